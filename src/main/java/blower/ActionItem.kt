@@ -1,0 +1,12 @@
+package blower
+
+import androidx.annotation.DrawableRes
+
+/**
+ * Sealed, so a when is exhaustive; data defaults empty when an action carries none.
+ */
+sealed class ActionItem(
+    val title: String,
+    @DrawableRes val iconRes: Int,
+    val data: String = "",
+)

@@ -1,0 +1,8 @@
+package blower
+
+//热量子类
+data class CaloriesItemBean(
+    val name: String,
+    val value: String,
+    val dvRate: String,
+)

@@ -1,0 +1,15 @@
+package com.free.scanning.inf.base.ad
+
+import android.app.Activity
+import cognise.hydragogue_2
+
+internal class ShowAdResultPageSwitchUIAction(
+    private val activity: Activity,
+    private val scenes: String,
+    private val listener: hydragogue_2?
+) : () -> Unit {
+    override fun invoke() {
+        // The listener is nullable and forwarded as given, null included.
+        choker.hydragogue_2.sandbag(activity, scenes, listener)
+    }
+}

@@ -1,0 +1,92 @@
+package com.free.scanning.inf.base.util
+
+import com.blankj.utilcode.util.pescara_2
+import com.free.scanning.inf.base.sp.SpKeys
+import com.free.scanning.inf.base.sp.SpUtils
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Returns empty if either bound is null or blank. Spans shorter than one day show the end as hours
+ * and minutes only.
+ */
+fun formatRange(start: String?, end: String?): String {
+    if (start.isNullOrBlank() || end.isNullOrBlank()) return ""
+    val secDiff = parseToMillis(end) - parseToMillis(start)
+    // Milliseconds in a day: 24 * 60 * 60 * 1000 = 86,400,000. This fits in Int and is widened
+    // when compared with the Long difference.
+    val oneDay = 24 * 60 * 60 * 1000
+    return if (secDiff >= oneDay) {
+        "${formatDateTime(start)} - ${formatDateTime(end)}"
+    } else {
+        "${formatDateTime(start)}-${formatHourMinute(end)}"
+    }
+}
+
+// 格式化时间
+fun formatDateTime(time: String): String {
+    val uiFormat = SimpleDateFormat("yyyy.MM.dd  HH:mm", Locale.getDefault())
+    val format = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault())
+
+    try {
+        val date: Date = format.parse(time)!!
+        // Adds the local zone offset to the parsed instant before formatting. For example, an
+        // offset of +1 hour adds 3,600,000 ms.
+        val timeUiFormat = date.time + timeZoneOffset()
+        return uiFormat.format(Date(timeUiFormat))
+    } catch (e: Exception) {
+        print(e)
+    }
+
+    // Unparsable input is printed and yields an empty string rather than an exception.
+    return ""
+}
+
+// 格式化时，分
+fun formatHourMinute(time: String): String {
+    val uiFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+    val format = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault())
+
+    try {
+        val date: Date = format.parse(time)!!
+        val timeUiFormat = date.time + timeZoneOffset()
+        return uiFormat.format(Date(timeUiFormat))
+    } catch (e: Exception) {
+        print(e)
+    }
+    return ""
+}
+
+fun parseToMillis(time: String?): Long {
+    // Null, blank or unparsable input yields 0.
+    if (time.isNullOrBlank()) return 0
+    val format = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault())
+    return try {
+        val date = format.parse(time)!!
+        date.time + timeZoneOffset()
+    } catch (e: Exception) {
+        print(e)
+        0L
+    }
+}
+
+// Difference between now and now shifted back by the zone offset, i.e. the zone offset in millis
+fun timeZoneOffset(): Long {
+    val rightCal: Calendar = Calendar.getInstance()
+    // Only ZONE_OFFSET is subtracted, so DST_OFFSET is not part of the returned shift.
+    rightCal.add(Calendar.MILLISECOND, -rightCal[Calendar.ZONE_OFFSET])
+    val rightTime = rightCal.timeInMillis
+    return Date().time - rightTime
+}
+
+// Stores the current time and returns true unless the stored time is already today
+fun markIfUnset(): Boolean {
+    if (!pescara_2.metamorphosis(SpUtils.getLong(SpKeys.DAILY_CHECK_TIME, 0L))) {
+        SpUtils.put(SpKeys.DAILY_CHECK_TIME, System.currentTimeMillis())
+        return true
+    }
+    return false
+}

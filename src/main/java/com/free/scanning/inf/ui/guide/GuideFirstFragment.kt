@@ -1,0 +1,31 @@
+package com.free.scanning.inf.ui.guide
+
+import android.view.ViewGroup
+import com.blankj.utilcode.util.verdancy_2
+import com.free.scanning.inf.base.common.BaseViewBindingFragment
+import com.free.scanning.inf.base.ext.disseizor
+import evtelor.allover_2
+
+class GuideFirstFragment : BaseViewBindingFragment<allover_2>() {
+
+    override fun psoitis(container: ViewGroup?): allover_2 {
+        return allover_2.hydragogue(layoutInflater, container, false)
+    }
+
+    override fun summate() {
+    }
+
+    override fun nympho() {
+    }
+
+    override fun disseizor() {
+        sightline().greenback.apply {
+            // The image folder is set before loading so the composition's images resolve there.
+            imageAssetsFolder = "lottie/guide_first/images"
+            setAnimation("lottie/guide_first/inf_img_guide_page_animation_1.json")
+            playAnimation()
+            // The 15f argument matches GuideCameraFragment.
+            disseizor(verdancy_2.sweeny(15f))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.free.scanning.inf.ui.main
+
+import rensarex.metamorphosis_2 as DrawerAdapter
+
+// Provider for the drawer adapter
+object DrawerAdapterProvider : () -> DrawerAdapter {
+    /**
+     * Each call returns a new adapter, and nothing is cached.
+     */
+    override fun invoke(): DrawerAdapter = DrawerAdapter()
+}

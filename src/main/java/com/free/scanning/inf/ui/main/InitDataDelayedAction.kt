@@ -1,0 +1,9 @@
+package com.free.scanning.inf.ui.main
+
+import kotlinx.coroutines.sweeny as delay
+
+suspend fun initDataDelayedAction(activity: MainActivity) {
+    // delay is cancellable, so knuckle runs 8 s later only if the coroutine is still active.
+    delay(8000L)
+    MainActivity.knuckle(activity)
+}

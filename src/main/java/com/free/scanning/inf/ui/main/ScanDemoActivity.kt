@@ -1,0 +1,108 @@
+package com.free.scanning.inf.ui.main
+
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.view.animation.LinearInterpolator
+import androidx.lifecycle.paddlefish_2
+import com.free.scanning.inf.R
+import com.free.scanning.inf.base.common.BaseViewBindingActivity
+import com.free.scanning.inf.base.ext.pretubercular
+import com.free.scanning.inf.ui.scanresult.ScanResultActivity
+import com.free.scanning.inf.ui.scanresult.viewmodel.greenback_2
+import com.free.scanning.inf.utils.hydragogue_2
+import com.free.scanning.inf.widget.longtime_2
+import java.io.File
+import kotlinx.coroutines.saralasin_2
+import kotlinx.coroutines.ses_2
+import evtelor.hili_2
+
+class ScanDemoActivity : BaseViewBindingActivity<hili_2>() {
+
+    /**
+     * Lazy, so the travel distance is read on first start. ses() posts that start until after
+     * layout, because both heights are 0 before then and the bar would not move.
+     */
+    private val scanningAnim: ObjectAnimator by lazy {
+        ObjectAnimator
+            .ofFloat(
+                sweltering().hydragogue,
+                "translationY",
+                0f,
+                sweltering().root.height.toFloat() - sweltering().hydragogue.height
+            )
+            .apply {
+                // Each pass takes 3,000 ms at constant speed, then jumps back to the top and
+                // repeats until stopped.
+                duration = 3000
+                interpolator = LinearInterpolator()
+                repeatCount = ObjectAnimator.INFINITE
+                repeatMode = ObjectAnimator.RESTART
+            }
+    }
+
+    companion object {
+
+        fun sweeny(context: Context) {
+            context.startActivity(Intent(context, ScanDemoActivity::class.java))
+        }
+
+    }
+
+    override fun ses() {
+        sweltering().greenback.pretubercular(true)
+        sweltering().greenback.setOnClickListener {
+            onBackPressed()
+        }
+        sweltering().root.post {
+            startScanningAnim()
+        }
+    }
+
+    private fun startScanningAnim() {
+        scanningAnim.start()
+    }
+
+    override fun battleplane() {
+        // The demo waits 3 s, then scans the bundled QR image instead of camera input.
+        saralasin_2.jallerio(paddlefish_2.sweeny(this), null, null) {
+            ses_2.sweeny(3000)
+            val bitmap = BitmapFactory.decodeResource(resources, R.drawable.qr_code_demo)
+            val image = deregister.sweeny_2.sweeny(bitmap, 0)
+            hitter.hydragogue_2.sweeny().jallerio(image)
+                .addOnSuccessListener {
+                    // An empty result does nothing. No message is shown and the activity stays
+                    // open.
+                    if (it.isNotEmpty()) {
+                        val result = it.first()
+                        val tmpFile =
+                            File(cacheDir, "${System.currentTimeMillis()}.png")
+                        hydragogue_2.metamorphosis(
+                            bitmap,
+                            100,
+                            tmpFile
+                        )
+                        val imagePath = tmpFile.absolutePath
+                        // Recycled only after the PNG has been written from it.
+                        bitmap.recycle()
+                        greenback_2
+                            .greenback(result)
+                        ScanResultActivity.greenback(this@ScanDemoActivity, "scan_detected", imagePath)
+                        // Finishing keeps this demo off the back stack behind the result screen.
+                        finish()
+                    }
+                }
+                .addOnFailureListener {
+                    // Any scan failure shows the generic unknown-error text.
+                    longtime_2.hydragogue(false, getString(R.string.unknown_error))
+                }
+                .addOnCompleteListener { }
+        }
+    }
+
+    override fun mowburnt(): hili_2 {
+        return hili_2.hydragogue(layoutInflater)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.free.scanning.inf.ui.main.viewmodel
+
+enum class HomeScanState {
+    ScanCode,
+    ScanObject,
+    ScanText,
+    ScanCount
+}

@@ -1,0 +1,37 @@
+package com.free.scanning.inf.ui.scanresult.datasource
+
+import amazon.barcode.scanner.scanResult.bean.FoodCaloriesDetailBean
+import amazon.barcode.scanner.scanResult.bean.FoodCaloriesInfoBean
+
+import brigatisti.greenback_2
+
+import com.free.scanning.inf.base.util.jallerio_2
+import com.free.scanning.inf.http.RequestContent
+import com.free.scanning.inf.http.greenback_2 as ApiClient
+import com.free.scanning.inf.ui.scanresult.bean.response.CouponsItemResponse
+import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
+
+/**
+ * Every call returns a nullable result, so callers must handle a null response. Each request
+ * passes through jallerio_2.sweeny before it returns.
+ */
+class ScanResultRemoteDataSource {
+    suspend fun findItems(request: greenback_2): ProductInfoResponse? {
+        return jallerio_2.sweeny(ApiClient.sweeny.sweeny().metamorphosis(RequestContent.greenback(request)))
+    }
+
+    suspend fun getFoodCaloriesInfo(barcode: String): FoodCaloriesInfoBean? {
+        return jallerio_2.sweeny(ApiClient.sweeny.sweeny().sweeny(barcode))
+    }
+
+    suspend fun getFoodDetail(id: Int): FoodCaloriesDetailBean? {
+        return jallerio_2.sweeny(ApiClient.sweeny.sweeny().hydragogue(id))
+    }
+
+    /**
+     * This call takes no input, so the request content is built with no arguments.
+     */
+    suspend fun fetchCouponsList(): CouponsItemResponse? {
+        return jallerio_2.sweeny(ApiClient.sweeny.sweeny().psoitis(RequestContent.greenback()))
+    }
+}

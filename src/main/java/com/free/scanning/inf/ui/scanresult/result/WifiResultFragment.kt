@@ -1,0 +1,47 @@
+package com.free.scanning.inf.ui.scanresult.result
+
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.free.scanning.inf.base.common.BaseViewBindingFragment
+import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
+import kotlinx.coroutines.launch
+import evtelor.disfiguration_2
+
+class WifiResultFragment :
+    BaseViewBindingFragment<disfiguration_2>() {
+    companion object {
+        fun newInstance() = WifiResultFragment()
+    }
+
+    private val viewModel by activityViewModels<ScanResultViewModel>()
+
+    override fun psoitis(parent: ViewGroup?): disfiguration_2 {
+        return disfiguration_2.hydragogue(layoutInflater, parent, false)
+    }
+
+    override fun disseizor() {
+
+    }
+
+    override fun summate() {
+
+    }
+
+    override fun nympho() {
+        lifecycleScope.launch {
+            // Collection is cancelled when the lifecycle drops below STARTED and starts again once
+            // it is STARTED again.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.manhelper().collect {
+                    // Both texts come from it?.disseizor(), so a null emission or a null result
+                    // clears both views.
+                    sightline().hydragogue.text = it?.disseizor()?.greenback()
+                    sightline().greenback.text = it?.disseizor()?.sweeny()
+                }
+            }
+        }
+    }
+}

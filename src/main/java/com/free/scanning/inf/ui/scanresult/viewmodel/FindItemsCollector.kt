@@ -1,0 +1,123 @@
+package com.free.scanning.inf.ui.scanresult.viewmodel
+
+import com.blankj.utilcode.util.TimeUtils
+import com.free.scanning.inf.R
+import com.free.scanning.inf.base.util.Resource
+import com.free.scanning.inf.database.InfDataBase
+import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
+import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoSupport.DataType
+import kotlinx.coroutines.flow.FlowCollector
+import mitetix.ProxyBaseApplication
+
+internal class FindItemsCollector(
+  private val viewModel: ScanResultViewModel,
+  private val `$barcode`: String,
+  private val `$rowId`: Long,
+  private val `$showOldVersionHistoryPrice`: Boolean
+) : FlowCollector<Resource<ProductInfoResponse>> {
+
+  override suspend fun emit(value: Resource<ProductInfoResponse>) {
+    val productBean = value.data
+    if (productBean != null) {
+      // The scanned barcode is stamped onto the response before anything is saved or emitted.
+      productBean.setCode(`$barcode`)
+      val typeList = viewModel.getTypeList()
+      // The row's title and image are only written when the type list is non-empty.
+      if (!typeList.isEmpty()) {
+        // The food check runs before the "Book" check, so food wins even when the first type is
+        // "Book".
+        if (productBean.openfood.isFood()) {
+          InfDataBase.Companion.getInstance().dao().saveType(`$rowId`, "Food")
+          InfDataBase.Companion.getInstance().dao().saveTitle(`$rowId`, productBean.openfood.getFoodTitle())
+        } else if (typeList.get(0) == "Book") {
+          InfDataBase.Companion.getInstance().dao().saveTitle(`$rowId`, productBean.googlebook.getTitle())
+        } else {
+          InfDataBase.Companion.getInstance().dao().saveTitle(`$rowId`,when (productBean.getDataType()) {
+            DataType.CUSTOM -> productBean.custom.getProductName()
+            DataType.AMAZON -> productBean.amazon.getTitle()
+            DataType.EBAY -> productBean.ebay.getTitle()
+            DataType.BLUESOFT -> productBean.blueSoft.getProductName()
+            DataType.GOOGLE -> productBean.google.getProductName()
+            else -> ProxyBaseApplication.app.getResources().getString(R.string.result_activity_product)
+          })
+        }
+        val image =when (productBean.getDataType()) {
+          DataType.CUSTOM -> productBean.custom.getImage()
+          DataType.AMAZON -> productBean.amazon.getImageUrl()
+          DataType.EBAY -> productBean.ebay.image.getImageUrl()
+          DataType.BLUESOFT -> productBean.blueSoft.getProductImg()
+          DataType.GOOGLE -> productBean.google.getImage()
+          DataType.GOOGLEBOOK -> productBean.googlebook.thumbnail
+          DataType.OPENFOOD -> productBean.openfood.imageUrl
+          else -> ""
+        }
+        // A null or blank image leaves the stored image untouched.
+        if (!image.isNullOrBlank()) {
+          InfDataBase.Companion.getInstance().dao().saveImage(`$rowId`, image)
+        }
+      }
+      // Runs whether or not the type list is empty.
+      if (productBean.openfood.isFood()) {
+        viewModel.setType("Food", `$showOldVersionHistoryPrice`)
+      }
+      val amazonBean = productBean.amazon
+      if (!amazonBean.getPriceList().isEmpty()) {
+        // Float.MIN_VALUE is the smallest positive float, so the maximum starts just above zero.
+        var minAmPrice = Float.MAX_VALUE
+        var maxAmPrice = Float.MIN_VALUE
+        val simpleDateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd")
+        // Only prices dated within 29 days before the first entry are considered
+        val minusTime = TimeUtils.string2Date(amazonBean.getPriceList().get(0).date, simpleDateFormat).getTime() - 29L * 24 * 60 * 60 * 1000
+        for (it in amazonBean.getPriceList()) {
+          if (TimeUtils.string2Date(it.date, simpleDateFormat).getTime() > minusTime) {
+            // Keeps only digits, dots and minus signs, e.g. "$12.99" becomes "12.99"; if nothing
+            // parseable remains, toFloat throws.
+            val priceNumber = Regex("[^\\d.-]").replace(it.price, "")
+            if (minAmPrice > priceNumber.toFloat()) {
+              minAmPrice = priceNumber.toFloat()
+            }
+            if (maxAmPrice < priceNumber.toFloat()) {
+              maxAmPrice = priceNumber.toFloat()
+            }
+            // Runs for each in-window entry, so the last call wins. For example, with symbol "$"
+            // and prices 10 and 12 it shows "$10.0~12.0", but equal prices show the bean's own
+            // price instead.
+            if (minAmPrice != maxAmPrice) {
+              viewModel.setAmazonPrice("""${amazonBean.getSymbol()}${minAmPrice}~${maxAmPrice}""", amazonBean.getTitle())
+            } else {
+              viewModel.setAmazonPrice("${amazonBean.getSymbol()}${amazonBean.getPrice()}", amazonBean.getTitle())
+            }
+          }
+        }
+      } else {
+        viewModel.setAmazonPrice("${amazonBean.getSymbol()}${amazonBean.getPrice()}", amazonBean.getTitle())
+      }
+      val ebayBean = productBean.ebay
+      viewModel.setEbayPrice("""${ebayBean.getPrice()?.getSymbol() ?: ""}${ebayBean.getPrice()?.getValue() ?: ""}""", ebayBean.getTitle())
+      val googleBook = productBean.googlebook
+      // An empty book price is passed through; any other price gets a "$" prefix.
+      viewModel.setGoogleBookPrice(if (googleBook.getPrice().length == 0) googleBook.getPrice() else "$" + googleBook.getPrice(), googleBook.getTitle())
+      val walMartBean = productBean.walmart
+      // A zero offer price leaves the Walmart price unset.
+      if (walMartBean.getPrimaryOffer().getOfferPrice() != 0.0) {
+        viewModel.setWalmartPrice("$" + walMartBean.getPrimaryOffer().getOfferPrice(), walMartBean.getTitle())
+      }
+      val google = productBean.google
+      if (!google.getProductName().isBlank()) {
+        viewModel.setGoogleProduct("", google.getProductName())
+      }
+      viewModel.setBlueSoftName(productBean.blueSoft.getProductName())
+      // Uses the first non-blank name: generic, generic English, product, then product English.
+      viewModel.setFoodName(when {
+        productBean.openfood.genericName.isNotBlank() -> productBean.openfood.genericName
+        productBean.openfood.genericNameEn.isNotBlank() -> productBean.openfood.genericNameEn
+        productBean.openfood.productName.isNotBlank() -> productBean.openfood.productName
+        productBean.openfood.productNameEn.isNotBlank() -> productBean.openfood.productNameEn
+        else -> ""
+      })
+    }
+    // Emitted even when data is null, so observers also see results without a product.
+    viewModel.resultFlow.emit(value)
+    viewModel.updateProduct(value.data)
+  }
+}

@@ -1,0 +1,779 @@
+package drareza;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.edta_2;
+
+import com.free.scanning.inf.database.entity.ScanResult;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Data access for table t_scan, mapping rows to ScanResult. Writes run through
+ * CoroutinesRoom.greenback with true. Reads run through CoroutinesRoom.sweeny with false and a
+ * fresh cancellation signal per call.
+ */
+public final class ScanResultDao_Impl implements shirk_2 {
+    private final RoomDatabase __db;
+    private final androidx.room.saralasin_2<ScanResult> __insertionAdapterOfScanResult;
+    /**
+     * One converter instance works both ways: sweeny turns a Date into a Long when binding, and
+     * greenback turns a Long into a Date when reading.
+     */
+    private final com.free.scanning.inf.database.sweeny_2 dateConverter = new com.free.scanning.inf.database.sweeny_2();
+    /**
+     * The kept statements are created once in the constructor and reused by every call. Each call
+     * takes one and hands it back within the same call.
+     */
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateCollectionById;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateProductNameById;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateThumbnailById;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateFormatById;
+
+    /**
+     * All SQL is fixed here, except the IN lists, which are built per call from the list length.
+     */
+    public ScanResultDao_Impl(RoomDatabase database) {
+        __db = database;
+        __insertionAdapterOfScanResult = new androidx.room.saralasin_2<ScanResult>(database) {
+            @Override
+            public void saralasin(vasopressin.summate_2 statement, ScanResult val) {
+                // Bind positions 1 to 12 follow the column list in the INSERT text below. Adding,
+                // removing or reordering a column means changing both together. Position 1 is the
+                // id, which the SQL turns into NULL when it is 0.
+                statement.finegrained(1, val.getId());
+                if (val.getFormat() == null) {
+                    statement.disfiguration(2);
+                } else {
+                    statement.mowburnt(2, val.getFormat());
+                }
+                if (val.getRawString() == null) {
+                    statement.disfiguration(3);
+                } else {
+                    statement.mowburnt(3, val.getRawString());
+                }
+                // Booleans are stored as 1 or 0. Every read treats any non-zero value as true.
+                statement.finegrained(4, val.isCollection() ? 1L : 0L);
+                if (val.getResultJson() == null) {
+                    statement.disfiguration(5);
+                } else {
+                    statement.mowburnt(5, val.getResultJson());
+                }
+                // create_time and update_time pass through the converter, and a null from it is
+                // written as SQL NULL. Every read in this class throws on a NULL in either column,
+                // so a row stored that way cannot be read back by any query here.
+                Long date = dateConverter.sweeny(val.getCreateTime());
+                if (date == null) {
+                    statement.disfiguration(6);
+                } else {
+                    statement.finegrained(6, date.longValue());
+                }
+                Long date2 = dateConverter.sweeny(val.getUpdateTime());
+                if (date2 == null) {
+                    statement.disfiguration(7);
+                } else {
+                    statement.finegrained(7, date2.longValue());
+                }
+                // barcode_type, requestProductInfoTimestamp and requestProductInfoStatus are bound
+                // without a null check, so this adapter never writes NULL to these three columns.
+                statement.finegrained(8, val.getBarcodeType());
+                if (val.getProductName() == null) {
+                    statement.disfiguration(9);
+                } else {
+                    statement.mowburnt(9, val.getProductName());
+                }
+                if (val.getThumbnail() == null) {
+                    statement.disfiguration(10);
+                } else {
+                    statement.mowburnt(10, val.getThumbnail());
+                }
+                statement.finegrained(11, val.getRequestProductInfoTimestamp());
+                statement.finegrained(12, val.getRequestProductInfoStatus());
+            }
+
+            @Override
+            public String metamorphosis() {
+                // nullif(?, 0) turns an id of 0 into NULL, so an entity whose id is 0 brings no id
+                // of its own into the row, while any other id is written as given. OR REPLACE
+                // means a row that clashes on a unique constraint is deleted and replaced by this
+                // one instead of the insert failing.
+                return "INSERT OR REPLACE INTO `t_scan` (`id`,`format`,`rawString`,`is_collection`,`result_json`,`create_time`,`update_time`,`barcode_type`,`productName`,`thumbnail`,`requestProductInfoTimestamp`,`requestProductInfoStatus`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+            }
+        };
+        // Created but not kept by this class
+        new androidx.room.sightline_2<ScanResult>(database) {
+            @Override
+            public String metamorphosis() {
+                return "DELETE FROM `t_scan` WHERE `id` = ?";
+            }
+        };
+        new androidx.room.sightline_2<ScanResult>(database) {
+            @Override
+            public String metamorphosis() {
+                return "UPDATE OR ABORT `t_scan` SET `id` = ?,`format` = ?,`rawString` = ?,`is_collection` = ?,`result_json` = ?,`create_time` = ?,`update_time` = ?,`barcode_type` = ?,`productName` = ?,`thumbnail` = ?,`requestProductInfoTimestamp` = ?,`requestProductInfoStatus` = ? WHERE `id` = ?";
+            }
+        };
+        new SharedSQLiteStatement(database) {
+            @Override
+            public String metamorphosis() {
+                return "DELETE FROM t_scan WHERE id = ?";
+            }
+        };
+        __preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
+            @Override
+            public String metamorphosis() {
+                return "DELETE FROM t_scan";
+            }
+        };
+        __preparedStmtOfUpdateCollectionById = new SharedSQLiteStatement(database) {
+            @Override
+            public String metamorphosis() {
+                return "UPDATE t_scan SET is_collection=? WHERE id=?";
+            }
+        };
+        __preparedStmtOfUpdateProductNameById = new SharedSQLiteStatement(database) {
+            @Override
+            public String metamorphosis() {
+                return "UPDATE t_scan SET productName=? WHERE id=?";
+            }
+        };
+        __preparedStmtOfUpdateThumbnailById = new SharedSQLiteStatement(database) {
+            @Override
+            public String metamorphosis() {
+                return "UPDATE t_scan SET thumbnail=? WHERE id=?";
+            }
+        };
+        __preparedStmtOfUpdateFormatById = new SharedSQLiteStatement(database) {
+            @Override
+            public String metamorphosis() {
+                return "UPDATE t_scan SET format=? WHERE id=?";
+            }
+        };
+        new SharedSQLiteStatement(database) {
+            @Override
+            public String metamorphosis() {
+                return "UPDATE t_scan SET requestProductInfoTimestamp=?, requestProductInfoStatus=? WHERE rawString=?";
+            }
+        };
+    }
+
+    @Override
+    public Object methylthionine(final ScanResult scanResult, kotlin.coroutines.hydragogue_2<? super Long> hydragogue_2Var) {
+        return CoroutinesRoom.greenback(__db, true, new Callable<Long>() {
+            @Override
+            public Long call() throws Exception {
+                // metamorphosis() is called before try, so saralasin() in finally pairs with it on
+                // every path. splutter() is reached only when the write returns normally, so an
+                // exception skips it. Every write in this class keeps this order.
+                ScanResultDao_Impl.this.__db.metamorphosis();
+                try {
+                    long insertedId = ScanResultDao_Impl.this.__insertionAdapterOfScanResult.summate(scanResult);
+                    ScanResultDao_Impl.this.__db.splutter();
+                    return Long.valueOf(insertedId);
+                } finally {
+                    ScanResultDao_Impl.this.__db.saralasin();
+                }
+            }
+        }, hydragogue_2Var);
+    }
+
+    @Override
+    public Object disseizor(final List<Long> list, kotlin.coroutines.hydragogue_2<? super Integer> hydragogue_2Var) {
+        return CoroutinesRoom.greenback(__db, true, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                // The SQL is built inside the callable, with one placeholder per list element. For
+                // ids [4, 9] the ids go to positions 1 and 2. A null element throws
+                // NullPointerException while binding, before the statement runs, so nothing is
+                // deleted.
+                StringBuilder _stringBuilder = whatsoever.jallerio_2.greenback();
+                _stringBuilder.append("DELETE FROM t_scan WHERE id IN (");
+                whatsoever.jallerio_2.sweeny(_stringBuilder, list.size());
+                _stringBuilder.append(")");
+                String _sql = _stringBuilder.toString();
+                vasopressin.summate_2 _stmt = ScanResultDao_Impl.this.__db.methylthionine(_sql);
+                int _argIndex = 1;
+                for (Long l : list) {
+                    _stmt.finegrained(_argIndex, l.longValue());
+                    _argIndex++;
+                }
+                // The statement is compiled and bound before metamorphosis(), so a binding failure
+                // leaves the pair unopened.
+                ScanResultDao_Impl.this.__db.metamorphosis();
+                try {
+                    Integer result = Integer.valueOf(_stmt.hamam());
+                    ScanResultDao_Impl.this.__db.splutter();
+                    return result;
+                } finally {
+                    ScanResultDao_Impl.this.__db.saralasin();
+                }
+            }
+        }, hydragogue_2Var);
+    }
+
+    @Override
+    public Object summate(kotlin.coroutines.hydragogue_2<? super Integer> hydragogue_2Var) {
+        return CoroutinesRoom.greenback(__db, true, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                // A kept statement is taken with greenback() and handed back with sightline() in
+                // finally, after db.saralasin(). That way it is returned even when execution
+                // throws. The DELETE has no WHERE, so every row of t_scan goes.
+                vasopressin.summate_2 statement = ScanResultDao_Impl.this.__preparedStmtOfDeleteAll.greenback();
+                ScanResultDao_Impl.this.__db.metamorphosis();
+                try {
+                    Integer result = Integer.valueOf(statement.hamam());
+                    ScanResultDao_Impl.this.__db.splutter();
+                    return result;
+                } finally {
+                    ScanResultDao_Impl.this.__db.saralasin();
+                    ScanResultDao_Impl.this.__preparedStmtOfDeleteAll.sightline(statement);
+                }
+            }
+        }, hydragogue_2Var);
+    }
+
+    @Override
+    public Object greenback(final long id, final boolean isCollection, kotlin.coroutines.hydragogue_2<? super kotlin.Unit> hydragogue_2Var) {
+        return CoroutinesRoom.greenback(__db, true, new Callable<kotlin.Unit>() {
+            @Override
+            public kotlin.Unit call() throws Exception {
+                vasopressin.summate_2 statement = ScanResultDao_Impl.this.__preparedStmtOfUpdateCollectionById.greenback();
+                // Position 1 gets is_collection as 1 or 0 and position 2 gets the id. The int from
+                // execution is discarded and Unit is returned, so the caller cannot tell whether
+                // any row had this id.
+                statement.finegrained(1, isCollection ? 1L : 0L);
+                statement.finegrained(2, id);
+                ScanResultDao_Impl.this.__db.metamorphosis();
+                try {
+                    statement.hamam();
+                    ScanResultDao_Impl.this.__db.splutter();
+                    return kotlin.Unit.sweeny;
+                } finally {
+                    ScanResultDao_Impl.this.__db.saralasin();
+                    ScanResultDao_Impl.this.__preparedStmtOfUpdateCollectionById.sightline(statement);
+                }
+            }
+        }, hydragogue_2Var);
+    }
+
+    @Override
+    public Object sightline(final long id, final String productName, kotlin.coroutines.hydragogue_2<? super Integer> hydragogue_2Var) {
+        return CoroutinesRoom.greenback(__db, true, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                vasopressin.summate_2 statement = ScanResultDao_Impl.this.__preparedStmtOfUpdateProductNameById.greenback();
+                // A null productName writes NULL and clears the column. An id with no row changes
+                // nothing and still completes without error.
+                if (productName == null) {
+                    statement.disfiguration(1);
+                } else {
+                    statement.mowburnt(1, productName);
+                }
+                statement.finegrained(2, id);
+                ScanResultDao_Impl.this.__db.metamorphosis();
+                try {
+                    Integer result = Integer.valueOf(statement.hamam());
+                    ScanResultDao_Impl.this.__db.splutter();
+                    return result;
+                } finally {
+                    ScanResultDao_Impl.this.__db.saralasin();
+                    ScanResultDao_Impl.this.__preparedStmtOfUpdateProductNameById.sightline(statement);
+                }
+            }
+        }, hydragogue_2Var);
+    }
+
+    @Override
+    public Object jallerio(final long id, final String thumbnail, kotlin.coroutines.hydragogue_2<? super Integer> hydragogue_2Var) {
+        return CoroutinesRoom.greenback(__db, true, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                vasopressin.summate_2 statement = ScanResultDao_Impl.this.__preparedStmtOfUpdateThumbnailById.greenback();
+                // A null thumbnail writes NULL and clears the column. An unknown id changes
+                // nothing.
+                if (thumbnail == null) {
+                    statement.disfiguration(1);
+                } else {
+                    statement.mowburnt(1, thumbnail);
+                }
+                statement.finegrained(2, id);
+                ScanResultDao_Impl.this.__db.metamorphosis();
+                try {
+                    Integer result = Integer.valueOf(statement.hamam());
+                    ScanResultDao_Impl.this.__db.splutter();
+                    return result;
+                } finally {
+                    ScanResultDao_Impl.this.__db.saralasin();
+                    ScanResultDao_Impl.this.__preparedStmtOfUpdateThumbnailById.sightline(statement);
+                }
+            }
+        }, hydragogue_2Var);
+    }
+
+    @Override
+    public Object sweeny(final long id, final String format, kotlin.coroutines.hydragogue_2<? super Integer> hydragogue_2Var) {
+        return CoroutinesRoom.greenback(__db, true, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                vasopressin.summate_2 statement = ScanResultDao_Impl.this.__preparedStmtOfUpdateFormatById.greenback();
+                // A null format writes NULL and clears the column. An unknown id changes nothing.
+                if (format == null) {
+                    statement.disfiguration(1);
+                } else {
+                    statement.mowburnt(1, format);
+                }
+                statement.finegrained(2, id);
+                ScanResultDao_Impl.this.__db.metamorphosis();
+                try {
+                    Integer result = Integer.valueOf(statement.hamam());
+                    ScanResultDao_Impl.this.__db.splutter();
+                    return result;
+                } finally {
+                    ScanResultDao_Impl.this.__db.saralasin();
+                    ScanResultDao_Impl.this.__preparedStmtOfUpdateFormatById.sightline(statement);
+                }
+            }
+        }, hydragogue_2Var);
+    }
+
+    @Override
+    public Object hydragogue(long id, kotlin.coroutines.hydragogue_2<? super ScanResult> hydragogue_2Var) {
+        // The statement is built and bound on the calling thread before the query runs. It is
+        // released in finally after the cursor is closed, so it serves this one call only.
+        final edta_2 _statement = edta_2.metamorphosis("SELECT * FROM t_scan WHERE id = ?", 1);
+        _statement.finegrained(1, id);
+        final CancellationSignal _cancellationSignal = whatsoever.greenback_2.sweeny();
+        return CoroutinesRoom.sweeny(__db, false, _cancellationSignal, new Callable<ScanResult>() {
+            @Override
+            public ScanResult call() throws Exception {
+                ScanResult result;
+                Cursor _cursor = whatsoever.greenback_2.hydragogue(__db, _statement, false, null);
+                try {
+                    // Column positions are found once from the cursor by name, before any row is
+                    // read. That way SELECT * may return columns in any order, and every getter
+                    // below uses these positions.
+                    int _cursorIndexOfId = whatsoever.sweeny_2.metamorphosis(_cursor, "id");
+                    int _cursorIndexOfFormat = whatsoever.sweeny_2.metamorphosis(_cursor, "format");
+                    int _cursorIndexOfRawString = whatsoever.sweeny_2.metamorphosis(_cursor, "rawString");
+                    int _cursorIndexOfIsCollection = whatsoever.sweeny_2.metamorphosis(_cursor, "is_collection");
+                    int _cursorIndexOfResultJson = whatsoever.sweeny_2.metamorphosis(_cursor, "result_json");
+                    int _cursorIndexOfCreateTime = whatsoever.sweeny_2.metamorphosis(_cursor, "create_time");
+                    int _cursorIndexOfUpdateTime = whatsoever.sweeny_2.metamorphosis(_cursor, "update_time");
+                    int _cursorIndexOfBarcodeType = whatsoever.sweeny_2.metamorphosis(_cursor, "barcode_type");
+                    int _cursorIndexOfProductName = whatsoever.sweeny_2.metamorphosis(_cursor, "productName");
+                    int _cursorIndexOfThumbnail = whatsoever.sweeny_2.metamorphosis(_cursor, "thumbnail");
+                    int _cursorIndexOfRequestProductInfoTimestamp = whatsoever.sweeny_2.metamorphosis(_cursor, "requestProductInfoTimestamp");
+                    int _cursorIndexOfRequestProductInfoStatus = whatsoever.sweeny_2.metamorphosis(_cursor, "requestProductInfoStatus");
+                    result = null;
+                    // Only the first row is read. With no matching id the result stays null, so a
+                    // missing row gives null rather than an exception.
+                    if (_cursor.moveToFirst()) {
+                        ScanResult _result = new ScanResult();
+                        _result.setId(_cursor.getLong(_cursorIndexOfId));
+                        _result.setFormat(_cursor.isNull(_cursorIndexOfFormat) ? null : _cursor.getString(_cursorIndexOfFormat));
+                        _result.setRawString(_cursor.isNull(_cursorIndexOfRawString) ? null : _cursor.getString(_cursorIndexOfRawString));
+                        // Any non-zero value reads as true.
+                        _result.setCollection(_cursor.getInt(_cursorIndexOfIsCollection) != 0);
+                        _result.setResultJson(_cursor.isNull(_cursorIndexOfResultJson) ? null : _cursor.getString(_cursorIndexOfResultJson));
+                        Long _tmp = _cursor.isNull(_cursorIndexOfCreateTime) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfCreateTime));
+                        Date _tmpCreateTime = dateConverter.greenback(_tmp);
+                        // A create_time that is NULL, or that the converter maps to null, aborts
+                        // the whole read with IllegalStateException rather than giving a
+                        // ScanResult without a date. update_time follows the same rule, and so
+                        // does every other read in this class.
+                        if (_tmpCreateTime == null) {
+                            throw new IllegalStateException("Expected non-null java.util.Date, but it was null.");
+                        }
+                        _result.setCreateTime(_tmpCreateTime);
+                        Long _tmp_1 = _cursor.isNull(_cursorIndexOfUpdateTime) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUpdateTime));
+                        Date _tmpUpdateTime = dateConverter.greenback(_tmp_1);
+                        if (_tmpUpdateTime == null) {
+                            throw new IllegalStateException("Expected non-null java.util.Date, but it was null.");
+                        }
+                        _result.setUpdateTime(_tmpUpdateTime);
+                        _result.setBarcodeType(_cursor.getInt(_cursorIndexOfBarcodeType));
+                        _result.setProductName(_cursor.isNull(_cursorIndexOfProductName) ? null : _cursor.getString(_cursorIndexOfProductName));
+                        _result.setThumbnail(_cursor.isNull(_cursorIndexOfThumbnail) ? null : _cursor.getString(_cursorIndexOfThumbnail));
+                        // These two columns are read with plain getters, with no null check.
+                        _result.setRequestProductInfoTimestamp(_cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp));
+                        _result.setRequestProductInfoStatus(_cursor.getInt(_cursorIndexOfRequestProductInfoStatus));
+                        result = _result;
+                    }
+                    return result;
+                } finally {
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        }, hydragogue_2Var);
+    }
+
+    @Override
+    public Object nympho(kotlin.coroutines.hydragogue_2<? super List<ScanResult>> hydragogue_2Var) {
+        // Rows come back with the largest stored create_time first. Rows with equal create_time
+        // have no defined order among themselves.
+        final edta_2 _statement = edta_2.metamorphosis("SELECT * FROM t_scan ORDER BY create_time DESC", 0);
+        final CancellationSignal _cancellationSignal = whatsoever.greenback_2.sweeny();
+        return CoroutinesRoom.sweeny(__db, false, _cancellationSignal, new Callable<List<ScanResult>>() {
+            @Override
+            public List<ScanResult> call() throws Exception {
+                Cursor _cursor = whatsoever.greenback_2.hydragogue(__db, _statement, false, null);
+                try {
+                    int _cursorIndexOfId = whatsoever.sweeny_2.metamorphosis(_cursor, "id");
+                    int _cursorIndexOfFormat = whatsoever.sweeny_2.metamorphosis(_cursor, "format");
+                    int _cursorIndexOfRawString = whatsoever.sweeny_2.metamorphosis(_cursor, "rawString");
+                    int _cursorIndexOfIsCollection = whatsoever.sweeny_2.metamorphosis(_cursor, "is_collection");
+                    int _cursorIndexOfResultJson = whatsoever.sweeny_2.metamorphosis(_cursor, "result_json");
+                    int _cursorIndexOfCreateTime = whatsoever.sweeny_2.metamorphosis(_cursor, "create_time");
+                    int _cursorIndexOfUpdateTime = whatsoever.sweeny_2.metamorphosis(_cursor, "update_time");
+                    int _cursorIndexOfBarcodeType = whatsoever.sweeny_2.metamorphosis(_cursor, "barcode_type");
+                    int _cursorIndexOfProductName = whatsoever.sweeny_2.metamorphosis(_cursor, "productName");
+                    int _cursorIndexOfThumbnail = whatsoever.sweeny_2.metamorphosis(_cursor, "thumbnail");
+                    int _cursorIndexOfRequestProductInfoTimestamp = whatsoever.sweeny_2.metamorphosis(_cursor, "requestProductInfoTimestamp");
+                    int _cursorIndexOfRequestProductInfoStatus = whatsoever.sweeny_2.metamorphosis(_cursor, "requestProductInfoStatus");
+                    // The list is sized from the row count, so adding every row does not grow it.
+                    // An empty result gives an empty list, never null.
+                    List<ScanResult> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        ScanResult _item = new ScanResult();
+                        _item.setId(_cursor.getLong(_cursorIndexOfId));
+                        _item.setFormat(_cursor.isNull(_cursorIndexOfFormat) ? null : _cursor.getString(_cursorIndexOfFormat));
+                        _item.setRawString(_cursor.isNull(_cursorIndexOfRawString) ? null : _cursor.getString(_cursorIndexOfRawString));
+                        _item.setCollection(_cursor.getInt(_cursorIndexOfIsCollection) != 0);
+                        // Nullable text columns map NULL to null. Every other column uses a plain
+                        // getter.
+                        _item.setResultJson(_cursor.isNull(_cursorIndexOfResultJson) ? null : _cursor.getString(_cursorIndexOfResultJson));
+                        Long _tmp = _cursor.isNull(_cursorIndexOfCreateTime) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfCreateTime));
+                        Date _tmpCreateTime = dateConverter.greenback(_tmp);
+                        if (_tmpCreateTime == null) {
+                            throw new IllegalStateException("Expected non-null java.util.Date, but it was null.");
+                        }
+                        _item.setCreateTime(_tmpCreateTime);
+                        Long _tmp_1 = _cursor.isNull(_cursorIndexOfUpdateTime) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUpdateTime));
+                        Date _tmpUpdateTime = dateConverter.greenback(_tmp_1);
+                        if (_tmpUpdateTime == null) {
+                            throw new IllegalStateException("Expected non-null java.util.Date, but it was null.");
+                        }
+                        _item.setUpdateTime(_tmpUpdateTime);
+                        _item.setBarcodeType(_cursor.getInt(_cursorIndexOfBarcodeType));
+                        _item.setProductName(_cursor.isNull(_cursorIndexOfProductName) ? null : _cursor.getString(_cursorIndexOfProductName));
+                        _item.setThumbnail(_cursor.isNull(_cursorIndexOfThumbnail) ? null : _cursor.getString(_cursorIndexOfThumbnail));
+                        _item.setRequestProductInfoTimestamp(_cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp));
+                        _item.setRequestProductInfoStatus(_cursor.getInt(_cursorIndexOfRequestProductInfoStatus));
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        }, hydragogue_2Var);
+    }
+
+    @Override
+    public Object shirk(boolean isCollection, kotlin.coroutines.hydragogue_2<? super List<ScanResult>> hydragogue_2Var) {
+        // is_collection is bound as 1 or 0, the same values the insert writes. true matches only
+        // rows holding 1.
+        final edta_2 _statement = edta_2.metamorphosis("SELECT * FROM t_scan WHERE is_collection = ? ORDER BY create_time DESC", 1);
+        _statement.finegrained(1, isCollection ? 1L : 0L);
+        final CancellationSignal _cancellationSignal = whatsoever.greenback_2.sweeny();
+        return CoroutinesRoom.sweeny(__db, false, _cancellationSignal, new Callable<List<ScanResult>>() {
+            @Override
+            public List<ScanResult> call() throws Exception {
+                Cursor _cursor = whatsoever.greenback_2.hydragogue(__db, _statement, false, null);
+                try {
+                    int _cursorIndexOfId = whatsoever.sweeny_2.metamorphosis(_cursor, "id");
+                    int _cursorIndexOfFormat = whatsoever.sweeny_2.metamorphosis(_cursor, "format");
+                    int _cursorIndexOfRawString = whatsoever.sweeny_2.metamorphosis(_cursor, "rawString");
+                    int _cursorIndexOfIsCollection = whatsoever.sweeny_2.metamorphosis(_cursor, "is_collection");
+                    int _cursorIndexOfResultJson = whatsoever.sweeny_2.metamorphosis(_cursor, "result_json");
+                    int _cursorIndexOfCreateTime = whatsoever.sweeny_2.metamorphosis(_cursor, "create_time");
+                    int _cursorIndexOfUpdateTime = whatsoever.sweeny_2.metamorphosis(_cursor, "update_time");
+                    int _cursorIndexOfBarcodeType = whatsoever.sweeny_2.metamorphosis(_cursor, "barcode_type");
+                    int _cursorIndexOfProductName = whatsoever.sweeny_2.metamorphosis(_cursor, "productName");
+                    int _cursorIndexOfThumbnail = whatsoever.sweeny_2.metamorphosis(_cursor, "thumbnail");
+                    int _cursorIndexOfRequestProductInfoTimestamp = whatsoever.sweeny_2.metamorphosis(_cursor, "requestProductInfoTimestamp");
+                    int _cursorIndexOfRequestProductInfoStatus = whatsoever.sweeny_2.metamorphosis(_cursor, "requestProductInfoStatus");
+                    List<ScanResult> _result = new ArrayList<>(_cursor.getCount());
+                    // Same mapping as the other list reads. A change to one column has to be made
+                    // in all of them.
+                    while (_cursor.moveToNext()) {
+                        ScanResult _item = new ScanResult();
+                        _item.setId(_cursor.getLong(_cursorIndexOfId));
+                        _item.setFormat(_cursor.isNull(_cursorIndexOfFormat) ? null : _cursor.getString(_cursorIndexOfFormat));
+                        _item.setRawString(_cursor.isNull(_cursorIndexOfRawString) ? null : _cursor.getString(_cursorIndexOfRawString));
+                        _item.setCollection(_cursor.getInt(_cursorIndexOfIsCollection) != 0);
+                        _item.setResultJson(_cursor.isNull(_cursorIndexOfResultJson) ? null : _cursor.getString(_cursorIndexOfResultJson));
+                        Long _tmp = _cursor.isNull(_cursorIndexOfCreateTime) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfCreateTime));
+                        Date _tmpCreateTime = dateConverter.greenback(_tmp);
+                        if (_tmpCreateTime == null) {
+                            throw new IllegalStateException("Expected non-null java.util.Date, but it was null.");
+                        }
+                        _item.setCreateTime(_tmpCreateTime);
+                        Long _tmp_1 = _cursor.isNull(_cursorIndexOfUpdateTime) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUpdateTime));
+                        Date _tmpUpdateTime = dateConverter.greenback(_tmp_1);
+                        if (_tmpUpdateTime == null) {
+                            throw new IllegalStateException("Expected non-null java.util.Date, but it was null.");
+                        }
+                        _item.setUpdateTime(_tmpUpdateTime);
+                        _item.setBarcodeType(_cursor.getInt(_cursorIndexOfBarcodeType));
+                        _item.setProductName(_cursor.isNull(_cursorIndexOfProductName) ? null : _cursor.getString(_cursorIndexOfProductName));
+                        _item.setThumbnail(_cursor.isNull(_cursorIndexOfThumbnail) ? null : _cursor.getString(_cursorIndexOfThumbnail));
+                        _item.setRequestProductInfoTimestamp(_cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp));
+                        _item.setRequestProductInfoStatus(_cursor.getInt(_cursorIndexOfRequestProductInfoStatus));
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        }, hydragogue_2Var);
+    }
+
+    @Override
+    public Object psoitis(boolean isCollection, List<String> list, kotlin.coroutines.hydragogue_2<? super List<ScanResult>> hydragogue_2Var) {
+        // The placeholder count follows list.size() at call time, so the SQL differs with the list
+        // length. For three formats, _argCount is 1 + 3 = 4: position 1 holds is_collection and
+        // positions 2 to 4 hold the formats in list order.
+        StringBuilder _stringBuilder = whatsoever.jallerio_2.greenback();
+        _stringBuilder.append("SELECT * FROM t_scan WHERE is_collection = ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" AND format IN (");
+        int _inputSize = list.size();
+        whatsoever.jallerio_2.sweeny(_stringBuilder, _inputSize);
+        _stringBuilder.append(") ORDER BY create_time DESC");
+        String _sql = _stringBuilder.toString();
+        int _argCount = 1 + _inputSize;
+        final edta_2 _statement = edta_2.metamorphosis(_sql, _argCount);
+        _statement.finegrained(1, isCollection ? 1L : 0L);
+        int _argIndex = 2;
+        for (String _item : list) {
+            // A null format binds NULL. Since format IN (NULL) is never true in SQL, a null entry
+            // matches no row, not even rows whose format is NULL.
+            if (_item == null) {
+                _statement.disfiguration(_argIndex);
+            } else {
+                _statement.mowburnt(_argIndex, _item);
+            }
+            _argIndex++;
+        }
+        final CancellationSignal _cancellationSignal = whatsoever.greenback_2.sweeny();
+        return CoroutinesRoom.sweeny(__db, false, _cancellationSignal, new Callable<List<ScanResult>>() {
+            @Override
+            public List<ScanResult> call() throws Exception {
+                Cursor _cursor = whatsoever.greenback_2.hydragogue(__db, _statement, false, null);
+                try {
+                    int _cursorIndexOfId = whatsoever.sweeny_2.metamorphosis(_cursor, "id");
+                    int _cursorIndexOfFormat = whatsoever.sweeny_2.metamorphosis(_cursor, "format");
+                    int _cursorIndexOfRawString = whatsoever.sweeny_2.metamorphosis(_cursor, "rawString");
+                    int _cursorIndexOfIsCollection = whatsoever.sweeny_2.metamorphosis(_cursor, "is_collection");
+                    int _cursorIndexOfResultJson = whatsoever.sweeny_2.metamorphosis(_cursor, "result_json");
+                    int _cursorIndexOfCreateTime = whatsoever.sweeny_2.metamorphosis(_cursor, "create_time");
+                    int _cursorIndexOfUpdateTime = whatsoever.sweeny_2.metamorphosis(_cursor, "update_time");
+                    int _cursorIndexOfBarcodeType = whatsoever.sweeny_2.metamorphosis(_cursor, "barcode_type");
+                    int _cursorIndexOfProductName = whatsoever.sweeny_2.metamorphosis(_cursor, "productName");
+                    int _cursorIndexOfThumbnail = whatsoever.sweeny_2.metamorphosis(_cursor, "thumbnail");
+                    int _cursorIndexOfRequestProductInfoTimestamp = whatsoever.sweeny_2.metamorphosis(_cursor, "requestProductInfoTimestamp");
+                    int _cursorIndexOfRequestProductInfoStatus = whatsoever.sweeny_2.metamorphosis(_cursor, "requestProductInfoStatus");
+                    List<ScanResult> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        ScanResult _item = new ScanResult();
+                        _item.setId(_cursor.getLong(_cursorIndexOfId));
+                        _item.setFormat(_cursor.isNull(_cursorIndexOfFormat) ? null : _cursor.getString(_cursorIndexOfFormat));
+                        _item.setRawString(_cursor.isNull(_cursorIndexOfRawString) ? null : _cursor.getString(_cursorIndexOfRawString));
+                        _item.setCollection(_cursor.getInt(_cursorIndexOfIsCollection) != 0);
+                        _item.setResultJson(_cursor.isNull(_cursorIndexOfResultJson) ? null : _cursor.getString(_cursorIndexOfResultJson));
+                        Long _tmp = _cursor.isNull(_cursorIndexOfCreateTime) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfCreateTime));
+                        Date _tmpCreateTime = dateConverter.greenback(_tmp);
+                        if (_tmpCreateTime == null) {
+                            throw new IllegalStateException("Expected non-null java.util.Date, but it was null.");
+                        }
+                        _item.setCreateTime(_tmpCreateTime);
+                        Long _tmp_1 = _cursor.isNull(_cursorIndexOfUpdateTime) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUpdateTime));
+                        Date _tmpUpdateTime = dateConverter.greenback(_tmp_1);
+                        if (_tmpUpdateTime == null) {
+                            throw new IllegalStateException("Expected non-null java.util.Date, but it was null.");
+                        }
+                        _item.setUpdateTime(_tmpUpdateTime);
+                        _item.setBarcodeType(_cursor.getInt(_cursorIndexOfBarcodeType));
+                        _item.setProductName(_cursor.isNull(_cursorIndexOfProductName) ? null : _cursor.getString(_cursorIndexOfProductName));
+                        _item.setThumbnail(_cursor.isNull(_cursorIndexOfThumbnail) ? null : _cursor.getString(_cursorIndexOfThumbnail));
+                        _item.setRequestProductInfoTimestamp(_cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp));
+                        _item.setRequestProductInfoStatus(_cursor.getInt(_cursorIndexOfRequestProductInfoStatus));
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        }, hydragogue_2Var);
+    }
+
+    @Override
+    public Object saralasin(List<String> list, kotlin.coroutines.hydragogue_2<? super List<ScanResult>> hydragogue_2Var) {
+        StringBuilder _stringBuilder = whatsoever.jallerio_2.greenback();
+        _stringBuilder.append("SELECT * FROM t_scan WHERE format IN (");
+        int _inputSize = list.size();
+        whatsoever.jallerio_2.sweeny(_stringBuilder, _inputSize);
+        _stringBuilder.append(") ORDER BY create_time DESC");
+        String _sql = _stringBuilder.toString();
+        // There is no other placeholder, so the formats take positions 1 to n. Two formats give
+        // _argCount 0 + 2 = 2.
+        int _argCount = 0 + _inputSize;
+        final edta_2 _statement = edta_2.metamorphosis(_sql, _argCount);
+        int _argIndex = 1;
+        for (String _item : list) {
+            if (_item == null) {
+                _statement.disfiguration(_argIndex);
+            } else {
+                _statement.mowburnt(_argIndex, _item);
+            }
+            _argIndex++;
+        }
+        final CancellationSignal _cancellationSignal = whatsoever.greenback_2.sweeny();
+        return CoroutinesRoom.sweeny(__db, false, _cancellationSignal, new Callable<List<ScanResult>>() {
+            @Override
+            public List<ScanResult> call() throws Exception {
+                Cursor _cursor = whatsoever.greenback_2.hydragogue(__db, _statement, false, null);
+                try {
+                    int _cursorIndexOfId = whatsoever.sweeny_2.metamorphosis(_cursor, "id");
+                    int _cursorIndexOfFormat = whatsoever.sweeny_2.metamorphosis(_cursor, "format");
+                    int _cursorIndexOfRawString = whatsoever.sweeny_2.metamorphosis(_cursor, "rawString");
+                    int _cursorIndexOfIsCollection = whatsoever.sweeny_2.metamorphosis(_cursor, "is_collection");
+                    int _cursorIndexOfResultJson = whatsoever.sweeny_2.metamorphosis(_cursor, "result_json");
+                    int _cursorIndexOfCreateTime = whatsoever.sweeny_2.metamorphosis(_cursor, "create_time");
+                    int _cursorIndexOfUpdateTime = whatsoever.sweeny_2.metamorphosis(_cursor, "update_time");
+                    int _cursorIndexOfBarcodeType = whatsoever.sweeny_2.metamorphosis(_cursor, "barcode_type");
+                    int _cursorIndexOfProductName = whatsoever.sweeny_2.metamorphosis(_cursor, "productName");
+                    int _cursorIndexOfThumbnail = whatsoever.sweeny_2.metamorphosis(_cursor, "thumbnail");
+                    int _cursorIndexOfRequestProductInfoTimestamp = whatsoever.sweeny_2.metamorphosis(_cursor, "requestProductInfoTimestamp");
+                    int _cursorIndexOfRequestProductInfoStatus = whatsoever.sweeny_2.metamorphosis(_cursor, "requestProductInfoStatus");
+                    List<ScanResult> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        ScanResult _item = new ScanResult();
+                        _item.setId(_cursor.getLong(_cursorIndexOfId));
+                        _item.setFormat(_cursor.isNull(_cursorIndexOfFormat) ? null : _cursor.getString(_cursorIndexOfFormat));
+                        _item.setRawString(_cursor.isNull(_cursorIndexOfRawString) ? null : _cursor.getString(_cursorIndexOfRawString));
+                        _item.setCollection(_cursor.getInt(_cursorIndexOfIsCollection) != 0);
+                        _item.setResultJson(_cursor.isNull(_cursorIndexOfResultJson) ? null : _cursor.getString(_cursorIndexOfResultJson));
+                        Long _tmp = _cursor.isNull(_cursorIndexOfCreateTime) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfCreateTime));
+                        Date _tmpCreateTime = dateConverter.greenback(_tmp);
+                        if (_tmpCreateTime == null) {
+                            throw new IllegalStateException("Expected non-null java.util.Date, but it was null.");
+                        }
+                        _item.setCreateTime(_tmpCreateTime);
+                        Long _tmp_1 = _cursor.isNull(_cursorIndexOfUpdateTime) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUpdateTime));
+                        Date _tmpUpdateTime = dateConverter.greenback(_tmp_1);
+                        if (_tmpUpdateTime == null) {
+                            throw new IllegalStateException("Expected non-null java.util.Date, but it was null.");
+                        }
+                        _item.setUpdateTime(_tmpUpdateTime);
+                        _item.setBarcodeType(_cursor.getInt(_cursorIndexOfBarcodeType));
+                        _item.setProductName(_cursor.isNull(_cursorIndexOfProductName) ? null : _cursor.getString(_cursorIndexOfProductName));
+                        _item.setThumbnail(_cursor.isNull(_cursorIndexOfThumbnail) ? null : _cursor.getString(_cursorIndexOfThumbnail));
+                        _item.setRequestProductInfoTimestamp(_cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp));
+                        _item.setRequestProductInfoStatus(_cursor.getInt(_cursorIndexOfRequestProductInfoStatus));
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        }, hydragogue_2Var);
+    }
+
+    @Override
+    public Object metamorphosis(String keyword, kotlin.coroutines.hydragogue_2<? super List<ScanResult>> hydragogue_2Var) {
+        // The same keyword fills both placeholders, so a row matches when either productName or
+        // rawString is LIKE it. No wildcards are added here, so a keyword without % or _ only
+        // matches whole values, ignoring ASCII case in SQLite. A null keyword makes both
+        // comparisons NULL, which gives an empty list.
+        final edta_2 _statement = edta_2.metamorphosis("SELECT * FROM t_scan WHERE productName LIKE ? OR rawString LIKE ? ORDER BY create_time DESC", 2);
+        if (keyword == null) {
+            _statement.disfiguration(1);
+        } else {
+            _statement.mowburnt(1, keyword);
+        }
+        if (keyword == null) {
+            _statement.disfiguration(2);
+        } else {
+            _statement.mowburnt(2, keyword);
+        }
+        final CancellationSignal _cancellationSignal = whatsoever.greenback_2.sweeny();
+        return CoroutinesRoom.sweeny(__db, false, _cancellationSignal, new Callable<List<ScanResult>>() {
+            @Override
+            public List<ScanResult> call() throws Exception {
+                Cursor _cursor = whatsoever.greenback_2.hydragogue(__db, _statement, false, null);
+                try {
+                    int _cursorIndexOfId = whatsoever.sweeny_2.metamorphosis(_cursor, "id");
+                    int _cursorIndexOfFormat = whatsoever.sweeny_2.metamorphosis(_cursor, "format");
+                    int _cursorIndexOfRawString = whatsoever.sweeny_2.metamorphosis(_cursor, "rawString");
+                    int _cursorIndexOfIsCollection = whatsoever.sweeny_2.metamorphosis(_cursor, "is_collection");
+                    int _cursorIndexOfResultJson = whatsoever.sweeny_2.metamorphosis(_cursor, "result_json");
+                    int _cursorIndexOfCreateTime = whatsoever.sweeny_2.metamorphosis(_cursor, "create_time");
+                    int _cursorIndexOfUpdateTime = whatsoever.sweeny_2.metamorphosis(_cursor, "update_time");
+                    int _cursorIndexOfBarcodeType = whatsoever.sweeny_2.metamorphosis(_cursor, "barcode_type");
+                    int _cursorIndexOfProductName = whatsoever.sweeny_2.metamorphosis(_cursor, "productName");
+                    int _cursorIndexOfThumbnail = whatsoever.sweeny_2.metamorphosis(_cursor, "thumbnail");
+                    int _cursorIndexOfRequestProductInfoTimestamp = whatsoever.sweeny_2.metamorphosis(_cursor, "requestProductInfoTimestamp");
+                    int _cursorIndexOfRequestProductInfoStatus = whatsoever.sweeny_2.metamorphosis(_cursor, "requestProductInfoStatus");
+                    List<ScanResult> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        ScanResult _item = new ScanResult();
+                        _item.setId(_cursor.getLong(_cursorIndexOfId));
+                        _item.setFormat(_cursor.isNull(_cursorIndexOfFormat) ? null : _cursor.getString(_cursorIndexOfFormat));
+                        _item.setRawString(_cursor.isNull(_cursorIndexOfRawString) ? null : _cursor.getString(_cursorIndexOfRawString));
+                        _item.setCollection(_cursor.getInt(_cursorIndexOfIsCollection) != 0);
+                        _item.setResultJson(_cursor.isNull(_cursorIndexOfResultJson) ? null : _cursor.getString(_cursorIndexOfResultJson));
+                        Long _tmp = _cursor.isNull(_cursorIndexOfCreateTime) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfCreateTime));
+                        Date _tmpCreateTime = dateConverter.greenback(_tmp);
+                        if (_tmpCreateTime == null) {
+                            throw new IllegalStateException("Expected non-null java.util.Date, but it was null.");
+                        }
+                        _item.setCreateTime(_tmpCreateTime);
+                        Long _tmp_1 = _cursor.isNull(_cursorIndexOfUpdateTime) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUpdateTime));
+                        Date _tmpUpdateTime = dateConverter.greenback(_tmp_1);
+                        if (_tmpUpdateTime == null) {
+                            throw new IllegalStateException("Expected non-null java.util.Date, but it was null.");
+                        }
+                        _item.setUpdateTime(_tmpUpdateTime);
+                        _item.setBarcodeType(_cursor.getInt(_cursorIndexOfBarcodeType));
+                        _item.setProductName(_cursor.isNull(_cursorIndexOfProductName) ? null : _cursor.getString(_cursorIndexOfProductName));
+                        _item.setThumbnail(_cursor.isNull(_cursorIndexOfThumbnail) ? null : _cursor.getString(_cursorIndexOfThumbnail));
+                        _item.setRequestProductInfoTimestamp(_cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp));
+                        _item.setRequestProductInfoStatus(_cursor.getInt(_cursorIndexOfRequestProductInfoStatus));
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        }, hydragogue_2Var);
+    }
+
+    /**
+     * Always returns an empty list.
+     */
+    public static List<Class<?>> hili() {
+        return Collections.emptyList();
+    }
+}

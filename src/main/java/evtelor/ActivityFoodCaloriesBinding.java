@@ -1,0 +1,263 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.free.scanning.inf.R;
+import com.free.scanning.inf.widget.CirclePercentView;
+import com.free.scanning.inf.widget.YoloTextView;
+
+/**
+ * Binding for activity_food_calories. It exposes twelve of the twenty looked-up views. The other
+ * eight (caloriesContainer, caloriesLabel, carbsIcon, fatIcon, nutritionFacts, proteinIcon,
+ * recommendFoodTitle, toolbarSpace) are still required for bind to succeed.
+ */
+public final class ActivityFoodCaloriesBinding implements candescence.sweeny_2 {
+
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView back;
+
+  @NonNull
+  public final CirclePercentView calories;
+
+  @NonNull
+  public final YoloTextView caloriesInfo;
+
+  @NonNull
+  public final YoloTextView caloriesValue;
+
+  @NonNull
+  public final YoloTextView carbsPercent;
+
+  @NonNull
+  public final YoloTextView carbsValue;
+
+  @NonNull
+  public final YoloTextView fatPercent;
+
+  @NonNull
+  public final YoloTextView fatValue;
+
+  @NonNull
+  public final YoloTextView foodName;
+
+  @NonNull
+  public final RecyclerView nutritionFactsRecyclerView;
+
+  @NonNull
+  public final YoloTextView proteinPercent;
+
+  @NonNull
+  public final YoloTextView proteinValue;
+
+  /**
+   * Parameter order must match the argument list in bind exactly. Runs of YoloTextView parameters
+   * sit side by side, so swapping two compiles and binds the wrong view, for example carbsPercent
+   * showing fat values.
+   */
+  private ActivityFoodCaloriesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull CirclePercentView calories,
+      @NonNull CardView caloriesContainer, @NonNull YoloTextView caloriesInfo,
+      @NonNull YoloTextView caloriesLabel, @NonNull YoloTextView caloriesValue,
+      @NonNull AppCompatImageView carbsIcon, @NonNull YoloTextView carbsPercent,
+      @NonNull YoloTextView carbsValue, @NonNull AppCompatImageView fatIcon,
+      @NonNull YoloTextView fatPercent, @NonNull YoloTextView fatValue,
+      @NonNull YoloTextView foodName, @NonNull YoloTextView nutritionFacts,
+      @NonNull RecyclerView nutritionFactsRecyclerView, @NonNull AppCompatImageView proteinIcon,
+      @NonNull YoloTextView proteinPercent, @NonNull YoloTextView proteinValue,
+      @NonNull YoloTextView recommendFoodTitle, @NonNull Space toolbarSpace) {
+    this.rootView = rootView;
+    this.back = back;
+    this.calories = calories;
+    this.caloriesInfo = caloriesInfo;
+    this.caloriesValue = caloriesValue;
+    this.carbsPercent = carbsPercent;
+    this.carbsValue = carbsValue;
+    this.fatPercent = fatPercent;
+    this.fatValue = fatValue;
+    this.foodName = foodName;
+    this.nutritionFactsRecyclerView = nutritionFactsRecyclerView;
+    this.proteinPercent = proteinPercent;
+    this.proteinValue = proteinValue;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No parent is given, so the root gets no parent layout params and the caller is responsible for
+   * attaching it.
+   */
+  @NonNull
+  public static ActivityFoodCaloriesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFoodCaloriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent is used only for layout params. The manual attach below requires a non-null parent
+    // when attachToParent is true.
+    View root = inflater.inflate(R.layout.activity_food_calories, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFoodCaloriesBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be named in the exception.
+    int id;
+    // Twenty lookups run in layout-id order, and the first missing one ends the block. A layout
+    // lacking both back and toolbarSpace reports only back, and fixing that then surfaces
+    // toolbarSpace on the next run.
+    missingId: {
+      id = R.id.back;
+      AppCompatImageView back = candescence.greenback_2.sweeny(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.calories;
+      CirclePercentView calories = candescence.greenback_2.sweeny(rootView, id);
+      if (calories == null) {
+        break missingId;
+      }
+
+      id = R.id.caloriesContainer;
+      CardView caloriesContainer = candescence.greenback_2.sweeny(rootView, id);
+      if (caloriesContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.caloriesInfo;
+      YoloTextView caloriesInfo = candescence.greenback_2.sweeny(rootView, id);
+      if (caloriesInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.caloriesLabel;
+      YoloTextView caloriesLabel = candescence.greenback_2.sweeny(rootView, id);
+      if (caloriesLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.caloriesValue;
+      YoloTextView caloriesValue = candescence.greenback_2.sweeny(rootView, id);
+      if (caloriesValue == null) {
+        break missingId;
+      }
+
+      id = R.id.carbsIcon;
+      AppCompatImageView carbsIcon = candescence.greenback_2.sweeny(rootView, id);
+      if (carbsIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.carbsPercent;
+      YoloTextView carbsPercent = candescence.greenback_2.sweeny(rootView, id);
+      if (carbsPercent == null) {
+        break missingId;
+      }
+
+      id = R.id.carbsValue;
+      YoloTextView carbsValue = candescence.greenback_2.sweeny(rootView, id);
+      if (carbsValue == null) {
+        break missingId;
+      }
+
+      id = R.id.fatIcon;
+      AppCompatImageView fatIcon = candescence.greenback_2.sweeny(rootView, id);
+      if (fatIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.fatPercent;
+      YoloTextView fatPercent = candescence.greenback_2.sweeny(rootView, id);
+      if (fatPercent == null) {
+        break missingId;
+      }
+
+      id = R.id.fatValue;
+      YoloTextView fatValue = candescence.greenback_2.sweeny(rootView, id);
+      if (fatValue == null) {
+        break missingId;
+      }
+
+      id = R.id.foodName;
+      YoloTextView foodName = candescence.greenback_2.sweeny(rootView, id);
+      if (foodName == null) {
+        break missingId;
+      }
+
+      id = R.id.nutritionFacts;
+      YoloTextView nutritionFacts = candescence.greenback_2.sweeny(rootView, id);
+      if (nutritionFacts == null) {
+        break missingId;
+      }
+
+      id = R.id.nutritionFactsRecyclerView;
+      RecyclerView nutritionFactsRecyclerView = candescence.greenback_2.sweeny(rootView, id);
+      if (nutritionFactsRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.proteinIcon;
+      AppCompatImageView proteinIcon = candescence.greenback_2.sweeny(rootView, id);
+      if (proteinIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.proteinPercent;
+      YoloTextView proteinPercent = candescence.greenback_2.sweeny(rootView, id);
+      if (proteinPercent == null) {
+        break missingId;
+      }
+
+      id = R.id.proteinValue;
+      YoloTextView proteinValue = candescence.greenback_2.sweeny(rootView, id);
+      if (proteinValue == null) {
+        break missingId;
+      }
+
+      id = R.id.recommendFoodTitle;
+      YoloTextView recommendFoodTitle = candescence.greenback_2.sweeny(rootView, id);
+      if (recommendFoodTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarSpace;
+      Space toolbarSpace = candescence.greenback_2.sweeny(rootView, id);
+      if (toolbarSpace == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout or the cast throws ClassCastException.
+      return new ActivityFoodCaloriesBinding((ConstraintLayout) rootView, back, calories,
+          caloriesContainer, caloriesInfo, caloriesLabel, caloriesValue, carbsIcon, carbsPercent,
+          carbsValue, fatIcon, fatPercent, fatValue, foodName, nutritionFacts,
+          nutritionFactsRecyclerView, proteinIcon, proteinPercent, proteinValue, recommendFoodTitle,
+          toolbarSpace);
+    }
+    // If the id is not in the resources, getResourceName throws Resources.NotFoundException, which
+    // replaces the NullPointerException below.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

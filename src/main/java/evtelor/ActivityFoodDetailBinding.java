@@ -1,0 +1,109 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.free.scanning.inf.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the views of activity_food_detail. The root must be a ConstraintLayout, or bind throws
+ * ClassCastException.
+ */
+public final class ActivityFoodDetailBinding implements candescence.sweeny_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RelativeLayout adViewContainer;
+
+  @NonNull
+  public final AppCompatImageView back;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  private ActivityFoodDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RelativeLayout adViewContainer, @NonNull AppCompatImageView back,
+      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.adViewContainer = adViewContainer;
+    this.back = back;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFoodDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // A null parent with attachToParent false means the root's layout_ attributes yield no layout
+    // params yet.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFoodDetailBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Always inflated detached; a true attachToParent needs a non-null parent for the addView
+    // below.
+    View root = inflater.inflate(R.layout.activity_food_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFoodDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // This ID constant comes from the com.applovin.sdk R class. It must match the layout's
+      // container ID, or bind throws naming it.
+      id = com.applovin.sdk.R.id.ad_view_container;
+      RelativeLayout adViewContainer = (RelativeLayout) candescence.greenback_2.sweeny(rootView, id);
+      if (adViewContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.back;
+      AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayout;
+      TabLayout tabLayout = (TabLayout) candescence.greenback_2.sweeny(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      // The layout ID here is view_pager, not viewPager, even though the field is named viewPager.
+      id = R.id.view_pager;
+      ViewPager2 viewPager = (ViewPager2) candescence.greenback_2.sweeny(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // Reached only after all four lookups succeed. The root cast is the last check.
+      return new ActivityFoodDetailBinding((ConstraintLayout) rootView, adViewContainer, back,
+          tabLayout, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

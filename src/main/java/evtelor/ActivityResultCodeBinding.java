@@ -1,0 +1,225 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.free.scanning.inf.R;
+import com.free.scanning.inf.widget.YoloTextView;
+
+/**
+ * Binding for activity_result_code. The constructor is private, so instances come only from bind,
+ * which never passes a null view.
+ */
+public final class ActivityResultCodeBinding implements candescence.sweeny_2 {
+
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RelativeLayout adViewContainer;
+
+  @NonNull
+  public final AppCompatImageView back;
+
+  @NonNull
+  public final AppCompatImageView codeImage;
+
+  @NonNull
+  public final YoloTextView codeValue;
+
+  @NonNull
+  public final AppCompatImageView contact;
+
+  @NonNull
+  public final View detail;
+
+  @NonNull
+  public final View header;
+
+  @NonNull
+  public final AppCompatImageView help;
+
+  @NonNull
+  public final AppCompatImageView more;
+
+  @NonNull
+  public final LinearLayout save;
+
+  @NonNull
+  public final AppCompatImageView saveAdIcon;
+
+  @NonNull
+  public final LinearLayout showInfo;
+
+  @NonNull
+  public final YoloTextView title;
+
+  @NonNull
+  public final Space toolbarSpace;
+
+  private ActivityResultCodeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RelativeLayout adViewContainer, @NonNull AppCompatImageView back,
+      @NonNull AppCompatImageView codeImage, @NonNull YoloTextView codeValue,
+      @NonNull AppCompatImageView contact, @NonNull View detail, @NonNull View header,
+      @NonNull AppCompatImageView help, @NonNull AppCompatImageView more,
+      @NonNull LinearLayout save, @NonNull AppCompatImageView saveAdIcon,
+      @NonNull LinearLayout showInfo, @NonNull YoloTextView title, @NonNull Space toolbarSpace) {
+    this.rootView = rootView;
+    this.adViewContainer = adViewContainer;
+    this.back = back;
+    this.codeImage = codeImage;
+    this.codeValue = codeValue;
+    this.contact = contact;
+    this.detail = detail;
+    this.header = header;
+    this.help = help;
+    this.more = more;
+    this.save = save;
+    this.saveAdIcon = saveAdIcon;
+    this.showInfo = showInfo;
+    this.title = title;
+    this.toolbarSpace = toolbarSpace;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent and no attachment, so the root gets no layout params from a parent.
+   */
+  @NonNull
+  public static ActivityResultCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * With attachToRoot false, inflate returns the inflated root. Adding it afterwards keeps bind
+   * working on that root instead of parent. A null parent with attachToParent true throws.
+   */
+  @NonNull
+  public static ActivityResultCodeBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_result_code, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityResultCodeBinding bind(@NonNull View rootView) {
+    int id;
+    // Checks run in order and stop at the first null. id then still holds that view's id, which
+    // the code after the block turns into a resource name for the message. Reordering the checks
+    // changes which id is reported when several are missing.
+    missingId: {
+      // This id and title's come from other R classes. Lookup is by int, so the value must match a
+      // view id in this layout.
+      id = com.applovin.sdk.R.id.ad_view_container;
+      RelativeLayout adViewContainer = (RelativeLayout) candescence.greenback_2.sweeny(rootView, id);
+      if (adViewContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.back;
+      AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.codeImage;
+      AppCompatImageView codeImage =
+          (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (codeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.codeValue;
+      YoloTextView codeValue = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (codeValue == null) {
+        break missingId;
+      }
+
+      id = R.id.contact;
+      AppCompatImageView contact = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (contact == null) {
+        break missingId;
+      }
+
+      id = R.id.detail;
+      // detail and header are kept as plain View, so their concrete type in the layout can change
+      // without a cast failure.
+      View detail = candescence.greenback_2.sweeny(rootView, id);
+      if (detail == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      View header = candescence.greenback_2.sweeny(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.help;
+      AppCompatImageView help = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (help == null) {
+        break missingId;
+      }
+
+      id = R.id.more;
+      AppCompatImageView more = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (more == null) {
+        break missingId;
+      }
+
+      id = R.id.save;
+      LinearLayout save = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      if (save == null) {
+        break missingId;
+      }
+
+      id = R.id.saveAdIcon;
+      AppCompatImageView saveAdIcon =
+          (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (saveAdIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.showInfo;
+      LinearLayout showInfo = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      if (showInfo == null) {
+        break missingId;
+      }
+
+      id = com.appsflyer.R.id.title;
+      YoloTextView title = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarSpace;
+      Space toolbarSpace = (Space) candescence.greenback_2.sweeny(rootView, id);
+      if (toolbarSpace == null) {
+        break missingId;
+      }
+
+      return new ActivityResultCodeBinding((ConstraintLayout) rootView, adViewContainer, back,
+          codeImage, codeValue, contact, detail, header, help, more, save, saveAdIcon, showInfo,
+          title, toolbarSpace);
+    }
+    // getResourceName throws Resources.NotFoundException if these resources do not know the id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,141 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import candescence.Binding;
+import candescence.ViewFinder;
+import com.canhub.cropper.CropImageView;
+import com.free.scanning.inf.R;
+import com.free.scanning.inf.widget.YoloTextView;
+
+/**
+ * Binding for activity_scan_count_photo_clip. Seven child views are required, and callers reach
+ * all of them but tips through fields.
+ */
+public final class ActivityScanCountPhotoClipBinding implements Binding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView back;
+
+  @NonNull
+  public final Space bottomSpace;
+
+  @NonNull
+  public final YoloTextView next;
+
+  @NonNull
+  public final AppCompatImageView proBtn;
+
+  @NonNull
+  public final Space toolbarSpace;
+
+  @NonNull
+  public final CropImageView uCrop;
+
+  private ActivityScanCountPhotoClipBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back, @NonNull Space bottomSpace, @NonNull YoloTextView next,
+      @NonNull AppCompatImageView proBtn, @NonNull YoloTextView tips,
+      @NonNull Space toolbarSpace, @NonNull CropImageView uCrop) {
+    this.rootView = rootView;
+    this.back = back;
+    this.bottomSpace = bottomSpace;
+    this.next = next;
+    this.proBtn = proBtn;
+    this.toolbarSpace = toolbarSpace;
+    this.uCrop = uCrop;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityScanCountPhotoClipBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching. The root therefore carries no parent-derived
+    // layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityScanCountPhotoClipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent, if any, is used for layout params first and added to only when attachToParent is
+    // true. That path needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_scan_count_photo_clip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityScanCountPhotoClipBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      // Views are checked in constructor order, so the message names the earliest missing one.
+      id = R.id.back;
+      AppCompatImageView back = ViewFinder.find(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomSpace;
+      Space bottomSpace = ViewFinder.find(rootView, id);
+      if (bottomSpace == null) {
+        break missingId;
+      }
+
+      id = R.id.next;
+      YoloTextView next = ViewFinder.find(rootView, id);
+      if (next == null) {
+        break missingId;
+      }
+
+      id = R.id.proBtn;
+      AppCompatImageView proBtn = ViewFinder.find(rootView, id);
+      if (proBtn == null) {
+        break missingId;
+      }
+
+      // Tips is required like the rest. A layout without it fails bind with tips named in the
+      // message.
+      id = R.id.tips;
+      YoloTextView tips = ViewFinder.find(rootView, id);
+      if (tips == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarSpace;
+      Space toolbarSpace = ViewFinder.find(rootView, id);
+      if (toolbarSpace == null) {
+        break missingId;
+      }
+
+      id = R.id.uCrop;
+      CropImageView uCrop = ViewFinder.find(rootView, id);
+      if (uCrop == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws ClassCastException.
+      return new ActivityScanCountPhotoClipBinding((ConstraintLayout) rootView, back, bottomSpace,
+          next, proBtn, tips, toolbarSpace, uCrop);
+    }
+    // getResourceName throws Resources.NotFoundException if the id has no entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

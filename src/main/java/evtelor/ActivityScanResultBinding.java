@@ -1,0 +1,240 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.free.scanning.inf.R;
+import com.free.scanning.inf.widget.YoloTextView;
+
+/**
+ * Binding for activity_scan_result. All sixteen fields, root included, are set once in the private
+ * constructor and are non-null after bind returns.
+ */
+public final class ActivityScanResultBinding implements candescence.sweeny_2 {
+
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RelativeLayout adViewContainer;
+
+  @NonNull
+  public final AppCompatImageView back;
+
+  @NonNull
+  public final YoloTextView codeFeedback;
+
+  @NonNull
+  public final ImageFilterView codeImage;
+
+  @NonNull
+  public final AppCompatImageView contact;
+
+  @NonNull
+  public final LinearLayout export;
+
+  @NonNull
+  public final RecyclerView funRecyclerView;
+
+  @NonNull
+  public final FrameLayout header;
+
+  @NonNull
+  public final AppCompatImageView help;
+
+  @NonNull
+  public final AppCompatImageView more;
+
+  @NonNull
+  public final AppCompatImageView proBtn;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LinearLayout showCode;
+
+  @NonNull
+  public final YoloTextView title;
+
+  @NonNull
+  public final Space toolbarSpace;
+
+  private ActivityScanResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RelativeLayout adViewContainer, @NonNull AppCompatImageView back,
+      @NonNull YoloTextView codeFeedback, @NonNull ImageFilterView codeImage,
+      @NonNull AppCompatImageView contact, @NonNull LinearLayout export,
+      @NonNull RecyclerView funRecyclerView, @NonNull FrameLayout header,
+      @NonNull AppCompatImageView help, @NonNull AppCompatImageView more,
+      @NonNull AppCompatImageView proBtn, @NonNull RecyclerView recyclerView,
+      @NonNull LinearLayout showCode, @NonNull YoloTextView title, @NonNull Space toolbarSpace) {
+    this.rootView = rootView;
+    this.adViewContainer = adViewContainer;
+    this.back = back;
+    this.codeFeedback = codeFeedback;
+    this.codeImage = codeImage;
+    this.contact = contact;
+    this.export = export;
+    this.funRecyclerView = funRecyclerView;
+    this.header = header;
+    this.help = help;
+    this.more = more;
+    this.proBtn = proBtn;
+    this.recyclerView = recyclerView;
+    this.showCode = showCode;
+    this.title = title;
+    this.toolbarSpace = toolbarSpace;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Shorthand for inflating with no parent and no attachment, which gives a detached root.
+   */
+  @NonNull
+  public static ActivityScanResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToRoot is always false in the inflate call, so the returned view is the layout root. It
+   * is added to parent afterwards only when asked, which needs a non-null parent.
+   */
+  @NonNull
+  public static ActivityScanResultBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_scan_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityScanResultBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup assigns id before searching, so a break leaves id on the failing view. The throw
+    // after the block depends on that assignment order.
+    missingId: {
+      id = com.applovin.sdk.R.id.ad_view_container;
+      RelativeLayout adViewContainer = (RelativeLayout) candescence.greenback_2.sweeny(rootView, id);
+      if (adViewContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.back;
+      AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.codeFeedback;
+      YoloTextView codeFeedback = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (codeFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.codeImage;
+      ImageFilterView codeImage = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      if (codeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.contact;
+      AppCompatImageView contact = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (contact == null) {
+        break missingId;
+      }
+
+      id = R.id.export;
+      LinearLayout export = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      if (export == null) {
+        break missingId;
+      }
+
+      // Two RecyclerViews are bound. funRecyclerView and recyclerView are distinct ids, and each
+      // must exist.
+      id = R.id.funRecyclerView;
+      RecyclerView funRecyclerView = (RecyclerView) candescence.greenback_2.sweeny(rootView, id);
+      if (funRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      // header is cast to FrameLayout here, so the layout must declare it as a FrameLayout or a
+      // subclass.
+      FrameLayout header = (FrameLayout) candescence.greenback_2.sweeny(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.help;
+      AppCompatImageView help = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (help == null) {
+        break missingId;
+      }
+
+      id = R.id.more;
+      AppCompatImageView more = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (more == null) {
+        break missingId;
+      }
+
+      id = R.id.proBtn;
+      AppCompatImageView proBtn = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (proBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) candescence.greenback_2.sweeny(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.showCode;
+      LinearLayout showCode = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      if (showCode == null) {
+        break missingId;
+      }
+
+      // title's id comes from another R class. Lookup is by int, so the value must match a view id
+      // in this layout.
+      id = com.appsflyer.R.id.title;
+      YoloTextView title = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarSpace;
+      Space toolbarSpace = (Space) candescence.greenback_2.sweeny(rootView, id);
+      if (toolbarSpace == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ActivityScanResultBinding((ConstraintLayout) rootView, adViewContainer, back,
+          codeFeedback, codeImage, contact, export, funRecyclerView, header, help, more, proBtn,
+          recyclerView, showCode, title, toolbarSpace);
+    }
+    // getResourceName throws Resources.NotFoundException instead of this exception if these
+    // resources do not know the id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,130 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import candescence.greenback_2;
+import candescence.sweeny_2;
+
+import com.free.scanning.inf.R;
+import com.free.scanning.inf.widget.YoloTextView;
+
+/**
+ * Holds the views of dialog_barcode_input. Every field is non-null because bind builds an instance
+ * only after all required views are found.
+ */
+public final class DialogBarcodeInputBinding implements sweeny_2 {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final AppCompatEditText barcodeInputEdit;
+
+    @NonNull
+    public final AppCompatImageView close;
+
+    @NonNull
+    public final YoloTextView copyData;
+
+    @NonNull
+    public final LinearLayout copyLayout;
+
+    @NonNull
+    public final YoloTextView search;
+
+    private DialogBarcodeInputBinding(@NonNull FrameLayout rootView,
+            @NonNull AppCompatEditText barcodeInputEdit, @NonNull AppCompatImageView close,
+            @NonNull YoloTextView copyData, @NonNull LinearLayout copyLayout,
+            @NonNull YoloTextView search, @NonNull YoloTextView title) {
+        this.rootView = rootView;
+        this.barcodeInputEdit = barcodeInputEdit;
+        this.close = close;
+        this.copyData = copyData;
+        this.copyLayout = copyLayout;
+        this.search = search;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogBarcodeInputBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogBarcodeInputBinding inflate(@NonNull LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Passing parent with attach set to false lets the inflater take layout params from parent
+        // without adding the view. The add happens below only on request, so parent must not be
+        // null when attachToParent is true.
+        View root = inflater.inflate(R.layout.dialog_barcode_input, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogBarcodeInputBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so that a missing view can be reported by name.
+        int id;
+        // A failed lookup breaks out with id still holding that view's id, so the error below
+        // names the first missing view.
+        missingId: {
+            id = R.id.barcodeInputEdit;
+            AppCompatEditText barcodeInputEdit = (AppCompatEditText) greenback_2.sweeny(rootView, id);
+            if (barcodeInputEdit == null) {
+                break missingId;
+            }
+
+            id = R.id.close;
+            AppCompatImageView close = (AppCompatImageView) greenback_2.sweeny(rootView, id);
+            if (close == null) {
+                break missingId;
+            }
+
+            id = R.id.copyData;
+            YoloTextView copyData = (YoloTextView) greenback_2.sweeny(rootView, id);
+            if (copyData == null) {
+                break missingId;
+            }
+
+            id = R.id.copyLayout;
+            LinearLayout copyLayout = (LinearLayout) greenback_2.sweeny(rootView, id);
+            if (copyLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.search;
+            YoloTextView search = (YoloTextView) greenback_2.sweeny(rootView, id);
+            if (search == null) {
+                break missingId;
+            }
+
+            id = com.appsflyer.R.id.title;
+            // Title is checked like the others, so a layout without it fails to bind.
+            YoloTextView title = (YoloTextView) greenback_2.sweeny(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            // The root must itself be a FrameLayout; any other root type fails here with a
+            // ClassCastException.
+            return new DialogBarcodeInputBinding((FrameLayout) rootView, barcodeInputEdit, close,
+                    copyData, copyLayout, search, title);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,82 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.free.scanning.inf.R;
+
+/**
+ * Binding for dialog_qr_photo, with back and picture image views under a ConstraintLayout root.
+ */
+public final class DialogQrPhotoBinding implements candescence.sweeny_2 {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatImageView back;
+
+    @NonNull
+    public final AppCompatImageView picture;
+
+    private DialogQrPhotoBinding(@NonNull ConstraintLayout rootView,
+        @NonNull AppCompatImageView back, @NonNull AppCompatImageView picture) {
+        this.rootView = rootView;
+        this.back = back;
+        this.picture = picture;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogQrPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogQrPhotoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+        boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_qr_photo, parent, false);
+        // attachToParent true needs a non-null parent, because the inflate call above never
+        // attaches by itself.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogQrPhotoBinding bind(@NonNull View rootView) {
+        // Stops at the first missing view and reports its id.
+        int id;
+        // Views are looked up in field order. The first missing one is reported by its resource
+        // name in a NullPointerException.
+        missingId: {
+            id = R.id.back;
+            AppCompatImageView back = candescence.greenback_2.sweeny(rootView, id);
+            if (back == null) {
+                break missingId;
+            }
+
+            id = R.id.picture;
+            AppCompatImageView picture = candescence.greenback_2.sweeny(rootView, id);
+            if (picture == null) {
+                break missingId;
+            }
+
+            // The cast throws if the root is not a ConstraintLayout.
+            return new DialogQrPhotoBinding((ConstraintLayout) rootView, back, picture);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

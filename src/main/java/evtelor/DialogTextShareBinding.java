@@ -1,0 +1,152 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import candescence.Binding;
+import candescence.ViewFinder;
+import com.free.scanning.inf.R;
+
+/**
+ * Binding for dialog_text_share. Nine child views are required, including clExportContent and
+ * title, which callers cannot reach through fields.
+ */
+public final class DialogTextShareBinding implements Binding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView close;
+
+  @NonNull
+  public final ImageView ivCsvIcon;
+
+  @NonNull
+  public final ImageView ivTxtIcon;
+
+  @NonNull
+  public final LinearLayout spaceCsv;
+
+  @NonNull
+  public final View spaceLine;
+
+  @NonNull
+  public final LinearLayout spaceTxt;
+
+  @NonNull
+  public final TextView tvExport;
+
+  private DialogTextShareBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clExportContent, @NonNull AppCompatImageView close,
+      @NonNull ImageView ivCsvIcon, @NonNull ImageView ivTxtIcon,
+      @NonNull LinearLayout spaceCsv, @NonNull View spaceLine, @NonNull LinearLayout spaceTxt,
+      @NonNull TextView title, @NonNull TextView tvExport) {
+    this.rootView = rootView;
+    this.close = close;
+    this.ivCsvIcon = ivCsvIcon;
+    this.ivTxtIcon = ivTxtIcon;
+    this.spaceCsv = spaceCsv;
+    this.spaceLine = spaceLine;
+    this.spaceTxt = spaceTxt;
+    this.tvExport = tvExport;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogTextShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params during inflation. addView runs only for attachToParent
+    // true, which requires a non-null parent.
+    View root = inflater.inflate(R.layout.dialog_text_share, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogTextShareBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      // clExportContent is checked first, so any layout missing it reports cl_export_content,
+      // whatever else is absent.
+      id = R.id.cl_export_content;
+      ConstraintLayout clExportContent = ViewFinder.find(rootView, id);
+      if (clExportContent == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      AppCompatImageView close = ViewFinder.find(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_csv_icon;
+      ImageView ivCsvIcon = ViewFinder.find(rootView, id);
+      if (ivCsvIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_txt_icon;
+      ImageView ivTxtIcon = ViewFinder.find(rootView, id);
+      if (ivTxtIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.space_csv;
+      LinearLayout spaceCsv = ViewFinder.find(rootView, id);
+      if (spaceCsv == null) {
+        break missingId;
+      }
+
+      id = R.id.space_line;
+      // spaceLine is typed as plain View, so any view type with this id satisfies the lookup.
+      View spaceLine = ViewFinder.find(rootView, id);
+      if (spaceLine == null) {
+        break missingId;
+      }
+
+      id = R.id.space_txt;
+      LinearLayout spaceTxt = ViewFinder.find(rootView, id);
+      if (spaceTxt == null) {
+        break missingId;
+      }
+
+      // This id is read from com.appsflyer.R, not from the app's R class.
+      id = com.appsflyer.R.id.title;
+      TextView title = ViewFinder.find(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_export;
+      TextView tvExport = ViewFinder.find(rootView, id);
+      if (tvExport == null) {
+        break missingId;
+      }
+
+      // The cast requires a ConstraintLayout root; other types throw ClassCastException.
+      return new DialogTextShareBinding((ConstraintLayout) rootView, clExportContent, close,
+          ivCsvIcon, ivTxtIcon, spaceCsv, spaceLine, spaceTxt, title, tvExport);
+    }
+    // The id still holds the failed lookup, so the message names exactly that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,98 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.free.scanning.inf.R;
+import com.free.scanning.inf.widget.SwitchButton;
+import com.free.scanning.inf.widget.YoloTextView;
+
+/**
+ * Holds the views of one drawer row from item_drawer, with a LinearLayout as root.
+ */
+public final class DrawerItemBinding implements candescence.sweeny_2 {
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final YoloTextView name;
+
+  @NonNull
+  public final AppCompatImageView nextIcon;
+
+  @NonNull
+  public final SwitchButton switchBtn;
+
+  private DrawerItemBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView icon,
+      @NonNull YoloTextView name, @NonNull AppCompatImageView nextIcon,
+      @NonNull SwitchButton switchBtn) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.name = name;
+    this.nextIcon = nextIcon;
+    this.switchBtn = switchBtn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DrawerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false lets the inflater build layout params from parent without
+    // attaching; the attach is done by addView below.
+    View root = inflater.inflate(R.layout.item_drawer, parent, false);
+    // A true flag needs a non-null parent, otherwise addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DrawerItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.appsflyer.R.id.icon;
+      AppCompatImageView icon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      YoloTextView name = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.nextIcon;
+      AppCompatImageView nextIcon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (nextIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.switchBtn;
+      SwitchButton switchBtn = (SwitchButton) candescence.greenback_2.sweeny(rootView, id);
+      if (switchBtn == null) {
+        break missingId;
+      }
+
+      return new DrawerItemBinding((LinearLayout) rootView, icon, name, nextIcon, switchBtn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,161 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.free.scanning.inf.R;
+import com.free.scanning.inf.widget.YoloTextView;
+
+/**
+ * Holds the views of fragment_event_result: four label and content pairs for event, time, location
+ * and description, under a LinearLayout root.
+ */
+public final class EventResultBinding implements candescence.sweeny_2 {
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final YoloTextView tv_result_description;
+
+  @NonNull
+  public final YoloTextView tv_result_description_content;
+
+  @NonNull
+  public final YoloTextView tv_result_event;
+
+  @NonNull
+  public final YoloTextView tv_result_event_content;
+
+  @NonNull
+  public final YoloTextView tv_result_location;
+
+  @NonNull
+  public final YoloTextView tv_result_location_content;
+
+  @NonNull
+  public final YoloTextView tv_result_time;
+
+  @NonNull
+  public final YoloTextView tv_result_time_content;
+
+  private EventResultBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatImageView cover, @NonNull LinearLayout eventContainer,
+      @NonNull YoloTextView tv_result_description,
+      @NonNull YoloTextView tv_result_description_content,
+      @NonNull YoloTextView tv_result_event, @NonNull YoloTextView tv_result_event_content,
+      @NonNull YoloTextView tv_result_location,
+      @NonNull YoloTextView tv_result_location_content, @NonNull YoloTextView tv_result_time,
+      @NonNull YoloTextView tv_result_time_content) {
+    this.rootView = rootView;
+    this.tv_result_description = tv_result_description;
+    this.tv_result_description_content = tv_result_description_content;
+    this.tv_result_event = tv_result_event;
+    this.tv_result_event_content = tv_result_event_content;
+    this.tv_result_location = tv_result_location;
+    this.tv_result_location_content = tv_result_location_content;
+    this.tv_result_time = tv_result_time;
+    this.tv_result_time_content = tv_result_time_content;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EventResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_event_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EventResultBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Lookup order sets reporting order. With cover and a text view both missing, the message
+      // names cover.
+      id = R.id.cover;
+      AppCompatImageView cover = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (cover == null) {
+        break missingId;
+      }
+
+      id = R.id.event_container;
+      LinearLayout eventContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      if (eventContainer == null) {
+        break missingId;
+      }
+
+      // Each label is looked up separately from its content view, so a layout that merges a pair
+      // into one view fails here.
+      id = R.id.tv_result_description;
+      YoloTextView tv_result_description = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (tv_result_description == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result_description_content;
+      YoloTextView tv_result_description_content = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (tv_result_description_content == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result_event;
+      YoloTextView tv_result_event = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (tv_result_event == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result_event_content;
+      YoloTextView tv_result_event_content = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (tv_result_event_content == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result_location;
+      YoloTextView tv_result_location = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (tv_result_location == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result_location_content;
+      YoloTextView tv_result_location_content = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (tv_result_location_content == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result_time;
+      YoloTextView tv_result_time = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (tv_result_time == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result_time_content;
+      YoloTextView tv_result_time_content = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (tv_result_time_content == null) {
+        break missingId;
+      }
+
+      return new EventResultBinding((LinearLayout) rootView, cover, eventContainer,
+          tv_result_description, tv_result_description_content, tv_result_event,
+          tv_result_event_content, tv_result_location, tv_result_location_content, tv_result_time,
+          tv_result_time_content);
+    }
+    // id still holds the failed lookup, for example event_container if that was the first null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+}

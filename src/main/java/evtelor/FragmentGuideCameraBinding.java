@@ -1,0 +1,93 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.free.scanning.inf.R;
+import com.free.scanning.inf.widget.YoloTextView;
+
+/**
+ * Binding for fragment_guide_camera. bind requires content, cover, skip and title, but keeps only
+ * cover and skip.
+ */
+public final class FragmentGuideCameraBinding implements candescence.sweeny_2 {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final LottieAnimationView cover;
+
+    @NonNull
+    public final YoloTextView skip;
+
+    private FragmentGuideCameraBinding(@NonNull ConstraintLayout rootView,
+        @NonNull YoloTextView content, @NonNull LottieAnimationView cover,
+        @NonNull YoloTextView skip, @NonNull YoloTextView title) {
+        this.rootView = rootView;
+        this.cover = cover;
+        this.skip = skip;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentGuideCameraBinding inflate(@NonNull LayoutInflater inflater,
+        ViewGroup parent, boolean attachToParent) {
+        // The inflater never attaches here, so the parent only supplies layout params. addView
+        // below attaches on request and needs a non-null parent.
+        View root = inflater.inflate(R.layout.fragment_guide_camera, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentGuideCameraBinding bind(@NonNull View rootView) {
+        // Stops at the first missing view and reports its id.
+        int id;
+        missingId: {
+            // content and title use ids from another library's R class. These must match the ids
+            // in fragment_guide_camera.
+            id = com.appsflyer.R.id.content;
+            YoloTextView content = candescence.greenback_2.sweeny(rootView, id);
+            if (content == null) {
+                break missingId;
+            }
+
+            id = R.id.cover;
+            LottieAnimationView cover = candescence.greenback_2.sweeny(rootView, id);
+            if (cover == null) {
+                break missingId;
+            }
+
+            id = R.id.skip;
+            YoloTextView skip = candescence.greenback_2.sweeny(rootView, id);
+            if (skip == null) {
+                break missingId;
+            }
+
+            id = com.appsflyer.R.id.title;
+            YoloTextView title = candescence.greenback_2.sweeny(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            // All four views were found. The cast throws if the root is not a ConstraintLayout.
+            return new FragmentGuideCameraBinding((ConstraintLayout) rootView, content, cover, skip,
+                title);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,305 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.free.scanning.inf.R;
+import com.free.scanning.inf.widget.YoloTextView;
+
+/**
+ * Holds the views of fragment_open_food_info. Fat, salt, saturated and sugars each have three
+ * required views: a text, a container and an icon.
+ */
+public final class FragmentOpenFoodInfoBinding implements candescence.sweeny_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageFilterView cover;
+
+  @NonNull
+  public final YoloTextView fatLevel;
+
+  @NonNull
+  public final LinearLayout fatLevelContainer;
+
+  @NonNull
+  public final ImageFilterView fatLevelIcon;
+
+  @NonNull
+  public final YoloTextView name;
+
+  @NonNull
+  public final AppCompatImageView novaGroupIcon;
+
+  @NonNull
+  public final YoloTextView novaGroupInfo;
+
+  @NonNull
+  public final YoloTextView nutriScore;
+
+  @NonNull
+  public final AppCompatImageView nutriScoreIcon;
+
+  @NonNull
+  public final YoloTextView nutriScoreInfo;
+
+  @NonNull
+  public final LinearLayout nutritionFactsContainer;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final YoloTextView saltLevel;
+
+  @NonNull
+  public final LinearLayout saltLevelContainer;
+
+  @NonNull
+  public final ImageFilterView saltLevelIcon;
+
+  @NonNull
+  public final YoloTextView saturatedLevel;
+
+  @NonNull
+  public final LinearLayout saturatedLevelContainer;
+
+  @NonNull
+  public final ImageFilterView saturatedLevelIcon;
+
+  @NonNull
+  public final YoloTextView sugarsLevel;
+
+  @NonNull
+  public final LinearLayout sugarsLevelContainer;
+
+  @NonNull
+  public final ImageFilterView sugarsLevelIcon;
+
+  /**
+   * novaGroup must be found by bind but is not kept in a field; every other view found is stored.
+   */
+  private FragmentOpenFoodInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageFilterView cover, @NonNull YoloTextView fatLevel,
+      @NonNull LinearLayout fatLevelContainer, @NonNull ImageFilterView fatLevelIcon,
+      @NonNull YoloTextView name, @NonNull YoloTextView novaGroup,
+      @NonNull AppCompatImageView novaGroupIcon, @NonNull YoloTextView novaGroupInfo,
+      @NonNull YoloTextView nutriScore, @NonNull AppCompatImageView nutriScoreIcon,
+      @NonNull YoloTextView nutriScoreInfo, @NonNull LinearLayout nutritionFactsContainer,
+      @NonNull RecyclerView recyclerView, @NonNull YoloTextView saltLevel,
+      @NonNull LinearLayout saltLevelContainer, @NonNull ImageFilterView saltLevelIcon,
+      @NonNull YoloTextView saturatedLevel, @NonNull LinearLayout saturatedLevelContainer,
+      @NonNull ImageFilterView saturatedLevelIcon, @NonNull YoloTextView sugarsLevel,
+      @NonNull LinearLayout sugarsLevelContainer, @NonNull ImageFilterView sugarsLevelIcon) {
+    this.rootView = rootView;
+    this.cover = cover;
+    this.fatLevel = fatLevel;
+    this.fatLevelContainer = fatLevelContainer;
+    this.fatLevelIcon = fatLevelIcon;
+    this.name = name;
+    this.novaGroupIcon = novaGroupIcon;
+    this.novaGroupInfo = novaGroupInfo;
+    this.nutriScore = nutriScore;
+    this.nutriScoreIcon = nutriScoreIcon;
+    this.nutriScoreInfo = nutriScoreInfo;
+    this.nutritionFactsContainer = nutritionFactsContainer;
+    this.recyclerView = recyclerView;
+    this.saltLevel = saltLevel;
+    this.saltLevelContainer = saltLevelContainer;
+    this.saltLevelIcon = saltLevelIcon;
+    this.saturatedLevel = saturatedLevel;
+    this.saturatedLevelContainer = saturatedLevelContainer;
+    this.saturatedLevelIcon = saturatedLevelIcon;
+    this.sugarsLevel = sugarsLevel;
+    this.sugarsLevelContainer = sugarsLevelContainer;
+    this.sugarsLevelIcon = sugarsLevelIcon;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentOpenFoodInfoBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Passing false makes the returned view the fragment layout's root, which bind expects. The
+    // parent only supplies layout params until the optional addView.
+    View root = inflater.inflate(R.layout.fragment_open_food_info, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true and parent is null, this call throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentOpenFoodInfoBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one is reported by its ID.
+    int id;
+    // Lookups run in the fixed order below and stop at the first null. If several views are
+    // absent, only the earliest one is reported.
+    missingId: {
+      id = R.id.cover;
+      // cover and the four level icons are cast to ImageFilterView. A view of another class under
+      // these IDs makes bind throw ClassCastException.
+      ImageFilterView cover = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      if (cover == null) {
+        break missingId;
+      }
+
+      // The IDs here use snake_case names while the fields use camelCase. The mapping is one to
+      // one by name.
+      id = R.id.fat_level;
+      YoloTextView fatLevel = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (fatLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.fat_level_container;
+      LinearLayout fatLevelContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      if (fatLevelContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.fat_level_icon;
+      ImageFilterView fatLevelIcon = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      if (fatLevelIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      YoloTextView name = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.nova_group;
+      YoloTextView novaGroup = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (novaGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.nova_group_icon;
+      // novaGroupIcon and nutriScoreIcon are cast to AppCompatImageView, unlike the other icons in
+      // this layout. The layout's view classes must match each cast.
+      AppCompatImageView novaGroupIcon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (novaGroupIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.nova_group_info;
+      YoloTextView novaGroupInfo = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (novaGroupInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.nutri_score;
+      YoloTextView nutriScore = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (nutriScore == null) {
+        break missingId;
+      }
+
+      id = R.id.nutri_score_icon;
+      AppCompatImageView nutriScoreIcon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      if (nutriScoreIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.nutri_score_info;
+      YoloTextView nutriScoreInfo = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (nutriScoreInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.nutrition_facts_container;
+      LinearLayout nutritionFactsContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      if (nutritionFactsContainer == null) {
+        break missingId;
+      }
+
+      // recyclerView keeps a camelCase ID name, unlike the other IDs in this layout.
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) candescence.greenback_2.sweeny(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.salt_level;
+      YoloTextView saltLevel = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (saltLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.salt_level_container;
+      LinearLayout saltLevelContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      if (saltLevelContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.salt_level_icon;
+      ImageFilterView saltLevelIcon = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      if (saltLevelIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.saturated_level;
+      YoloTextView saturatedLevel = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (saturatedLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.saturated_level_container;
+      LinearLayout saturatedLevelContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      if (saturatedLevelContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.saturated_level_icon;
+      ImageFilterView saturatedLevelIcon = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      if (saturatedLevelIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.sugars_level;
+      YoloTextView sugarsLevel = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      if (sugarsLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.sugars_level_container;
+      LinearLayout sugarsLevelContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      if (sugarsLevelContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.sugars_level_icon;
+      ImageFilterView sugarsLevelIcon = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      if (sugarsLevelIcon == null) {
+        break missingId;
+      }
+
+      // The arguments must follow the constructor's parameter order exactly. Many neighbours share
+      // a type, for example the YoloTextView level texts, so a swap would compile but bind the
+      // wrong view.
+      return new FragmentOpenFoodInfoBinding((ConstraintLayout) rootView, cover, fatLevel,
+          fatLevelContainer, fatLevelIcon, name, novaGroup, novaGroupIcon, novaGroupInfo, nutriScore,
+          nutriScoreIcon, nutriScoreInfo, nutritionFactsContainer, recyclerView, saltLevel,
+          saltLevelContainer, saltLevelIcon, saturatedLevel, saturatedLevelContainer,
+          saturatedLevelIcon, sugarsLevel, sugarsLevelContainer, sugarsLevelIcon);
+    }
+    // getResourceName turns the integer ID into its package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

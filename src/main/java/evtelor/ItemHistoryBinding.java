@@ -1,0 +1,126 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.free.scanning.inf.R;
+import com.free.scanning.inf.widget.YoloTextView;
+
+/**
+ * Holds the views of R.layout.item_history. Every field is assigned once in the constructor, from
+ * bind.
+ */
+public final class ItemHistoryBinding implements candescence.sweeny_2 {
+
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView collect;
+
+  @NonNull
+  public final ImageFilterView cover;
+
+  @NonNull
+  public final YoloTextView date;
+
+  @NonNull
+  public final AppCompatImageView delete;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final YoloTextView name;
+
+  private ItemHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView collect,
+      @NonNull ImageFilterView cover, @NonNull YoloTextView date,
+      @NonNull AppCompatImageView delete, @NonNull View divider, @NonNull YoloTextView name) {
+    this.rootView = rootView;
+    this.collect = collect;
+    this.cover = cover;
+    this.date = date;
+    this.delete = delete;
+    this.divider = divider;
+    this.name = name;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent only supplies layout params. A true attachToParent then needs a non-null
+    // parent for addView.
+    View root = inflater.inflate(R.layout.item_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up six children in a fixed order: collect, cover, date, delete, divider, name. The first
+   * missing id is the one reported. No further lookups run after it.
+   */
+  @NonNull
+  public static ItemHistoryBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.collect;
+      AppCompatImageView collect = candescence.greenback_2.sweeny(rootView, id);
+      if (collect == null) {
+        break missingId;
+      }
+
+      id = R.id.cover;
+      ImageFilterView cover = candescence.greenback_2.sweeny(rootView, id);
+      if (cover == null) {
+        break missingId;
+      }
+
+      id = R.id.date;
+      YoloTextView date = candescence.greenback_2.sweeny(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.id.delete;
+      AppCompatImageView delete = candescence.greenback_2.sweeny(rootView, id);
+      if (delete == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      // divider is typed as a plain View, so any kind of view with this id satisfies the lookup.
+      View divider = candescence.greenback_2.sweeny(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      YoloTextView name = candescence.greenback_2.sweeny(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root of the bound tree is not a ConstraintLayout.
+      return new ItemHistoryBinding((ConstraintLayout) rootView, collect, cover, date, delete,
+          divider, name);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

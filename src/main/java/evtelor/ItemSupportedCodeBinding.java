@@ -1,0 +1,94 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.free.scanning.inf.R;
+import com.free.scanning.inf.widget.YoloTextView;
+
+/**
+ * Holds the views of R.layout.item_supported_code. Every field is assigned once in the
+ * constructor, from bind.
+ */
+public final class ItemSupportedCodeBinding implements candescence.sweeny_2 {
+
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final YoloTextView codeName;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final AppCompatImageView supportIcon;
+
+  private ItemSupportedCodeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull YoloTextView codeName, @NonNull AppCompatImageView icon,
+      @NonNull AppCompatImageView supportIcon) {
+    this.rootView = rootView;
+    this.codeName = codeName;
+    this.icon = icon;
+    this.supportIcon = supportIcon;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSupportedCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent only supplies layout params. A true attachToParent then needs a non-null
+    // parent for addView.
+    View root = inflater.inflate(R.layout.item_supported_code, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Resolves codeName, icon and supportIcon in that order. The first one missing is named in a
+   * NullPointerException.
+   */
+  @NonNull
+  public static ItemSupportedCodeBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.codeName;
+      YoloTextView codeName = candescence.greenback_2.sweeny(rootView, id);
+      if (codeName == null) {
+        break missingId;
+      }
+
+      // This id comes from com.appsflyer.R, not the app's R. The view in item_supported_code must
+      // still carry it, or bind throws.
+      id = com.appsflyer.R.id.icon;
+      AppCompatImageView icon = candescence.greenback_2.sweeny(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.supportIcon;
+      AppCompatImageView supportIcon = candescence.greenback_2.sweeny(rootView, id);
+      if (supportIcon == null) {
+        break missingId;
+      }
+
+      return new ItemSupportedCodeBinding((ConstraintLayout) rootView, codeName, icon, supportIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.free.scanning.inf.R;
+import com.free.scanning.inf.widget.YoloTextView;
+
+/**
+ * Binding for R.layout.fragment_whatsapp_result. Only the websiteContent view is kept, in
+ * greenback.
+ */
+public final class marketability_2 implements candescence.sweeny_2 {
+    @NonNull
+    private final ConstraintLayout sweeny;
+    @NonNull
+    public final YoloTextView greenback;
+
+    private marketability_2(@NonNull ConstraintLayout rootView,
+             @NonNull AppCompatImageView cover, @NonNull YoloTextView websiteContent) {
+        this.sweeny = rootView;
+        this.greenback = websiteContent;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return sweeny;
+    }
+
+    @NonNull
+    public static marketability_2 hydragogue(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup parent, boolean attachToParent) {
+        // Always inflates detached and adds the view only when attachToParent is true. In that
+        // case parent must be non-null, or addView throws a NullPointerException.
+        View root = inflater.inflate(R.layout.fragment_whatsapp_result, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return sweeny(root);
+    }
+
+    @NonNull
+    public static marketability_2 sweeny(@NonNull View rootView) {
+
+        int id;
+        // id names the view being looked up, so after a break it identifies the first one missing.
+        missingId: {
+            id = R.id.cover;
+            AppCompatImageView cover = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, R.id.cover);
+            if (cover == null) {
+                break missingId;
+            }
+
+            id = R.id.websiteContent;
+            YoloTextView websiteContent = (YoloTextView) candescence.greenback_2.sweeny(rootView, R.id.websiteContent);
+            if (websiteContent == null) {
+                break missingId;
+            }
+
+            // cover must exist but is not kept. Throws ClassCastException if the root is not a
+            // ConstraintLayout.
+            return new marketability_2((ConstraintLayout) rootView, cover, websiteContent);
+        }
+        String missingResourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+    }
+}

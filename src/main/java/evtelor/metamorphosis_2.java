@@ -1,0 +1,167 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.free.scanning.inf.R;
+import com.free.scanning.inf.widget.YoloTextView;
+
+/**
+ * Binding for R.layout.activity_contact_us. Every field is set from a view that sweeny(View) has
+ * already found non-null.
+ */
+public final class metamorphosis_2 implements candescence.sweeny_2 {
+    @NonNull
+    private final ConstraintLayout sweeny;
+    @NonNull
+    public final AppCompatImageView greenback;
+
+    @NonNull
+    public final View hydragogue;
+
+    @NonNull
+    public final AppCompatEditText jallerio;
+
+    @NonNull
+    public final AppCompatImageView metamorphosis;
+
+    @NonNull
+    public final RecyclerView methylthionine;
+
+    @NonNull
+    public final ImageFilterView psoitis;
+
+    @NonNull
+    public final RecyclerView sightline;
+
+    /**
+     * inputLayout and title must exist for binding to succeed, but no field keeps them. The other
+     * seven views map onto the fields in the order assigned below.
+     */
+    private metamorphosis_2(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
+             @NonNull ConstraintLayout inputLayout,
+            @NonNull View lineView, @NonNull AppCompatEditText messageInput,
+            @NonNull AppCompatImageView pictureButton, @NonNull RecyclerView recyclerView,
+            @NonNull ImageFilterView sendButton, @NonNull YoloTextView title,
+            @NonNull RecyclerView topicRecyclerView) {
+        this.sweeny = rootView;
+        this.greenback = back;
+        this.hydragogue = lineView;
+        this.jallerio = messageInput;
+        this.metamorphosis = pictureButton;
+        this.methylthionine = recyclerView;
+        this.psoitis = sendButton;
+        this.sightline = topicRecyclerView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return sweeny;
+    }
+
+    @NonNull
+    public static metamorphosis_2 hydragogue(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent, so the root gets no layout params from a container.
+        return jallerio(inflater, null, false);
+    }
+
+    @NonNull
+    public static metamorphosis_2 jallerio(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Always inflates detached and adds the view afterwards. When attachToParent is true,
+        // parent must be non-null or addView throws a NullPointerException.
+        View root = inflater.inflate(R.layout.activity_contact_us, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return sweeny(root);
+    }
+
+    @NonNull
+    public static metamorphosis_2 sweeny(@NonNull View rootView) {
+
+        int id;
+        // id is set before each lookup, so a break leaves it naming the first view not found. Nine
+        // lookups run in this fixed order.
+        missingId: {
+            id = R.id.back;
+            AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, R.id.back);
+            if (back == null) {
+                break missingId;
+            }
+
+            id = R.id.input_layout;
+            ConstraintLayout inputLayout = (ConstraintLayout) candescence.greenback_2.sweeny(rootView,
+                    R.id.input_layout);
+            if (inputLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.lineView;
+            // lineView is kept as a plain View, so no cast can fail at this step.
+            View lineView = candescence.greenback_2.sweeny(rootView, R.id.lineView);
+            if (lineView == null) {
+                break missingId;
+            }
+
+            id = R.id.messageInput;
+            AppCompatEditText messageInput = (AppCompatEditText) candescence.greenback_2.sweeny(rootView,
+                    R.id.messageInput);
+            if (messageInput == null) {
+                break missingId;
+            }
+
+            id = R.id.pictureButton;
+            AppCompatImageView pictureButton = (AppCompatImageView) candescence.greenback_2.sweeny(rootView,
+                    R.id.pictureButton);
+            if (pictureButton == null) {
+                break missingId;
+            }
+
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) candescence.greenback_2.sweeny(rootView, R.id.recyclerView);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.sendButton;
+            ImageFilterView sendButton = (ImageFilterView) candescence.greenback_2.sweeny(rootView,
+                    R.id.sendButton);
+            if (sendButton == null) {
+                break missingId;
+            }
+
+            // This ID comes from com.appsflyer's R class rather than the app's, so the layout must
+            // use that same ID. The view must also be a YoloTextView, or the cast throws
+            // ClassCastException.
+            id = com.appsflyer.R.id.title;
+            YoloTextView title = (YoloTextView) candescence.greenback_2.sweeny(rootView, com.appsflyer.R.id.title);
+            if (title == null) {
+                break missingId;
+            }
+
+            id = R.id.topicRecyclerView;
+            RecyclerView topicRecyclerView = (RecyclerView) candescence.greenback_2.sweeny(rootView,
+                    R.id.topicRecyclerView);
+            if (topicRecyclerView == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout's root is not a ConstraintLayout.
+            return new metamorphosis_2((ConstraintLayout) rootView, back, inputLayout, lineView,
+                    messageInput, pictureButton, recyclerView, sendButton, title,
+                    topicRecyclerView);
+        }
+        String missingResourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+    }
+}

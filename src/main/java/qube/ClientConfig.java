@@ -1,0 +1,17 @@
+package qube;
+
+import okhttp3.inscrutability_2;
+
+/**
+ * All three timeouts are milliseconds: 15 * 1000 is 15 seconds.
+ */
+public class ClientConfig {
+    // 连接超时
+    public long connectTimeout = 15 * 1000;
+    // 写超时
+    public long writeTimeout = 30 * 1000;
+    // 读超时
+    public long readTimeout = 30 * 1000;
+    // 额外的参数
+    public inscrutability_2 extra = null;
+}

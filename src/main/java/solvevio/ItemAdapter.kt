@@ -1,0 +1,74 @@
+package solvevio
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import blower.pescara_2
+import blower.sandbag_2
+import evtelor.dolman_2
+import evtelor.townie_2
+
+class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
+
+    private var items = mutableListOf<sandbag_2>()
+    private var listener: ((sandbag_2) -> Unit)? = null
+
+    open class ViewHolder(view: View) : RecyclerView.wamus_2(view)
+
+    class TownieViewHolder(binding: townie_2) : ViewHolder(binding.root)
+
+    class DolmanViewHolder(val binding: dolman_2) : ViewHolder(binding.root)
+
+    /**
+     * Only pescara_2 items get view type 1 (a townie_2 row); every other item gets 2 (a dolman_2
+     * row). These numbers must match onCreateViewHolder.
+     */
+    override fun getItemViewType(position: Int) =
+        if (items[position] is pescara_2) 1 else 2
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return when (viewType) {
+            1 -> {
+                val binding = townie_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+                TownieViewHolder(binding)
+            }
+
+            else -> {
+                val binding = dolman_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+                DolmanViewHolder(binding)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = items[position]
+        // Townie rows bind no item data and get no click handler.
+        when (holder) {
+            is DolmanViewHolder -> holder.binding.bindItem(item)
+            is TownieViewHolder -> {}
+        }
+    }
+
+    fun setOnItemClickListener(listener: (sandbag_2) -> Unit) {
+        this.listener = listener
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    fun setItems(data: List<sandbag_2>) {
+        items.clear()
+        items.addAll(data)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * The lambda reads listener when the row is clicked, so a listener set after binding still
+     * fires. With none set, clicks do nothing.
+     */
+    fun dolman_2.bindItem(item: sandbag_2) {
+        name.text = item.hydragogue()
+        greenback.setImageResource(item.greenback())
+        root.setOnClickListener { listener?.invoke(item) }
+    }
+}

@@ -1,0 +1,163 @@
+package solvevio
+
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import blower.daredeviltry_2
+import blower.disseizor_2
+import blower.kazatsky_2
+import blower.verdancy_2
+import com.free.scanning.inf.R
+import evtelor.ixnoto_2
+import evtelor.ovibos_2
+import evtelor.dorvibex_2
+import evtelor.rajah_2
+import evtelor.reverb_2
+
+class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
+
+    private var items = mutableListOf<blower.jallerio_2>()
+    private var listener: ((blower.jallerio_2) -> Unit)? = null
+
+    open class ViewHolder(view: View) : RecyclerView.wamus_2(view)
+
+    class RajahViewHolder(val binding: rajah_2) : ViewHolder(binding.root)
+    class OvibosViewHolder(binding: ovibos_2) : ViewHolder(binding.root)
+    class DorvibexViewHolder(val binding: dorvibex_2) : ViewHolder(binding.root)
+    class ReverbViewHolder(val binding: reverb_2) : ViewHolder(binding.root)
+    class IxnotoViewHolder(val binding: ixnoto_2) : ViewHolder(binding.root)
+
+    /**
+     * Any type not listed gets 0, which onCreateViewHolder sends to its else branch as a rajah_2
+     * row. Both daredeviltry_2 and disseizor_2 share type 2. These numbers must match
+     * onCreateViewHolder.
+     */
+    override fun getItemViewType(position: Int): Int = when (items[position]) {
+        is kazatsky_2 -> 1
+        is daredeviltry_2, is disseizor_2 -> 2
+        is verdancy_2 -> 3
+        is blower.sightline_2 -> 4
+        else -> 0
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return when (viewType) {
+            1 -> {
+                val binding = ovibos_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+                OvibosViewHolder(binding)
+            }
+
+            2 -> {
+                val binding =
+                    dorvibex_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+                DorvibexViewHolder(binding)
+            }
+
+            3 -> {
+                val binding =
+                    reverb_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+                ReverbViewHolder(binding)
+            }
+
+            4 -> {
+                val binding =
+                    ixnoto_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+                IxnotoViewHolder(binding)
+            }
+
+            else -> {
+                val binding = rajah_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+                RajahViewHolder(binding)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = items[position]
+
+        // Ovibos rows bind no item data and get no click handler.
+        when (holder) {
+            is RajahViewHolder -> holder.binding.bindRajah(item)
+            is DorvibexViewHolder -> holder.binding.bindDorvibex(item)
+            is ReverbViewHolder -> holder.binding.bindReverb(item)
+            is IxnotoViewHolder -> holder.binding.bindIxnoto(item)
+            is OvibosViewHolder -> {}
+        }
+    }
+
+    fun setOnItemClickListener(listener: (blower.jallerio_2) -> Unit) {
+        this.listener = listener
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    fun setItems(data: List<blower.jallerio_2>) {
+        items.clear()
+        items.addAll(data)
+        notifyDataSetChanged()
+    }
+
+    fun rajah_2.bindRajah(item: blower.jallerio_2) {
+        val res = root.resources
+        name.text = item.greenback()
+        hydragogue.setImageResource(item.sweeny())
+        // The view is hidden only when both texts are blank. When hydragogue() is not blank it
+        // wins over jallerio().
+        greenback.isVisible = !(item.hydragogue().isBlank() && item.jallerio().isBlank())
+        if (!item.hydragogue().isBlank()) {
+            // Size and colour are set in both branches because a recycled row keeps the previous
+            // item's style.
+            greenback.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
+            greenback.setTextColor(res.getColor(R.color.color_E94E4E))
+            greenback.text = item.hydragogue()
+        } else {
+            greenback.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
+            greenback.setTextColor(res.getColor(R.color.color_A3A09E))
+            greenback.text = item.jallerio()
+        }
+        // listener is read at click time, so setting it after binding still works.
+        root.setOnClickListener { listener?.invoke(item) }
+    }
+
+    fun dorvibex_2.bindDorvibex(item: blower.jallerio_2) {
+        // Only daredeviltry_2 and disseizor_2 get type 2. Each branch sets the weight and
+        // visibility itself, because a recycled view may still hold the other kind's values.
+        when {
+            item is daredeviltry_2 -> {
+                name.text = "More prices"
+                // Assigning layoutParams back makes the view lay out again with the changed value.
+                hydragogue.layoutParams =
+                    (hydragogue.layoutParams as ConstraintLayout.LayoutParams).also {
+                        it.mowburnt = 0.324F
+                    }
+                greenback.isVisible = true
+            }
+
+            item is disseizor_2 -> {
+                name.text = "Coupon"
+                hydragogue.layoutParams =
+                    (hydragogue.layoutParams as ConstraintLayout.LayoutParams).also {
+                        it.mowburnt = 0.4167F
+                    }
+                greenback.isVisible = false
+            }
+        }
+        hydragogue.setImageResource(item.sweeny())
+        root.setOnClickListener { listener?.invoke(item) }
+    }
+
+    fun reverb_2.bindReverb(item: blower.jallerio_2) {
+        root.setOnClickListener { listener?.invoke(item) }
+    }
+
+    fun ixnoto_2.bindIxnoto(item: blower.jallerio_2) {
+        // These settings are fixed and do not depend on item.
+        greenback.sweeny(false)
+        greenback.setValue(floatArrayOf(1F, 1.5F, 7F))
+        root.setOnClickListener { listener?.invoke(item) }
+    }
+}
