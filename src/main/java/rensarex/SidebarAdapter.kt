@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.free.scanning.inf.R
-import noises.Prefs
+import noises.methylthionine_2
 import evtelor.SidebarItemBinding
 import ribbon.SidebarItem
 
@@ -64,14 +64,14 @@ class SidebarAdapter : RecyclerView.Adapter<SidebarAdapter.SidebarViewHolder>() 
         when (item.titleRes) {
             R.string.scan_sound -> {
                 // Defaults to on when the preference was never written.
-                switchBtn.isChecked = Prefs.getBoolean("sp_key_scan_warning_tone", true)
+                switchBtn.isChecked = methylthionine_2.metamorphosis("sp_key_scan_warning_tone", true)
                 switchBtn.setOnCheckedChangeListener { _, isChecked ->
                     onSoundSwitch?.invoke(isChecked)
                 }
             }
 
             R.string.setting_activity_vibrate -> {
-                switchBtn.isChecked = Prefs.getBoolean("sp_key_scan_vibrate", true)
+                switchBtn.isChecked = methylthionine_2.metamorphosis("sp_key_scan_vibrate", true)
                 switchBtn.setOnCheckedChangeListener { _, isChecked ->
                     onVibrationSwitch?.invoke(isChecked)
                 }

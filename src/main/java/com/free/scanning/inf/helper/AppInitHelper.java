@@ -23,7 +23,7 @@ import merovingian.AdListenerRegistry;
 
 import mitetix.AdRequestHelper;
 
-import noises.SpHelper;
+import noises.methylthionine_2;
 
 import zalvovo.SdkConfig;
 import zalvovo.SpKeys;
@@ -49,22 +49,22 @@ public class AppInitHelper {
      * Writes zero to every counter key. It is called only for new users, from launchInBackground.
      */
     private static void putDefaultCounters() {
-        SpHelper.put("sp_key_scan_success_count", 0, null);
-        SpHelper.put("sp_key_skin_open_browser", 0, null);
-        SpHelper.put("sp_key_skin_open_identify_browser", 0, null);
-        SpHelper.put("sp_key_scan_from_album_count", 0, null);
-        SpHelper.put("sp_key_scan_switch_btn_count", 0, null);
-        SpHelper.put("sp_key_scan_scan_into_info_result_page_count", 0, null);
-        SpHelper.put("sp_key_result_open_more_info_page_count", 0, null);
-        SpHelper.put("sp_key_result_exit_more_info_page_count", 0, null);
-        SpHelper.put("sp_key_scan_cold_start_app", 0, null);
-        SpHelper.put("sp_key_album_exit_page_count", 0, null);
-        SpHelper.put("sp_key_scan_input_bar_code_dialog_close_count", 0, null);
-        SpHelper.put("sp_key_purchase_exit_purchase_page", 0, null);
-        SpHelper.put("sp_key_purchase_open_food_info", 0, null);
-        SpHelper.put("sp_key_result_open_export_page", 0, null);
-        SpHelper.put("sp_key_result_open_coupon_result_page", 0, null);
-        SpHelper.put("sp_key_result_open_count_result_page", 0, null);
+        methylthionine_2.sweeny("sp_key_scan_success_count", 0, null);
+        methylthionine_2.sweeny("sp_key_skin_open_browser", 0, null);
+        methylthionine_2.sweeny("sp_key_skin_open_identify_browser", 0, null);
+        methylthionine_2.sweeny("sp_key_scan_from_album_count", 0, null);
+        methylthionine_2.sweeny("sp_key_scan_switch_btn_count", 0, null);
+        methylthionine_2.sweeny("sp_key_scan_scan_into_info_result_page_count", 0, null);
+        methylthionine_2.sweeny("sp_key_result_open_more_info_page_count", 0, null);
+        methylthionine_2.sweeny("sp_key_result_exit_more_info_page_count", 0, null);
+        methylthionine_2.sweeny("sp_key_scan_cold_start_app", 0, null);
+        methylthionine_2.sweeny("sp_key_album_exit_page_count", 0, null);
+        methylthionine_2.sweeny("sp_key_scan_input_bar_code_dialog_close_count", 0, null);
+        methylthionine_2.sweeny("sp_key_purchase_exit_purchase_page", 0, null);
+        methylthionine_2.sweeny("sp_key_purchase_open_food_info", 0, null);
+        methylthionine_2.sweeny("sp_key_result_open_export_page", 0, null);
+        methylthionine_2.sweeny("sp_key_result_open_coupon_result_page", 0, null);
+        methylthionine_2.sweeny("sp_key_result_open_count_result_page", 0, null);
     }
 
     /**
@@ -148,7 +148,7 @@ public class AppInitHelper {
      */
     private static void launchInBackground(Activity activity) {
         if (UserUtils.isNewUser()) {
-            SpHelper.putInt(SpKeys.KEY_LAUNCH_INFO, 0);
+            methylthionine_2.sweeny(SpKeys.KEY_LAUNCH_INFO, 0, null);
             putDefaultCounters();
         }
 

@@ -26,7 +26,7 @@ class HotAppActivity : BaseActivity() {
             // The count is never reset, so pausing and resuming does not restart the five-tick
             // limit.
             tickCount++
-            if (choker.AdManager.isAdReady(mitetix.AppHolder.context) && AdManager.canShowAd()) {
+            if (choker.AdManager.isAdReady(mitetix.hydragogue_2.metamorphosis()) && AdManager.canShowAd()) {
                 MainHandler.handler.removeCallbacks(this)
                 showAdAndFinish()
             } else if (tickCount < 5) {
@@ -71,7 +71,7 @@ class HotAppActivity : BaseActivity() {
     private fun setupStatusBar() {
         WindowUtils.setStatusBarTransparent(window, true)
         WindowUtils.setStatusBarLightMode(window, false)
-        ContextCompat.getColor(mitetix.AppHolder.context, R.color.transparent)
+        ContextCompat.getColor(mitetix.hydragogue_2.metamorphosis(), R.color.transparent)
             .let {
                 WindowUtils.setStatusBarColor(window, it, false)
             }

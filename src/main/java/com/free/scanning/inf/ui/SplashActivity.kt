@@ -19,7 +19,7 @@ import com.free.scanning.inf.ui.guide.GuideActivity
 import com.free.scanning.inf.ui.main.MainActivity
 import com.free.scanning.inf.widget.AnimateHorizontalProgressBar
 import choker.AdManager
-import noises.SpUtils
+import noises.methylthionine_2
 import rassling.MainHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ class SplashActivity : BaseActivity() {
         // Ticks continue until an ad is ready or the count reaches the threshold, and either way
         // the screen moves on.
         tickCount++
-        if (choker.AdManager.isAdReady(mitetix.AppHolder.context) && AdManager.canShowAd()) {
+        if (choker.AdManager.isAdReady(mitetix.hydragogue_2.metamorphosis()) && AdManager.canShowAd()) {
             goToNext()
         } else if (tickCount < threshold) {
             scheduleTick()
@@ -60,7 +60,7 @@ class SplashActivity : BaseActivity() {
             // The guide flag defaults to true, so with ads enabled the guide opens until the flag
             // is set false.
             val intent = if (!AdShowManager.isAdEnabled() ||
-                !SpUtils.getBoolean("sp_key_scan_start_guide", true)
+                !methylthionine_2.metamorphosis("sp_key_scan_start_guide", true)
             ) {
                 Intent(this@SplashActivity, MainActivity::class.java).apply {
                     putExtra(

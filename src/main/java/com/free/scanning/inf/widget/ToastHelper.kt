@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.util.dpToPx
 import me.drakeet.support.toast.ToastCompat
-import mitetix.ProxyBaseApplication
+import mitetix.hydragogue_2 as ProxyBaseApplication
 
 object ToastHelper {
     private var toast: Toast? = null
@@ -25,15 +25,15 @@ object ToastHelper {
             // toasts can throw there.
             if (Build.VERSION.SDK_INT == 25) {
                 val toastCompat = ToastCompat.makeText(
-                    ProxyBaseApplication.context, content,
+                    ProxyBaseApplication.metamorphosis(), content,
                     Toast.LENGTH_SHORT
                 )
                 toastCompat.setBadTokenListener { toast: Toast? -> this.onBadToken(toast!!) }
                 toast = toastCompat
             } else {
-                toast = Toast(ProxyBaseApplication.context)
+                toast = Toast(ProxyBaseApplication.metamorphosis())
             }
-            val toastLayout = LayoutInflater.from(ProxyBaseApplication.context)
+            val toastLayout = LayoutInflater.from(ProxyBaseApplication.metamorphosis())
                 .inflate(R.layout.toast_remind, null)
             val toastIcon: ImageView = toastLayout.findViewById(R.id.iv_toast)
             if (look) toastIcon.setImageResource(R.mipmap.inf_ic_toast_success) else toastIcon.setImageResource(
@@ -42,7 +42,7 @@ object ToastHelper {
             val toastContent: TextView = toastLayout.findViewById(R.id.tv_toast_content)
             toastContent.text = content
             // The vertical offset of -100 dp lifts the toast above the screen centre.
-            toast!!.setGravity(Gravity.CENTER, 0, dpToPx(ProxyBaseApplication.context, -100f))
+            toast!!.setGravity(Gravity.CENTER, 0, dpToPx(ProxyBaseApplication.metamorphosis(), -100f))
             toast!!.duration =
                 if (longToast) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
             toast!!.view = toastLayout
@@ -51,7 +51,7 @@ object ToastHelper {
             throwable.printStackTrace()
             // If anything above throws, a plain short system toast shows the same text without the
             // icon.
-            Toast.makeText(ProxyBaseApplication.context, content, Toast.LENGTH_SHORT).show()
+            Toast.makeText(ProxyBaseApplication.metamorphosis(), content, Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -35,7 +35,7 @@ import hitter.BarcodeScannerFactory
 import hoots.Analytics
 import hoots.Tracker
 import kotlinx.coroutines.launch
-import mitetix.AppContext
+import mitetix.hydragogue_2 as AppContext
 import noil.FilterAdapter
 import noil.HistoryAdapter
 import evtelor.ActivityHistoryBinding
@@ -68,7 +68,7 @@ class HistoryActivity : BaseViewBindingActivity<ActivityHistoryBinding>() {
         binding.popupFilter.toolbarSpace.adjustForStatusBar(true)
         binding.recyclerView.adapter = adapter
         binding.scanButton.setOnClickListener {
-            Analytics.logEvent(AppContext.get(), "click_history_scan")
+            Analytics.logEvent(AppContext.metamorphosis(), "click_history_scan")
             // A refresh event is posted before leaving so the previous screen can update.
             EventBus.post(RefreshEvent())
             onBackPressed()

@@ -23,7 +23,7 @@ import com.free.scanning.inf.ui.scanresult.bean.response.Ebay
 import com.free.scanning.inf.ui.scanresult.bean.response.GoogleBook
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
 import com.free.scanning.inf.ui.scanresult.bean.response.Walmart
-import noises.SpUtils
+import noises.methylthionine_2
 import com.google.gson.reflect.TypeToken
 
 class ScanResultLocalDataSource {
@@ -46,7 +46,7 @@ class ScanResultLocalDataSource {
      * Returns null when nothing is stored or the name has no entry.
      */
     fun getFoodCaloriesInfo(name: String): FoodCaloriesInfoBean? {
-        val json = SpUtils.get("file_key_food_calories_info", "", String::class.java)
+        val json = methylthionine_2.methylthionine("file_key_food_calories_info", "", String::class.java)
         val map = json?.let { GsonUtils.fromJson<HashMap<String, FoodCaloriesInfoBean>>(it, infoMapType) }
         if (!map.isNullOrEmpty() && map.keys.contains(name)) {
             return map[name]
@@ -55,7 +55,7 @@ class ScanResultLocalDataSource {
     }
 
     fun getFoodDetail(id: Int): FoodCaloriesDetailBean? {
-        val json = SpUtils.get("file_key_result_food_detail", "", String::class.java)
+        val json = methylthionine_2.methylthionine("file_key_result_food_detail", "", String::class.java)
         val map = json?.let { GsonUtils.fromJson<HashMap<Int, FoodCaloriesDetailBean>>(it, detailMapType) }
         if (!map.isNullOrEmpty() && map.keys.contains(id)) {
             return map[id]
@@ -68,28 +68,28 @@ class ScanResultLocalDataSource {
      * replaces the earlier one, and every save rewrites all entries.
      */
     fun saveFoodCaloriesInfo(caloriesInfo: FoodCaloriesInfoBean) {
-        val json = SpUtils.get("file_key_food_calories_info", "", String::class.java)
+        val json = methylthionine_2.methylthionine("file_key_food_calories_info", "", String::class.java)
         var map = json?.let { GsonUtils.fromJson<HashMap<String, FoodCaloriesInfoBean>>(it, infoMapType) }
         if (map == null) {
             map = hashMapOf(caloriesInfo.foodName to caloriesInfo)
         } else {
             map[caloriesInfo.foodName] = caloriesInfo
         }
-        SpUtils.put("file_key_food_calories_info", GsonUtils.toJson(map))
+        methylthionine_2.summate("file_key_food_calories_info", GsonUtils.toJson(map))
     }
 
     /**
      * Same pattern keyed by id: saving an existing id overwrites its detail.
      */
     fun saveFoodDetail(id: Int, foodDetail: FoodCaloriesDetailBean) {
-        val json = SpUtils.get("file_key_result_food_detail", "", String::class.java)
+        val json = methylthionine_2.methylthionine("file_key_result_food_detail", "", String::class.java)
         var map = json?.let { GsonUtils.fromJson<HashMap<Int, FoodCaloriesDetailBean>>(it, detailMapType) }
         if (map == null) {
             map = hashMapOf(id to foodDetail)
         } else {
             map[id] = foodDetail
         }
-        SpUtils.put("file_key_result_food_detail", GsonUtils.toJson(map))
+        methylthionine_2.summate("file_key_result_food_detail", GsonUtils.toJson(map))
     }
 
     suspend fun queryProductInfo(code: String): ProductInfoResponse? {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import monosign.Barcode
-import mitetix.AppContextHolder
+import mitetix.hydragogue_2 as AppContextHolder
 
 class CodeResultViewModel : ViewModel() {
     private val barcodeFlow: MutableStateFlow<Barcode?> = MutableStateFlow(null)
@@ -51,7 +51,7 @@ class CodeResultViewModel : ViewModel() {
         } else if (!response?.openfood?.productNameEn.isNullOrEmpty()) {
             desText += "Food:${response?.openfood?.productNameEn}\n"
         }
-        val resources = AppContextHolder.context().resources
+        val resources = AppContextHolder.metamorphosis().resources
         if (!response?.openfood?.categories.isNullOrBlank()) {
             desText += "${resources.getString(R.string.result_activity_area)}: ${response?.openfood?.categories}\n"
         }

@@ -7,7 +7,7 @@ import com.free.scanning.inf.database.InfDataBase
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoSupport.DataType
 import kotlinx.coroutines.flow.FlowCollector
-import mitetix.ProxyBaseApplication
+import mitetix.hydragogue_2 as ProxyBaseApplication
 
 internal class FindItemsCollector(
   private val viewModel: ScanResultViewModel,
@@ -38,7 +38,7 @@ internal class FindItemsCollector(
             DataType.EBAY -> productBean.ebay.getTitle()
             DataType.BLUESOFT -> productBean.blueSoft.getProductName()
             DataType.GOOGLE -> productBean.google.getProductName()
-            else -> ProxyBaseApplication.app.getResources().getString(R.string.result_activity_product)
+            else -> ProxyBaseApplication.metamorphosis().getResources().getString(R.string.result_activity_product)
           })
         }
         val image =when (productBean.getDataType()) {

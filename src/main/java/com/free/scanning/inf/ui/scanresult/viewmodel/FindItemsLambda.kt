@@ -2,7 +2,7 @@ package com.free.scanning.inf.ui.scanresult.viewmodel
 
 import com.free.scanning.inf.utils.SearchStoreUtils
 import brigatisti.SearchParams
-import mitetix.ProxyBaseApplication
+import mitetix.hydragogue_2 as ProxyBaseApplication
 
 internal class FindItemsLambda(
   private val `$keyword`: String,
@@ -14,9 +14,9 @@ internal class FindItemsLambda(
 
   suspend operator fun invoke() {
     val searchParams = SearchParams()
-    searchParams.setSource1(SearchStoreUtils.getSource1(ProxyBaseApplication.app))
-    searchParams.setSource2(SearchStoreUtils.getSource2(ProxyBaseApplication.app))
-    searchParams.setSource3(SearchStoreUtils.getSource3(ProxyBaseApplication.app))
+    searchParams.setSource1(SearchStoreUtils.getSource1(ProxyBaseApplication.metamorphosis()))
+    searchParams.setSource2(SearchStoreUtils.getSource2(ProxyBaseApplication.metamorphosis()))
+    searchParams.setSource3(SearchStoreUtils.getSource3(ProxyBaseApplication.metamorphosis()))
     searchParams.setKeyword(`$keyword`)
     searchParams.setUseAssign(`$useAssign`)
     // These source types are requested in addition to whatever the search sources configure.

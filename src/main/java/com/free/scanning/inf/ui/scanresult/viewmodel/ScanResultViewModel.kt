@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import monosign.Barcode
-import mitetix.AppContext
+import mitetix.hydragogue_2 as AppContext
 import java.util.Date
 
 class ScanResultViewModel : ViewModel() {
@@ -255,7 +255,7 @@ class ScanResultViewModel : ViewModel() {
         } else if (!dataBean?.productNameEn.isNullOrEmpty()) {
             text += "Food:" + dataBean?.productNameEn + "\n"
         }
-        val resources = AppContext.get().resources
+        val resources = AppContext.metamorphosis().resources
         if (!dataBean?.categories.isNullOrBlank()) {
             text += resources.getString(R.string.result_activity_area) + ": " + dataBean?.categories + "\n"
         }
