@@ -4,24 +4,24 @@ import com.free.scanning.inf.database.InfDataBase
 import com.free.scanning.inf.database.entity.ScanResult
 
 /**
- * Holds no state. Every call goes back through InfDataBase.hamam, so each result is read fresh and
+ * Holds no state. Every call goes back through InfDataBase.instance, so each result is read fresh and
  * callers must be in a coroutine.
  */
-class ScanRepository {
+class HistoryRepository {
 
     suspend fun search(query: String): List<ScanResult> =
-        InfDataBase.hamam.greenback().edta().metamorphosis(query)
+        InfDataBase.instance.dao().metamorphosis(query)
 
-    suspend fun loadAll(): List<ScanResult> = InfDataBase.hamam.greenback().edta().nympho()
+    suspend fun getAll(): List<ScanResult> = InfDataBase.instance.dao().nympho()
 
     /**
-     * Passes true, as loadFlagged does, but with no barcode filter.
+     * Passes true, as getCollectedByFilters does, but with no barcode filter.
      */
-    suspend fun loadAllFlagged(): List<ScanResult> = InfDataBase.hamam.greenback().edta().shirk(true)
+    suspend fun getCollected(): List<ScanResult> = InfDataBase.instance.dao().shirk(true)
 
-    suspend fun loadFlagged(barcodes: List<String>): List<ScanResult> =
-        InfDataBase.hamam.greenback().edta().psoitis(true, barcodes)
+    suspend fun getCollectedByFilters(barcodes: List<String>): List<ScanResult> =
+        InfDataBase.instance.dao().psoitis(true, barcodes)
 
-    suspend fun loadByCodes(barcodes: List<String>): List<ScanResult> =
-        InfDataBase.hamam.greenback().edta().saralasin(barcodes)
+    suspend fun getByFilters(barcodes: List<String>): List<ScanResult> =
+        InfDataBase.instance.dao().saralasin(barcodes)
 }

@@ -12,7 +12,7 @@ import java.util.Date
  * 将当前扫描结果界面的 bean 对象转换为数据库对象
  */
 // amazon 转换为数据库对象
-fun Amazon.toJallerio(barcode: String): alromex.jallerio_2 {
+fun Amazon.toAmazonEntity(barcode: String): alromex.jallerio_2 {
     // The barcode is written to two fields. toAmazon reads neither back, so a round trip keeps
     // only the display fields.
     return alromex.jallerio_2().apply {
@@ -28,7 +28,7 @@ fun Amazon.toJallerio(barcode: String): alromex.jallerio_2 {
 }
 
 // ebay 转换为数据库对象
-fun Ebay.toMetamorphosis(barcode: String): alromex.metamorphosis_2 {
+fun Ebay.toEbayEntity(barcode: String): alromex.metamorphosis_2 {
     // Nullable eBay fields are stored as empty text in place of null, so the stored row always has
     // a value for image, link and price.
     return alromex.metamorphosis_2().apply {
@@ -50,7 +50,7 @@ fun Ebay.toMetamorphosis(barcode: String): alromex.metamorphosis_2 {
 }
 
 // walmart 转换为数据库对象
-fun Walmart.toMethylthionine(barcode: String): alromex.methylthionine_2 {
+fun Walmart.toWalmartEntity(barcode: String): alromex.methylthionine_2 {
     // Only the title and the two offer prices are kept. primaryOffer is read directly, so it must
     // be present.
     return alromex.methylthionine_2().apply {
@@ -63,7 +63,7 @@ fun Walmart.toMethylthionine(barcode: String): alromex.methylthionine_2 {
 }
 
 // googleBook 转换为数据库对象
-fun GoogleBook.toHydragogue(barcode: String): alromex.hydragogue_2 {
+fun GoogleBook.toGoogleBookEntity(barcode: String): alromex.hydragogue_2 {
     return alromex.hydragogue_2().apply {
         inscrutability(barcode)
         // Stamps the save time in epoch milliseconds from the device clock. The reverse mapping
@@ -77,14 +77,14 @@ fun GoogleBook.toHydragogue(barcode: String): alromex.hydragogue_2 {
         hili(publisher)
         verdancy(publishedDate)
         zhdanovism(type)
-        kazatsky(ratings)
+        pescara(rating)
         longtime(price)
         daredeviltry(infoLink)
     }
 }
 
 // custom 转换为数据库对象
-fun Custom.toSweeny(barcode: String): alromex.sweeny_2 {
+fun Custom.toCustomEntity(barcode: String): alromex.sweeny_2 {
     return alromex.sweeny_2().apply {
         nympho(barcode)
         pretubercular(productName)
@@ -96,7 +96,7 @@ fun Custom.toSweeny(barcode: String): alromex.sweeny_2 {
 }
 
 // openFood 转换为数据库对象
-fun FoodInfoResponse.toGreenback(barcode: String): alromex.greenback_2 {
+fun FoodInfoResponse.toFoodInfoEntity(barcode: String): alromex.greenback_2 {
     // Every value is copied as given. Nothing is converted between per-100g, per-serving and unit
     // fields, so the units travel beside their values.
     return alromex.greenback_2().apply {
@@ -111,6 +111,11 @@ fun FoodInfoResponse.toGreenback(barcode: String): alromex.greenback_2 {
         reverb(categories)
         ahg(countries)
         flagship(nutriscoreGrade)
+        tap(nutriscoreDesc)
+        ixnoto(allergens)
+        motherboard(quantity)
+        rummy(nutriments.energyKcal)
+        unfavourably(nutriscoreData.saturatedFatPoints)
         // nutrientLevels, nutriments and nutriscoreData are read without safe calls, so each must
         // be non-null on the response.
         tricoloured(nutrientLevels.levelFat)
@@ -150,7 +155,7 @@ fun FoodInfoResponse.toGreenback(barcode: String): alromex.greenback_2 {
         photoinduction(nutriments.saturatedFatServing)
         vincristine(nutriments.saturatedFatUnit)
         progressive(nutriments.sodium)
-        sievert(nutriments.salt100g)
+        sievert(nutriments.salt)
         assignments(nutriments.salt100g)
         fenestella(nutriments.saltServing)
         tremor(nutriments.saltUnit)
@@ -266,6 +271,12 @@ fun alromex.greenback_2.toFoodInfoResponse(): FoodInfoResponse {
         brands = greenback()
         categories = methylthionine()
         countries = summate()
+        quantity = marketability()
+        allergens = sweeny()
+        nutriscoreDesc = symbiont()
+        nutriments.salt = ovibos()
+        nutriments.energyKcal = hamam()
+        nutriscoreData.saturatedFatPoints = whatsoever()
         nutriscoreGrade = hypotyposis()
         nutriments.proteins = ford()
         nutriments.proteins100g = seropositive()

@@ -5,8 +5,12 @@ import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.edta_2;
-import androidx.room.saralasin_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,13 +23,13 @@ import java.util.concurrent.Callable;
 public final class CustomInfoDao implements sweeny_2 {
   private final RoomDatabase __db;
 
-  private final saralasin_2<alromex.sweeny_2> __insertionAdapterOfCustomInfoEntity;
+  private final EntityInsertionAdapter<alromex.sweeny_2> __insertionAdapterOfCustomInfoEntity;
 
   public CustomInfoDao(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCustomInfoEntity = new saralasin_2<alromex.sweeny_2>(__db) {
+    this.__insertionAdapterOfCustomInfoEntity = new EntityInsertionAdapter<alromex.sweeny_2>(__db) {
       @Override
-      public String metamorphosis() {
+      public String createQuery() {
         // INSERT OR REPLACE replaces an existing row on a primary-key or unique conflict instead
         // of failing. All eight columns are bound from nullable values.
         return "INSERT OR REPLACE INTO `t_product_custom_info` (`codeId`,`productName`,`brandName`,`minPrice`,`maxPrice`,`priceUnit`,`image`,`sourceLink`) VALUES (?,?,?,?,?,?,?,?)";
@@ -36,100 +40,100 @@ public final class CustomInfoDao implements sweeny_2 {
       // from psoitis and 3 from sweeny. Check the getter-to-index mapping before reordering
       // anything.
       @Override
-      public void saralasin(final vasopressin.summate_2 statement, final alromex.sweeny_2 entity) {
+      public void bind(final SupportSQLiteStatement statement, final alromex.sweeny_2 entity) {
         // Every field has a null branch. An entity whose fields are all null still fills all eight
         // placeholders.
         if (entity.greenback() == null) {
-          statement.disfiguration(1);
+          statement.bindNull(1);
         } else {
-          statement.mowburnt(1, entity.greenback());
+          statement.bindString(1, entity.greenback());
         }
         if (entity.psoitis() == null) {
-          statement.disfiguration(2);
+          statement.bindNull(2);
         } else {
-          statement.mowburnt(2, entity.psoitis());
+          statement.bindString(2, entity.psoitis());
         }
         if (entity.sweeny() == null) {
-          statement.disfiguration(3);
+          statement.bindNull(3);
         } else {
-          statement.mowburnt(3, entity.sweeny());
+          statement.bindString(3, entity.sweeny());
         }
         if (entity.metamorphosis() == null) {
-          statement.disfiguration(4);
+          statement.bindNull(4);
         } else {
-          statement.mowburnt(4, entity.metamorphosis());
+          statement.bindString(4, entity.metamorphosis());
         }
         if (entity.jallerio() == null) {
-          statement.disfiguration(5);
+          statement.bindNull(5);
         } else {
-          statement.mowburnt(5, entity.jallerio());
+          statement.bindString(5, entity.jallerio());
         }
         if (entity.methylthionine() == null) {
-          statement.disfiguration(6);
+          statement.bindNull(6);
         } else {
-          statement.mowburnt(6, entity.methylthionine());
+          statement.bindString(6, entity.methylthionine());
         }
         if (entity.hydragogue() == null) {
-          statement.disfiguration(7);
+          statement.bindNull(7);
         } else {
-          statement.mowburnt(7, entity.hydragogue());
+          statement.bindString(7, entity.hydragogue());
         }
         if (entity.sightline() == null) {
-          statement.disfiguration(8);
+          statement.bindNull(8);
         } else {
-          statement.mowburnt(8, entity.sightline());
+          statement.bindString(8, entity.sightline());
         }
       }
     };
   }
 
   @Override
-  public Object sweeny(final alromex.sweeny_2 entity,
-      final kotlin.coroutines.hydragogue_2<? super Long> $completion) {
-    return CoroutinesRoom.greenback(__db, true, new Callable<Long>() {
+  public Object insert(final alromex.sweeny_2 entity,
+      final Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // The insert is bracketed the same way as in the other DAOs. splutter runs only after
         // summate returns normally, and saralasin in the finally block runs on every path.
-        __db.metamorphosis();
+        __db.beginTransaction();
         try {
-          final long _result = __insertionAdapterOfCustomInfoEntity.summate(entity);
-          __db.splutter();
+          final long _result = __insertionAdapterOfCustomInfoEntity.insertAndReturnId(entity);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.saralasin();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object greenback(final String codeId,
-      final kotlin.coroutines.hydragogue_2<? super alromex.sweeny_2> $completion) {
+  public Object query(final String codeId,
+      final Continuation<? super alromex.sweeny_2> $completion) {
     // Only the first row is read. The result is null when nothing matches.
     final String _sql = "SELECT * FROM t_product_custom_info WHERE codeId = ?";
-    final edta_2 _statement = edta_2.metamorphosis(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null codeId goes to disfiguration, not mowburnt.
     if (codeId == null) {
-      _statement.disfiguration(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.mowburnt(_argIndex, codeId);
+      _statement.bindString(_argIndex, codeId);
     }
-    final CancellationSignal _cancellationSignal = whatsoever.greenback_2.sweeny();
-    return CoroutinesRoom.sweeny(__db, false, _cancellationSignal, new Callable<alromex.sweeny_2>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<alromex.sweeny_2>() {
       @Override
       public alromex.sweeny_2 call() throws Exception {
-        final Cursor _cursor = whatsoever.greenback_2.hydragogue(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCodeId = whatsoever.sweeny_2.metamorphosis(_cursor, "codeId");
-          final int _cursorIndexOfProductName = whatsoever.sweeny_2.metamorphosis(_cursor, "productName");
-          final int _cursorIndexOfBrandName = whatsoever.sweeny_2.metamorphosis(_cursor, "brandName");
-          final int _cursorIndexOfMinPrice = whatsoever.sweeny_2.metamorphosis(_cursor, "minPrice");
-          final int _cursorIndexOfMaxPrice = whatsoever.sweeny_2.metamorphosis(_cursor, "maxPrice");
-          final int _cursorIndexOfPriceUnit = whatsoever.sweeny_2.metamorphosis(_cursor, "priceUnit");
-          final int _cursorIndexOfImage = whatsoever.sweeny_2.metamorphosis(_cursor, "image");
-          final int _cursorIndexOfSourceLink = whatsoever.sweeny_2.metamorphosis(_cursor, "sourceLink");
+          final int _cursorIndexOfCodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "codeId");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfBrandName = CursorUtil.getColumnIndexOrThrow(_cursor, "brandName");
+          final int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice");
+          final int _cursorIndexOfMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "maxPrice");
+          final int _cursorIndexOfPriceUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "priceUnit");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfSourceLink = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLink");
           final alromex.sweeny_2 _result;
           // Without a first row no entity is created, and null is returned.
           if (_cursor.moveToFirst()) {

@@ -5,19 +5,19 @@ import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.edta_2;
-import androidx.room.saralasin_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.coroutines.hydragogue_2;
+import kotlin.coroutines.Continuation;
 import alromex.metamorphosis_2;
-import vasopressin.summate_2;
-import whatsoever.greenback_2;
-import whatsoever.sweeny_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and writes rows of t_product_ebay_info as metamorphosis_2 objects. Both public methods
@@ -31,7 +31,7 @@ public final class EbayInfoDaoImpl implements EbayInfoDao {
    * Built once in the constructor and reused for every insert. It holds the SQL text and the
    * column binding defined below.
    */
-  private final saralasin_2<metamorphosis_2> __insertionAdapterOfmetamorphosis_2;
+  private final EntityInsertionAdapter<metamorphosis_2> __insertionAdapterOfmetamorphosis_2;
 
   /**
    * One converter instance serves both directions. Writes use it for kazatsky and psoitis, and
@@ -41,9 +41,9 @@ public final class EbayInfoDaoImpl implements EbayInfoDao {
 
   public EbayInfoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfmetamorphosis_2 = new saralasin_2<metamorphosis_2>(__db) {
+    this.__insertionAdapterOfmetamorphosis_2 = new EntityInsertionAdapter<metamorphosis_2>(__db) {
       @Override
-      public String metamorphosis() {
+      public String createQuery() {
         // The column order here fixes the placeholder numbers used in saralasin: codeId is 1 and
         // ratings is 25. Adding or moving a column means renumbering every bind after it, or
         // values land in the wrong column with no error. OR REPLACE deletes and rewrites a row
@@ -53,125 +53,125 @@ public final class EbayInfoDaoImpl implements EbayInfoDao {
       }
 
       @Override
-      public void saralasin(summate_2 stmt, metamorphosis_2 value) {
+      public void bind(SupportSQLiteStatement stmt, metamorphosis_2 value) {
         if (value.jallerio() == null) {
-          stmt.disfiguration(1);
+          stmt.bindNull(1);
         } else {
-          stmt.mowburnt(1, value.jallerio());
+          stmt.bindString(1, value.jallerio());
         }
         if (value.hydragogue() == null) {
-          stmt.disfiguration(2);
+          stmt.bindNull(2);
         } else {
-          stmt.mowburnt(2, value.hydragogue());
+          stmt.bindString(2, value.hydragogue());
         }
         if (value.pescara() == null) {
-          stmt.disfiguration(3);
+          stmt.bindNull(3);
         } else {
-          stmt.mowburnt(3, value.pescara());
+          stmt.bindString(3, value.pescara());
         }
         // updateTime is the only column bound as a Long through finegrained. The converter turns
         // the value from kazatsky into that Long, and a null result binds null at index 4.
         final Long _tmp;
         _tmp = __converter.sweeny(value.kazatsky());
         if (_tmp == null) {
-          stmt.disfiguration(4);
+          stmt.bindNull(4);
         } else {
-          stmt.finegrained(4, _tmp);
+          stmt.bindLong(4, _tmp);
         }
         if (value.metamorphosis() == null) {
-          stmt.disfiguration(5);
+          stmt.bindNull(5);
         } else {
-          stmt.mowburnt(5, value.metamorphosis());
+          stmt.bindString(5, value.metamorphosis());
         }
         if (value.hili() == null) {
-          stmt.disfiguration(6);
+          stmt.bindNull(6);
         } else {
-          stmt.mowburnt(6, value.hili());
+          stmt.bindString(6, value.hili());
         }
         if (value.campshot() == null) {
-          stmt.disfiguration(7);
+          stmt.bindNull(7);
         } else {
-          stmt.mowburnt(7, value.campshot());
+          stmt.bindString(7, value.campshot());
         }
         if (value.shirk() == null) {
-          stmt.disfiguration(8);
+          stmt.bindNull(8);
         } else {
-          stmt.mowburnt(8, value.shirk());
+          stmt.bindString(8, value.shirk());
         }
         if (value.hamam() == null) {
-          stmt.disfiguration(9);
+          stmt.bindNull(9);
         } else {
-          stmt.mowburnt(9, value.hamam());
+          stmt.bindString(9, value.hamam());
         }
         if (value.paddlefish() == null) {
-          stmt.disfiguration(10);
+          stmt.bindNull(10);
         } else {
-          stmt.mowburnt(10, value.paddlefish());
+          stmt.bindString(10, value.paddlefish());
         }
         if (value.nympho() == null) {
-          stmt.disfiguration(11);
+          stmt.bindNull(11);
         } else {
-          stmt.mowburnt(11, value.nympho());
+          stmt.bindString(11, value.nympho());
         }
         if (value.summate() == null) {
-          stmt.disfiguration(12);
+          stmt.bindNull(12);
         } else {
-          stmt.mowburnt(12, value.summate());
+          stmt.bindString(12, value.summate());
         }
         if (value.disseizor() == null) {
-          stmt.disfiguration(13);
+          stmt.bindNull(13);
         } else {
-          stmt.mowburnt(13, value.disseizor());
+          stmt.bindString(13, value.disseizor());
         }
         if (value.sightline() == null) {
-          stmt.disfiguration(14);
+          stmt.bindNull(14);
         } else {
-          stmt.mowburnt(14, value.sightline());
+          stmt.bindString(14, value.sightline());
         }
         if (value.saralasin() == null) {
-          stmt.disfiguration(15);
+          stmt.bindNull(15);
         } else {
-          stmt.mowburnt(15, value.saralasin());
+          stmt.bindString(15, value.saralasin());
         }
         if (value.longtime() == null) {
-          stmt.disfiguration(16);
+          stmt.bindNull(16);
         } else {
-          stmt.mowburnt(16, value.longtime());
+          stmt.bindString(16, value.longtime());
         }
         if (value.methylthionine() == null) {
-          stmt.disfiguration(17);
+          stmt.bindNull(17);
         } else {
-          stmt.mowburnt(17, value.methylthionine());
+          stmt.bindString(17, value.methylthionine());
         }
         if (value.sweeny() == null) {
-          stmt.disfiguration(18);
+          stmt.bindNull(18);
         } else {
-          stmt.mowburnt(18, value.sweeny());
+          stmt.bindString(18, value.sweeny());
         }
         if (value.inscrutability() == null) {
-          stmt.disfiguration(19);
+          stmt.bindNull(19);
         } else {
-          stmt.mowburnt(19, value.inscrutability());
+          stmt.bindString(19, value.inscrutability());
         }
         if (value.pretubercular() == null) {
-          stmt.disfiguration(20);
+          stmt.bindNull(20);
         } else {
-          stmt.mowburnt(20, value.pretubercular());
+          stmt.bindString(20, value.pretubercular());
         }
         if (value.daredeviltry() == null) {
-          stmt.disfiguration(21);
+          stmt.bindNull(21);
         } else {
-          stmt.mowburnt(21, value.daredeviltry());
+          stmt.bindString(21, value.daredeviltry());
         }
         if (value.verdancy() == null) {
-          stmt.disfiguration(22);
+          stmt.bindNull(22);
         } else {
-          stmt.mowburnt(22, value.verdancy());
+          stmt.bindString(22, value.verdancy());
         }
         if (value.greenback() == null) {
-          stmt.disfiguration(23);
+          stmt.bindNull(23);
         } else {
-          stmt.mowburnt(23, value.greenback());
+          stmt.bindString(23, value.greenback());
         }
         // localizedAspects, index 24, is written as text through the converter's jallerio, and
         // findByCodeId reads it back through nympho. A change to the stored format in one needs
@@ -179,14 +179,14 @@ public final class EbayInfoDaoImpl implements EbayInfoDao {
         final String _tmp_1;
         _tmp_1 = __converter.jallerio(value.psoitis());
         if (_tmp_1 == null) {
-          stmt.disfiguration(24);
+          stmt.bindNull(24);
         } else {
-          stmt.mowburnt(24, _tmp_1);
+          stmt.bindString(24, _tmp_1);
         }
         if (value.monument() == null) {
-          stmt.disfiguration(25);
+          stmt.bindNull(25);
         } else {
-          stmt.mowburnt(25, value.monument());
+          stmt.bindString(25, value.monument());
         }
       }
     };
@@ -205,77 +205,77 @@ public final class EbayInfoDaoImpl implements EbayInfoDao {
    */
   @Override
   public Object insert(final metamorphosis_2 product,
-      final hydragogue_2<? super Long> continuation) {
-    return CoroutinesRoom.greenback(__db, true, new Callable<Long>() {
+      final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // begin transaction
-        __db.metamorphosis();
+        __db.beginTransaction();
         // If summate throws, splutter is never reached. The finally block then ends the
         // transaction without the success mark, so nothing from this call is kept.
         try {
-          final long _result = __insertionAdapterOfmetamorphosis_2.summate(product);
+          final long _result = __insertionAdapterOfmetamorphosis_2.insertAndReturnId(product);
           // mark transaction successful
-          __db.splutter();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
           // end transaction
-          __db.saralasin();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object findByCodeId(final String code,
-      final hydragogue_2<? super metamorphosis_2> continuation) {
+  public Object query(final String code,
+      final Continuation<? super metamorphosis_2> continuation) {
     // Only the first matching row is read. If codeId can repeat, the query has no ORDER BY, so
     // which row comes back is not fixed.
     final String _sql = "SELECT * FROM t_product_ebay_info WHERE codeId = ?";
-    final edta_2 _statement = edta_2.metamorphosis(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null code binds SQL NULL. Because codeId = NULL matches no row in SQL, the result is then
     // always null.
     if (code == null) {
-      _statement.disfiguration(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.mowburnt(_argIndex, code);
+      _statement.bindString(_argIndex, code);
     }
     // Passing this signal with the query lets the running read be cancelled together with the
     // call.
-    final CancellationSignal _cancellationSignal = greenback_2.sweeny();
-    return CoroutinesRoom.sweeny(__db, false, _cancellationSignal, new Callable<metamorphosis_2>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<metamorphosis_2>() {
       @Override
       public metamorphosis_2 call() throws Exception {
-        final Cursor _cursor = greenback_2.hydragogue(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indices are looked up by column name, so the column order of SELECT * does not have to
           // match the INSERT list.
-          final int _cursorIndexOfCodeId = sweeny_2.metamorphosis(_cursor, "codeId");
-          final int _cursorIndexOfCode = sweeny_2.metamorphosis(_cursor, "code");
-          final int _cursorIndexOfType = sweeny_2.metamorphosis(_cursor, "type");
-          final int _cursorIndexOfUpdateTime = sweeny_2.metamorphosis(_cursor, "updateTime");
-          final int _cursorIndexOfGallery = sweeny_2.metamorphosis(_cursor, "gallery");
-          final int _cursorIndexOfTitle = sweeny_2.metamorphosis(_cursor, "title");
-          final int _cursorIndexOfViewItemUrl = sweeny_2.metamorphosis(_cursor, "viewItemUrl");
-          final int _cursorIndexOfPrimaryCategoryId = sweeny_2.metamorphosis(_cursor, "primaryCategoryId");
-          final int _cursorIndexOfPrimaryCategoryName = sweeny_2.metamorphosis(_cursor, "primaryCategoryName");
-          final int _cursorIndexOfSiteId = sweeny_2.metamorphosis(_cursor, "siteId");
-          final int _cursorIndexOfPrice = sweeny_2.metamorphosis(_cursor, "price");
-          final int _cursorIndexOfPriceUnit = sweeny_2.metamorphosis(_cursor, "priceUnit");
-          final int _cursorIndexOfPriceUnitSymbol = sweeny_2.metamorphosis(_cursor, "priceUnitSymbol");
-          final int _cursorIndexOfLocation = sweeny_2.metamorphosis(_cursor, "location");
-          final int _cursorIndexOfManufacturer = sweeny_2.metamorphosis(_cursor, "manufacturer");
-          final int _cursorIndexOfSpecifications = sweeny_2.metamorphosis(_cursor, "specifications");
-          final int _cursorIndexOfLanguage = sweeny_2.metamorphosis(_cursor, "language");
-          final int _cursorIndexOfAuthor = sweeny_2.metamorphosis(_cursor, "author");
-          final int _cursorIndexOfPublisher = sweeny_2.metamorphosis(_cursor, "publisher");
-          final int _cursorIndexOfPublished = sweeny_2.metamorphosis(_cursor, "published");
-          final int _cursorIndexOfRating = sweeny_2.metamorphosis(_cursor, "rating");
-          final int _cursorIndexOfStudio = sweeny_2.metamorphosis(_cursor, "studio");
-          final int _cursorIndexOfBrand = sweeny_2.metamorphosis(_cursor, "brand");
-          final int _cursorIndexOfLocalizedAspects = sweeny_2.metamorphosis(_cursor, "localizedAspects");
-          final int _cursorIndexOfRatings = sweeny_2.metamorphosis(_cursor, "ratings");
+          final int _cursorIndexOfCodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "codeId");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+          final int _cursorIndexOfGallery = CursorUtil.getColumnIndexOrThrow(_cursor, "gallery");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfViewItemUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "viewItemUrl");
+          final int _cursorIndexOfPrimaryCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryCategoryId");
+          final int _cursorIndexOfPrimaryCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryCategoryName");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPriceUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "priceUnit");
+          final int _cursorIndexOfPriceUnitSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "priceUnitSymbol");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfManufacturer = CursorUtil.getColumnIndexOrThrow(_cursor, "manufacturer");
+          final int _cursorIndexOfSpecifications = CursorUtil.getColumnIndexOrThrow(_cursor, "specifications");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+          final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+          final int _cursorIndexOfPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "published");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfStudio = CursorUtil.getColumnIndexOrThrow(_cursor, "studio");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfLocalizedAspects = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedAspects");
+          final int _cursorIndexOfRatings = CursorUtil.getColumnIndexOrThrow(_cursor, "ratings");
           final metamorphosis_2 _result;
           // An empty cursor yields null rather than an exception, so callers must handle a missing
           // row.

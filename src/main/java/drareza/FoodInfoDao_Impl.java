@@ -5,7 +5,12 @@ import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.edta_2;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
 
 import java.util.Collections;
 import java.util.Date;
@@ -25,7 +30,7 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
 
   // Built once in the constructor and reused for every insert, so the SQL text and the binding
   // order are fixed for the life of this DAO.
-  private final androidx.room.saralasin_2<alromex.greenback_2> insertionAdapter;
+  private final EntityInsertionAdapter<alromex.greenback_2> insertionAdapter;
 
   // A single converter instance, created here rather than supplied through getRequiredConverters.
   // Writes and reads must use matching pairs of its methods, or a value written in one form cannot
@@ -36,11 +41,11 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
   // called.
   public FoodInfoDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new androidx.room.saralasin_2<alromex.greenback_2>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<alromex.greenback_2>(database) {
       // Supplies the SQL the adapter prepares. The placeholder count must equal the column count:
       // 76 each.
       @Override
-      public String metamorphosis() {
+      public String createQuery() {
         // INSERT OR REPLACE makes a conflict on a unique or primary key delete the existing row
         // and insert this one. Saving a product again overwrites the stored row instead of
         // failing. Placeholder n binds column n: 1 is codeId, 69 is negativePoints, 70 is
@@ -51,413 +56,413 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
       // Binds every field of the entity to the 76 placeholders in column order. Each index is
       // written exactly once, so a missed or shifted index would put a value in the wrong column.
       @Override
-      public void saralasin(vasopressin.summate_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           alromex.greenback_2 entity) {
         // Pattern for every field: a null value goes through disfiguration with just the index,
         // and mowburnt only ever receives a non-null value. Indices 1 to 69 are bound straight
         // from the entity's getters with no conversion.
         if (entity.sightline() == null) {
-          statement.disfiguration(1);
+          statement.bindNull(1);
         } else {
-          statement.mowburnt(1, entity.sightline());
+          statement.bindString(1, entity.sightline());
         }
         if (entity.psoitis() == null) {
-          statement.disfiguration(2);
+          statement.bindNull(2);
         } else {
-          statement.mowburnt(2, entity.psoitis());
+          statement.bindString(2, entity.psoitis());
         }
         if (entity.impossible() == null) {
-          statement.disfiguration(3);
+          statement.bindNull(3);
         } else {
-          statement.mowburnt(3, entity.impossible());
+          statement.bindString(3, entity.impossible());
         }
         if (entity.mediocritize() == null) {
-          statement.disfiguration(4);
+          statement.bindNull(4);
         } else {
-          statement.mowburnt(4, entity.mediocritize());
+          statement.bindString(4, entity.mediocritize());
         }
         if (entity.guadiana() == null) {
-          statement.disfiguration(5);
+          statement.bindNull(5);
         } else {
-          statement.mowburnt(5, entity.guadiana());
+          statement.bindString(5, entity.guadiana());
         }
         if (entity.nephograph() == null) {
-          statement.disfiguration(6);
+          statement.bindNull(6);
         } else {
-          statement.mowburnt(6, entity.nephograph());
+          statement.bindString(6, entity.nephograph());
         }
         if (entity.summate() == null) {
-          statement.disfiguration(7);
+          statement.bindNull(7);
         } else {
-          statement.mowburnt(7, entity.summate());
+          statement.bindString(7, entity.summate());
         }
         if (entity.hypotyposis() == null) {
-          statement.disfiguration(8);
+          statement.bindNull(8);
         } else {
-          statement.mowburnt(8, entity.hypotyposis());
+          statement.bindString(8, entity.hypotyposis());
         }
         if (entity.xslt() == null) {
-          statement.disfiguration(9);
+          statement.bindNull(9);
         } else {
-          statement.mowburnt(9, entity.xslt());
+          statement.bindString(9, entity.xslt());
         }
         if (entity.absinth() == null) {
-          statement.disfiguration(10);
+          statement.bindNull(10);
         } else {
-          statement.mowburnt(10, entity.absinth());
+          statement.bindString(10, entity.absinth());
         }
         if (entity.greenback() == null) {
-          statement.disfiguration(11);
+          statement.bindNull(11);
         } else {
-          statement.mowburnt(11, entity.greenback());
+          statement.bindString(11, entity.greenback());
         }
         if (entity.battleplane() == null) {
-          statement.disfiguration(12);
+          statement.bindNull(12);
         } else {
-          statement.mowburnt(12, entity.battleplane());
+          statement.bindString(12, entity.battleplane());
         }
         if (entity.ovibos() == null) {
-          statement.disfiguration(13);
+          statement.bindNull(13);
         } else {
-          statement.mowburnt(13, entity.ovibos());
+          statement.bindString(13, entity.ovibos());
         }
         if (entity.symbiont() == null) {
-          statement.disfiguration(14);
+          statement.bindNull(14);
         } else {
-          statement.mowburnt(14, entity.symbiont());
+          statement.bindString(14, entity.symbiont());
         }
         if (entity.edta() == null) {
-          statement.disfiguration(15);
+          statement.bindNull(15);
         } else {
-          statement.mowburnt(15, entity.edta());
+          statement.bindString(15, entity.edta());
         }
         if (entity.houseman() == null) {
-          statement.disfiguration(16);
+          statement.bindNull(16);
         } else {
-          statement.mowburnt(16, entity.houseman());
+          statement.bindString(16, entity.houseman());
         }
         if (entity.allover() == null) {
-          statement.disfiguration(17);
+          statement.bindNull(17);
         } else {
-          statement.mowburnt(17, entity.allover());
+          statement.bindString(17, entity.allover());
         }
         if (entity.touchhole() == null) {
-          statement.disfiguration(18);
+          statement.bindNull(18);
         } else {
-          statement.mowburnt(18, entity.touchhole());
+          statement.bindString(18, entity.touchhole());
         }
         if (entity.sweeny() == null) {
-          statement.disfiguration(19);
+          statement.bindNull(19);
         } else {
-          statement.mowburnt(19, entity.sweeny());
+          statement.bindString(19, entity.sweeny());
         }
         if (entity.seemliness() == null) {
-          statement.disfiguration(20);
+          statement.bindNull(20);
         } else {
-          statement.mowburnt(20, entity.seemliness());
+          statement.bindString(20, entity.seemliness());
         }
         if (entity.marketability() == null) {
-          statement.disfiguration(21);
+          statement.bindNull(21);
         } else {
-          statement.mowburnt(21, entity.marketability());
+          statement.bindString(21, entity.marketability());
         }
         if (entity.methylthionine() == null) {
-          statement.disfiguration(22);
+          statement.bindNull(22);
         } else {
-          statement.mowburnt(22, entity.methylthionine());
+          statement.bindString(22, entity.methylthionine());
         }
         if (entity.ford() == null) {
-          statement.disfiguration(23);
+          statement.bindNull(23);
         } else {
-          statement.mowburnt(23, entity.ford());
+          statement.bindString(23, entity.ford());
         }
         if (entity.seropositive() == null) {
-          statement.disfiguration(24);
+          statement.bindNull(24);
         } else {
-          statement.mowburnt(24, entity.seropositive());
+          statement.bindString(24, entity.seropositive());
         }
         if (entity.tropicana() == null) {
-          statement.disfiguration(25);
+          statement.bindNull(25);
         } else {
-          statement.mowburnt(25, entity.tropicana());
+          statement.bindString(25, entity.tropicana());
         }
         if (entity.misemploy() == null) {
-          statement.disfiguration(26);
+          statement.bindNull(26);
         } else {
-          statement.mowburnt(26, entity.misemploy());
+          statement.bindString(26, entity.misemploy());
         }
         if (entity.campshot() == null) {
-          statement.disfiguration(27);
+          statement.bindNull(27);
         } else {
-          statement.mowburnt(27, entity.campshot());
+          statement.bindString(27, entity.campshot());
         }
         if (entity.sandbag() == null) {
-          statement.disfiguration(28);
+          statement.bindNull(28);
         } else {
-          statement.mowburnt(28, entity.sandbag());
+          statement.bindString(28, entity.sandbag());
         }
         if (entity.splutter() == null) {
-          statement.disfiguration(29);
+          statement.bindNull(29);
         } else {
-          statement.mowburnt(29, entity.splutter());
+          statement.bindString(29, entity.splutter());
         }
         if (entity.wamus() == null) {
-          statement.disfiguration(30);
+          statement.bindNull(30);
         } else {
-          statement.mowburnt(30, entity.wamus());
+          statement.bindString(30, entity.wamus());
         }
         if (entity.disseizor() == null) {
-          statement.disfiguration(31);
+          statement.bindNull(31);
         } else {
-          statement.mowburnt(31, entity.disseizor());
+          statement.bindString(31, entity.disseizor());
         }
         if (entity.shirk() == null) {
-          statement.disfiguration(32);
+          statement.bindNull(32);
         } else {
-          statement.mowburnt(32, entity.shirk());
+          statement.bindString(32, entity.shirk());
         }
         if (entity.paddlefish() == null) {
-          statement.disfiguration(33);
+          statement.bindNull(33);
         } else {
-          statement.mowburnt(33, entity.paddlefish());
+          statement.bindString(33, entity.paddlefish());
         }
         if (entity.longtime() == null) {
-          statement.disfiguration(34);
+          statement.bindNull(34);
         } else {
-          statement.mowburnt(34, entity.longtime());
+          statement.bindString(34, entity.longtime());
         }
         if (entity.hamam() == null) {
-          statement.disfiguration(35);
+          statement.bindNull(35);
         } else {
-          statement.mowburnt(35, entity.hamam());
+          statement.bindString(35, entity.hamam());
         }
         if (entity.pretubercular() == null) {
-          statement.disfiguration(36);
+          statement.bindNull(36);
         } else {
-          statement.mowburnt(36, entity.pretubercular());
+          statement.bindString(36, entity.pretubercular());
         }
         if (entity.inscrutability() == null) {
-          statement.disfiguration(37);
+          statement.bindNull(37);
         } else {
-          statement.mowburnt(37, entity.inscrutability());
+          statement.bindString(37, entity.inscrutability());
         }
         if (entity.daredeviltry() == null) {
-          statement.disfiguration(38);
+          statement.bindNull(38);
         } else {
-          statement.mowburnt(38, entity.daredeviltry());
+          statement.bindString(38, entity.daredeviltry());
         }
         if (entity.pearson() == null) {
-          statement.disfiguration(39);
+          statement.bindNull(39);
         } else {
-          statement.mowburnt(39, entity.pearson());
+          statement.bindString(39, entity.pearson());
         }
         if (entity.lopsided() == null) {
-          statement.disfiguration(40);
+          statement.bindNull(40);
         } else {
-          statement.mowburnt(40, entity.lopsided());
+          statement.bindString(40, entity.lopsided());
         }
         if (entity.teaser() == null) {
-          statement.disfiguration(41);
+          statement.bindNull(41);
         } else {
-          statement.mowburnt(41, entity.teaser());
+          statement.bindString(41, entity.teaser());
         }
         if (entity.cockbrain() == null) {
-          statement.disfiguration(42);
+          statement.bindNull(42);
         } else {
-          statement.mowburnt(42, entity.cockbrain());
+          statement.bindString(42, entity.cockbrain());
         }
         if (entity.perfecto() == null) {
-          statement.disfiguration(43);
+          statement.bindNull(43);
         } else {
-          statement.mowburnt(43, entity.perfecto());
+          statement.bindString(43, entity.perfecto());
         }
         if (entity.hydrotropic() == null) {
-          statement.disfiguration(44);
+          statement.bindNull(44);
         } else {
-          statement.mowburnt(44, entity.hydrotropic());
+          statement.bindString(44, entity.hydrotropic());
         }
         if (entity.sink() == null) {
-          statement.disfiguration(45);
+          statement.bindNull(45);
         } else {
-          statement.mowburnt(45, entity.sink());
+          statement.bindString(45, entity.sink());
         }
         if (entity.vasopressin() == null) {
-          statement.disfiguration(46);
+          statement.bindNull(46);
         } else {
-          statement.mowburnt(46, entity.vasopressin());
+          statement.bindString(46, entity.vasopressin());
         }
         if (entity.roulette() == null) {
-          statement.disfiguration(47);
+          statement.bindNull(47);
         } else {
-          statement.mowburnt(47, entity.roulette());
+          statement.bindString(47, entity.roulette());
         }
         if (entity.disfiguration() == null) {
-          statement.disfiguration(48);
+          statement.bindNull(48);
         } else {
-          statement.mowburnt(48, entity.disfiguration());
+          statement.bindString(48, entity.disfiguration());
         }
         if (entity.dorvibex() == null) {
-          statement.disfiguration(49);
+          statement.bindNull(49);
         } else {
-          statement.mowburnt(49, entity.dorvibex());
+          statement.bindString(49, entity.dorvibex());
         }
         if (entity.rajah() == null) {
-          statement.disfiguration(50);
+          statement.bindNull(50);
         } else {
-          statement.mowburnt(50, entity.rajah());
+          statement.bindString(50, entity.rajah());
         }
         if (entity.hydragogue() == null) {
-          statement.disfiguration(51);
+          statement.bindNull(51);
         } else {
-          statement.mowburnt(51, entity.hydragogue());
+          statement.bindString(51, entity.hydragogue());
         }
         if (entity.jallerio() == null) {
-          statement.disfiguration(52);
+          statement.bindNull(52);
         } else {
-          statement.mowburnt(52, entity.jallerio());
+          statement.bindString(52, entity.jallerio());
         }
         if (entity.metamorphosis() == null) {
-          statement.disfiguration(53);
+          statement.bindNull(53);
         } else {
-          statement.mowburnt(53, entity.metamorphosis());
+          statement.bindString(53, entity.metamorphosis());
         }
         if (entity.kazatsky() == null) {
-          statement.disfiguration(54);
+          statement.bindNull(54);
         } else {
-          statement.mowburnt(54, entity.kazatsky());
+          statement.bindString(54, entity.kazatsky());
         }
         if (entity.verdancy() == null) {
-          statement.disfiguration(55);
+          statement.bindNull(55);
         } else {
-          statement.mowburnt(55, entity.verdancy());
+          statement.bindString(55, entity.verdancy());
         }
         if (entity.hili() == null) {
-          statement.disfiguration(56);
+          statement.bindNull(56);
         } else {
-          statement.mowburnt(56, entity.hili());
+          statement.bindString(56, entity.hili());
         }
         if (entity.pescara() == null) {
-          statement.disfiguration(57);
+          statement.bindNull(57);
         } else {
-          statement.mowburnt(57, entity.pescara());
+          statement.bindString(57, entity.pescara());
         }
         if (entity.saralasin() == null) {
-          statement.disfiguration(58);
+          statement.bindNull(58);
         } else {
-          statement.mowburnt(58, entity.saralasin());
+          statement.bindString(58, entity.saralasin());
         }
         if (entity.nympho() == null) {
-          statement.disfiguration(59);
+          statement.bindNull(59);
         } else {
-          statement.mowburnt(59, entity.nympho());
+          statement.bindString(59, entity.nympho());
         }
         if (entity.malfunction() == null) {
-          statement.disfiguration(60);
+          statement.bindNull(60);
         } else {
-          statement.mowburnt(60, entity.malfunction());
+          statement.bindString(60, entity.malfunction());
         }
         if (entity.ninon() == null) {
-          statement.disfiguration(61);
+          statement.bindNull(61);
         } else {
-          statement.mowburnt(61, entity.ninon());
+          statement.bindString(61, entity.ninon());
         }
         if (entity.consomme() == null) {
-          statement.disfiguration(62);
+          statement.bindNull(62);
         } else {
-          statement.mowburnt(62, entity.consomme());
+          statement.bindString(62, entity.consomme());
         }
         if (entity.zhdanovism() == null) {
-          statement.disfiguration(63);
+          statement.bindNull(63);
         } else {
-          statement.mowburnt(63, entity.zhdanovism());
+          statement.bindString(63, entity.zhdanovism());
         }
         if (entity.monument() == null) {
-          statement.disfiguration(64);
+          statement.bindNull(64);
         } else {
-          statement.mowburnt(64, entity.monument());
+          statement.bindString(64, entity.monument());
         }
         if (entity.candescence() == null) {
-          statement.disfiguration(65);
+          statement.bindNull(65);
         } else {
-          statement.mowburnt(65, entity.candescence());
+          statement.bindString(65, entity.candescence());
         }
         if (entity.whatsoever() == null) {
-          statement.disfiguration(66);
+          statement.bindNull(66);
         } else {
-          statement.mowburnt(66, entity.whatsoever());
+          statement.bindString(66, entity.whatsoever());
         }
         if (entity.haplont() == null) {
-          statement.disfiguration(67);
+          statement.bindNull(67);
         } else {
-          statement.mowburnt(67, entity.haplont());
+          statement.bindString(67, entity.haplont());
         }
         if (entity.finegrained() == null) {
-          statement.disfiguration(68);
+          statement.bindNull(68);
         } else {
-          statement.mowburnt(68, entity.finegrained());
+          statement.bindString(68, entity.finegrained());
         }
         // Index 69 is negativePoints, the last directly bound column. From 70 on, most values pass
         // through the converters first.
         if (entity.mowburnt() == null) {
-          statement.disfiguration(69);
+          statement.bindNull(69);
         } else {
-          statement.mowburnt(69, entity.mowburnt());
+          statement.bindString(69, entity.mowburnt());
         }
         // Index 70, novaGroupTags, is stored as the string that converters.sightline produces.
         // greenback reads it back through converters.hamam, so those two methods must stay inverse
         // to each other.
         final String _tmp = converters.sightline(entity.sweltering());
         if (_tmp == null) {
-          statement.disfiguration(70);
+          statement.bindNull(70);
         } else {
-          statement.mowburnt(70, _tmp);
+          statement.bindString(70, _tmp);
         }
         // Index 71, ingredientList, is written with converters.hydragogue and read back with
         // converters.saralasin.
         final String _tmp_1 = converters.hydragogue(entity.alkalinity());
         if (_tmp_1 == null) {
-          statement.disfiguration(71);
+          statement.bindNull(71);
         } else {
-          statement.mowburnt(71, _tmp_1);
+          statement.bindString(71, _tmp_1);
         }
         // Index 72, servingSize, is the only column after 69 that is bound without a converter.
         if (entity.consigner() == null) {
-          statement.disfiguration(72);
+          statement.bindNull(72);
         } else {
-          statement.mowburnt(72, entity.consigner());
+          statement.bindString(72, entity.consigner());
         }
         // Index 73, novaGroupsMarkers, is written with converters.metamorphosis and read back with
         // converters.summate.
         final String _tmp_2 = converters.metamorphosis(entity.ses());
         if (_tmp_2 == null) {
-          statement.disfiguration(73);
+          statement.bindNull(73);
         } else {
-          statement.mowburnt(73, _tmp_2);
+          statement.bindString(73, _tmp_2);
         }
         // Index 74, ingredientsAnalysis, is written with converters.methylthionine and read back
         // with converters.disseizor.
         final String _tmp_3 = converters.methylthionine(entity.manhelper());
         if (_tmp_3 == null) {
-          statement.disfiguration(74);
+          statement.bindNull(74);
         } else {
-          statement.mowburnt(74, _tmp_3);
+          statement.bindString(74, _tmp_3);
         }
         // Index 75, ingredientsAnalysisTags, uses the same converter as index 70, and is also read
         // back with converters.hamam.
         final String _tmp_4 = converters.sightline(entity.noisette());
         if (_tmp_4 == null) {
-          statement.disfiguration(75);
+          statement.bindNull(75);
         } else {
-          statement.mowburnt(75, _tmp_4);
+          statement.bindString(75, _tmp_4);
         }
         // Index 76, updateTime, is converted to a Long rather than a String and is the only column
         // bound with finegrained. A null result is still bound as null here, but greenback throws
         // when it reads a row whose updateTime converts to a null Date.
         final Long _tmp_5 = converters.sweeny(entity.pretender());
         if (_tmp_5 == null) {
-          statement.disfiguration(76);
+          statement.bindNull(76);
         } else {
-          statement.finegrained(76, _tmp_5);
+          statement.bindLong(76, _tmp_5);
         }
       }
     };
@@ -473,112 +478,112 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
   // delivered through the continuation, and the returned Object is whatever CoroutinesRoom.sweeny
   // returns.
   @Override
-  public Object greenback(final String code,
-      kotlin.coroutines.hydragogue_2<? super alromex.greenback_2> continuation) {
+  public Object query(final String code,
+      Continuation<? super alromex.greenback_2> continuation) {
     // No ORDER BY and no LIMIT. If several rows share the same code, only the first one the cursor
     // yields is mapped, and which one that is is not fixed by this SQL.
     final String _sql = "SELECT * FROM t_food_info WHERE code = ?";
     // The 1 passed here is the number of placeholders in _sql and must change if the WHERE clause
     // gains or loses parameters.
-    final edta_2 statement = edta_2.metamorphosis(_sql, 1);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The single placeholder is index 1. A null code is bound through disfiguration, and in SQL
     // "code = NULL" matches no row, so a null code gives a null result.
     int _argIndex = 1;
     if (code == null) {
-      statement.disfiguration(_argIndex);
+      statement.bindNull(_argIndex);
     } else {
-      statement.mowburnt(_argIndex, code);
+      statement.bindString(_argIndex, code);
     }
     // The cancellation signal goes both to CoroutinesRoom and, through the callable, to nothing
     // else. Cancelling the coroutine can interrupt the query through it.
-    final CancellationSignal _cancellationSignal = whatsoever.greenback_2.sweeny();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The query body runs inside this callable, not on the calling thread. statement is captured
     // here and released in the callable's finally block.
-    return CoroutinesRoom.sweeny(database, false, _cancellationSignal, new Callable<alromex.greenback_2>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<alromex.greenback_2>() {
       @Override
       public alromex.greenback_2 call() throws Exception {
         // The cursor is opened inside the callable, so its lifetime is bounded by the try and
         // finally that follow.
-        final Cursor _cursor = whatsoever.greenback_2.hydragogue(database, statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, statement, false, null);
         try {
           // Column positions are looked up by name, so the mapping does not depend on where SELECT
           // * places each column. Every name here must match the insert's column list exactly.
-          final int _cursorIndexOfCodeId = whatsoever.sweeny_2.metamorphosis(_cursor, "codeId");
-          final int _cursorIndexOfCode = whatsoever.sweeny_2.metamorphosis(_cursor, "code");
-          final int _cursorIndexOfProductName = whatsoever.sweeny_2.metamorphosis(_cursor, "productName");
-          final int _cursorIndexOfProductNameEn = whatsoever.sweeny_2.metamorphosis(_cursor, "productNameEn");
-          final int _cursorIndexOfGenericName = whatsoever.sweeny_2.metamorphosis(_cursor, "genericName");
-          final int _cursorIndexOfGenericNameEn = whatsoever.sweeny_2.metamorphosis(_cursor, "genericNameEn");
-          final int _cursorIndexOfCountriesImported = whatsoever.sweeny_2.metamorphosis(_cursor, "countriesImported");
-          final int _cursorIndexOfNutriscoreGrade = whatsoever.sweeny_2.metamorphosis(_cursor, "nutriscoreGrade");
-          final int _cursorIndexOfImageUrl = whatsoever.sweeny_2.metamorphosis(_cursor, "imageUrl");
-          final int _cursorIndexOfIngredientsText = whatsoever.sweeny_2.metamorphosis(_cursor, "ingredientsText");
-          final int _cursorIndexOfBrands = whatsoever.sweeny_2.metamorphosis(_cursor, "brands");
-          final int _cursorIndexOfNovaGroups = whatsoever.sweeny_2.metamorphosis(_cursor, "novaGroups");
-          final int _cursorIndexOfSaltValue = whatsoever.sweeny_2.metamorphosis(_cursor, "saltValue");
-          final int _cursorIndexOfNutriscoreDesc = whatsoever.sweeny_2.metamorphosis(_cursor, "nutriscoreDesc");
-          final int _cursorIndexOfLevelFat = whatsoever.sweeny_2.metamorphosis(_cursor, "levelFat");
-          final int _cursorIndexOfLevelSalt = whatsoever.sweeny_2.metamorphosis(_cursor, "levelSalt");
-          final int _cursorIndexOfLevelSaturatedFat = whatsoever.sweeny_2.metamorphosis(_cursor, "levelSaturatedFat");
-          final int _cursorIndexOfLevelSugars = whatsoever.sweeny_2.metamorphosis(_cursor, "levelSugars");
-          final int _cursorIndexOfAllergens = whatsoever.sweeny_2.metamorphosis(_cursor, "allergens");
-          final int _cursorIndexOfIngredientsNum = whatsoever.sweeny_2.metamorphosis(_cursor, "ingredientsNum");
-          final int _cursorIndexOfQuantity = whatsoever.sweeny_2.metamorphosis(_cursor, "quantity");
-          final int _cursorIndexOfCategories = whatsoever.sweeny_2.metamorphosis(_cursor, "categories");
-          final int _cursorIndexOfProteins = whatsoever.sweeny_2.metamorphosis(_cursor, "proteins");
-          final int _cursorIndexOfProteins100g = whatsoever.sweeny_2.metamorphosis(_cursor, "proteins100g");
-          final int _cursorIndexOfProteinsUnit = whatsoever.sweeny_2.metamorphosis(_cursor, "proteinsUnit");
-          final int _cursorIndexOfProteinsServing = whatsoever.sweeny_2.metamorphosis(_cursor, "proteinsServing");
-          final int _cursorIndexOfFiber = whatsoever.sweeny_2.metamorphosis(_cursor, "fiber");
-          final int _cursorIndexOfFiber100g = whatsoever.sweeny_2.metamorphosis(_cursor, "fiber100g");
-          final int _cursorIndexOfFiberServing = whatsoever.sweeny_2.metamorphosis(_cursor, "fiberServing");
-          final int _cursorIndexOfFiberUnit = whatsoever.sweeny_2.metamorphosis(_cursor, "fiberUnit");
-          final int _cursorIndexOfEnergy = whatsoever.sweeny_2.metamorphosis(_cursor, "energy");
-          final int _cursorIndexOfEnergy100g = whatsoever.sweeny_2.metamorphosis(_cursor, "energy100g");
-          final int _cursorIndexOfEnergyServing = whatsoever.sweeny_2.metamorphosis(_cursor, "energyServing");
-          final int _cursorIndexOfEnergyUnit = whatsoever.sweeny_2.metamorphosis(_cursor, "energyUnit");
-          final int _cursorIndexOfEnergyKcal = whatsoever.sweeny_2.metamorphosis(_cursor, "energyKcal");
-          final int _cursorIndexOfEnergyKcal100g = whatsoever.sweeny_2.metamorphosis(_cursor, "energyKcal100g");
-          final int _cursorIndexOfEnergyKcalServing = whatsoever.sweeny_2.metamorphosis(_cursor, "energyKcalServing");
-          final int _cursorIndexOfEnergyKcalUnit = whatsoever.sweeny_2.metamorphosis(_cursor, "energyKcalUnit");
-          final int _cursorIndexOfSugarsValue = whatsoever.sweeny_2.metamorphosis(_cursor, "sugarsValue");
-          final int _cursorIndexOfSugars100g = whatsoever.sweeny_2.metamorphosis(_cursor, "sugars100g");
-          final int _cursorIndexOfSugarsServing = whatsoever.sweeny_2.metamorphosis(_cursor, "sugarsServing");
-          final int _cursorIndexOfSugarsUnit = whatsoever.sweeny_2.metamorphosis(_cursor, "sugarsUnit");
-          final int _cursorIndexOfSaturatedFatValue = whatsoever.sweeny_2.metamorphosis(_cursor, "saturatedFatValue");
-          final int _cursorIndexOfSaturatedFat100g = whatsoever.sweeny_2.metamorphosis(_cursor, "saturatedFat100g");
-          final int _cursorIndexOfSaturatedFatServing = whatsoever.sweeny_2.metamorphosis(_cursor, "saturatedFatServing");
-          final int _cursorIndexOfSaturatedFatUnit = whatsoever.sweeny_2.metamorphosis(_cursor, "saturatedFatUnit");
-          final int _cursorIndexOfSodium = whatsoever.sweeny_2.metamorphosis(_cursor, "sodium");
-          final int _cursorIndexOfSalt100g = whatsoever.sweeny_2.metamorphosis(_cursor, "salt100g");
-          final int _cursorIndexOfSaltServing = whatsoever.sweeny_2.metamorphosis(_cursor, "saltServing");
-          final int _cursorIndexOfSaltUnit = whatsoever.sweeny_2.metamorphosis(_cursor, "saltUnit");
-          final int _cursorIndexOfCarbohydrates100g = whatsoever.sweeny_2.metamorphosis(_cursor, "carbohydrates100g");
-          final int _cursorIndexOfCarbohydratesServing = whatsoever.sweeny_2.metamorphosis(_cursor, "carbohydratesServing");
-          final int _cursorIndexOfCarbohydratesUnit = whatsoever.sweeny_2.metamorphosis(_cursor, "carbohydratesUnit");
-          final int _cursorIndexOfFatValue = whatsoever.sweeny_2.metamorphosis(_cursor, "fatValue");
-          final int _cursorIndexOfFat100g = whatsoever.sweeny_2.metamorphosis(_cursor, "fat100g");
-          final int _cursorIndexOfFatServing = whatsoever.sweeny_2.metamorphosis(_cursor, "fatServing");
-          final int _cursorIndexOfFatUnit = whatsoever.sweeny_2.metamorphosis(_cursor, "fatUnit");
-          final int _cursorIndexOfCombine100g = whatsoever.sweeny_2.metamorphosis(_cursor, "combine100g");
-          final int _cursorIndexOfCombineServing = whatsoever.sweeny_2.metamorphosis(_cursor, "combineServing");
-          final int _cursorIndexOfMergeNutrient = whatsoever.sweeny_2.metamorphosis(_cursor, "mergeNutrient");
-          final int _cursorIndexOfMergeNutrientPoints = whatsoever.sweeny_2.metamorphosis(_cursor, "mergeNutrientPoints");
-          final int _cursorIndexOfProteinsPoints = whatsoever.sweeny_2.metamorphosis(_cursor, "proteinsPoints");
-          final int _cursorIndexOfFiberPoints = whatsoever.sweeny_2.metamorphosis(_cursor, "fiberPoints");
-          final int _cursorIndexOfEnergyPoints = whatsoever.sweeny_2.metamorphosis(_cursor, "energyPoints");
-          final int _cursorIndexOfSugarsPoints = whatsoever.sweeny_2.metamorphosis(_cursor, "sugarsPoints");
-          final int _cursorIndexOfSaturatedFatPoints = whatsoever.sweeny_2.metamorphosis(_cursor, "saturatedFatPoints");
-          final int _cursorIndexOfSodiumPoints = whatsoever.sweeny_2.metamorphosis(_cursor, "sodiumPoints");
-          final int _cursorIndexOfPositivePoints = whatsoever.sweeny_2.metamorphosis(_cursor, "positivePoints");
-          final int _cursorIndexOfNegativePoints = whatsoever.sweeny_2.metamorphosis(_cursor, "negativePoints");
-          final int _cursorIndexOfNovaGroupTags = whatsoever.sweeny_2.metamorphosis(_cursor, "novaGroupTags");
-          final int _cursorIndexOfIngredientList = whatsoever.sweeny_2.metamorphosis(_cursor, "ingredientList");
-          final int _cursorIndexOfServingSize = whatsoever.sweeny_2.metamorphosis(_cursor, "servingSize");
-          final int _cursorIndexOfNovaGroupsMarkers = whatsoever.sweeny_2.metamorphosis(_cursor, "novaGroupsMarkers");
-          final int _cursorIndexOfIngredientsAnalysis = whatsoever.sweeny_2.metamorphosis(_cursor, "ingredientsAnalysis");
-          final int _cursorIndexOfIngredientsAnalysisTags = whatsoever.sweeny_2.metamorphosis(_cursor, "ingredientsAnalysisTags");
-          final int _cursorIndexOfUpdateTime = whatsoever.sweeny_2.metamorphosis(_cursor, "updateTime");
+          final int _cursorIndexOfCodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "codeId");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfProductNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "productNameEn");
+          final int _cursorIndexOfGenericName = CursorUtil.getColumnIndexOrThrow(_cursor, "genericName");
+          final int _cursorIndexOfGenericNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "genericNameEn");
+          final int _cursorIndexOfCountriesImported = CursorUtil.getColumnIndexOrThrow(_cursor, "countriesImported");
+          final int _cursorIndexOfNutriscoreGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "nutriscoreGrade");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfIngredientsText = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredientsText");
+          final int _cursorIndexOfBrands = CursorUtil.getColumnIndexOrThrow(_cursor, "brands");
+          final int _cursorIndexOfNovaGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "novaGroups");
+          final int _cursorIndexOfSaltValue = CursorUtil.getColumnIndexOrThrow(_cursor, "saltValue");
+          final int _cursorIndexOfNutriscoreDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "nutriscoreDesc");
+          final int _cursorIndexOfLevelFat = CursorUtil.getColumnIndexOrThrow(_cursor, "levelFat");
+          final int _cursorIndexOfLevelSalt = CursorUtil.getColumnIndexOrThrow(_cursor, "levelSalt");
+          final int _cursorIndexOfLevelSaturatedFat = CursorUtil.getColumnIndexOrThrow(_cursor, "levelSaturatedFat");
+          final int _cursorIndexOfLevelSugars = CursorUtil.getColumnIndexOrThrow(_cursor, "levelSugars");
+          final int _cursorIndexOfAllergens = CursorUtil.getColumnIndexOrThrow(_cursor, "allergens");
+          final int _cursorIndexOfIngredientsNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredientsNum");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfProteins = CursorUtil.getColumnIndexOrThrow(_cursor, "proteins");
+          final int _cursorIndexOfProteins100g = CursorUtil.getColumnIndexOrThrow(_cursor, "proteins100g");
+          final int _cursorIndexOfProteinsUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "proteinsUnit");
+          final int _cursorIndexOfProteinsServing = CursorUtil.getColumnIndexOrThrow(_cursor, "proteinsServing");
+          final int _cursorIndexOfFiber = CursorUtil.getColumnIndexOrThrow(_cursor, "fiber");
+          final int _cursorIndexOfFiber100g = CursorUtil.getColumnIndexOrThrow(_cursor, "fiber100g");
+          final int _cursorIndexOfFiberServing = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberServing");
+          final int _cursorIndexOfFiberUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberUnit");
+          final int _cursorIndexOfEnergy = CursorUtil.getColumnIndexOrThrow(_cursor, "energy");
+          final int _cursorIndexOfEnergy100g = CursorUtil.getColumnIndexOrThrow(_cursor, "energy100g");
+          final int _cursorIndexOfEnergyServing = CursorUtil.getColumnIndexOrThrow(_cursor, "energyServing");
+          final int _cursorIndexOfEnergyUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "energyUnit");
+          final int _cursorIndexOfEnergyKcal = CursorUtil.getColumnIndexOrThrow(_cursor, "energyKcal");
+          final int _cursorIndexOfEnergyKcal100g = CursorUtil.getColumnIndexOrThrow(_cursor, "energyKcal100g");
+          final int _cursorIndexOfEnergyKcalServing = CursorUtil.getColumnIndexOrThrow(_cursor, "energyKcalServing");
+          final int _cursorIndexOfEnergyKcalUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "energyKcalUnit");
+          final int _cursorIndexOfSugarsValue = CursorUtil.getColumnIndexOrThrow(_cursor, "sugarsValue");
+          final int _cursorIndexOfSugars100g = CursorUtil.getColumnIndexOrThrow(_cursor, "sugars100g");
+          final int _cursorIndexOfSugarsServing = CursorUtil.getColumnIndexOrThrow(_cursor, "sugarsServing");
+          final int _cursorIndexOfSugarsUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "sugarsUnit");
+          final int _cursorIndexOfSaturatedFatValue = CursorUtil.getColumnIndexOrThrow(_cursor, "saturatedFatValue");
+          final int _cursorIndexOfSaturatedFat100g = CursorUtil.getColumnIndexOrThrow(_cursor, "saturatedFat100g");
+          final int _cursorIndexOfSaturatedFatServing = CursorUtil.getColumnIndexOrThrow(_cursor, "saturatedFatServing");
+          final int _cursorIndexOfSaturatedFatUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "saturatedFatUnit");
+          final int _cursorIndexOfSodium = CursorUtil.getColumnIndexOrThrow(_cursor, "sodium");
+          final int _cursorIndexOfSalt100g = CursorUtil.getColumnIndexOrThrow(_cursor, "salt100g");
+          final int _cursorIndexOfSaltServing = CursorUtil.getColumnIndexOrThrow(_cursor, "saltServing");
+          final int _cursorIndexOfSaltUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "saltUnit");
+          final int _cursorIndexOfCarbohydrates100g = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydrates100g");
+          final int _cursorIndexOfCarbohydratesServing = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydratesServing");
+          final int _cursorIndexOfCarbohydratesUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "carbohydratesUnit");
+          final int _cursorIndexOfFatValue = CursorUtil.getColumnIndexOrThrow(_cursor, "fatValue");
+          final int _cursorIndexOfFat100g = CursorUtil.getColumnIndexOrThrow(_cursor, "fat100g");
+          final int _cursorIndexOfFatServing = CursorUtil.getColumnIndexOrThrow(_cursor, "fatServing");
+          final int _cursorIndexOfFatUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "fatUnit");
+          final int _cursorIndexOfCombine100g = CursorUtil.getColumnIndexOrThrow(_cursor, "combine100g");
+          final int _cursorIndexOfCombineServing = CursorUtil.getColumnIndexOrThrow(_cursor, "combineServing");
+          final int _cursorIndexOfMergeNutrient = CursorUtil.getColumnIndexOrThrow(_cursor, "mergeNutrient");
+          final int _cursorIndexOfMergeNutrientPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "mergeNutrientPoints");
+          final int _cursorIndexOfProteinsPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "proteinsPoints");
+          final int _cursorIndexOfFiberPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "fiberPoints");
+          final int _cursorIndexOfEnergyPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "energyPoints");
+          final int _cursorIndexOfSugarsPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "sugarsPoints");
+          final int _cursorIndexOfSaturatedFatPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "saturatedFatPoints");
+          final int _cursorIndexOfSodiumPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "sodiumPoints");
+          final int _cursorIndexOfPositivePoints = CursorUtil.getColumnIndexOrThrow(_cursor, "positivePoints");
+          final int _cursorIndexOfNegativePoints = CursorUtil.getColumnIndexOrThrow(_cursor, "negativePoints");
+          final int _cursorIndexOfNovaGroupTags = CursorUtil.getColumnIndexOrThrow(_cursor, "novaGroupTags");
+          final int _cursorIndexOfIngredientList = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredientList");
+          final int _cursorIndexOfServingSize = CursorUtil.getColumnIndexOrThrow(_cursor, "servingSize");
+          final int _cursorIndexOfNovaGroupsMarkers = CursorUtil.getColumnIndexOrThrow(_cursor, "novaGroupsMarkers");
+          final int _cursorIndexOfIngredientsAnalysis = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredientsAnalysis");
+          final int _cursorIndexOfIngredientsAnalysisTags = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredientsAnalysisTags");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
           // Declared final with no initial value. Each branch of the moveToFirst check below
           // assigns it exactly once.
           final alromex.greenback_2 _result;
@@ -1165,28 +1170,28 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
 
   // Inserts or replaces one entity and delivers the Long that the insert adapter returns for it.
   @Override
-  public Object sweeny(final alromex.greenback_2 entity,
-      kotlin.coroutines.hydragogue_2<? super Long> continuation) {
+  public Object insert(final alromex.greenback_2 entity,
+      Continuation<? super Long> continuation) {
     // The write runs inside this callable through CoroutinesRoom, not directly on the calling
     // thread.
-    return CoroutinesRoom.greenback(database, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // Starts the bracket that saralasin closes in the finally block. Each call here must be
         // matched by exactly one call there.
-        database.metamorphosis();
+        database.beginTransaction();
         try {
           // Binds all 76 columns through the adapter's saralasin method and runs the INSERT OR
           // REPLACE text from metamorphosis.
-          final Long _result = insertionAdapter.summate(entity);
+          final Long _result = insertionAdapter.insertAndReturnId(entity);
           // Reached only if the insert returned normally. An exception skips this call and goes
           // straight to the finally block, so splutter marks only writes that succeeded.
-          database.splutter();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
           // Always runs, whether or not the insert threw, so the bracket opened by
           // database.metamorphosis is never left open.
-          database.saralasin();
+          database.endTransaction();
         }
       }
     }, continuation);

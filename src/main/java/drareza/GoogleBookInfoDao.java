@@ -5,8 +5,12 @@ import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.edta_2;
-import androidx.room.saralasin_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,13 +23,13 @@ import java.util.concurrent.Callable;
 public final class GoogleBookInfoDao implements metamorphosis_2 {
   private final RoomDatabase __db;
 
-  private final saralasin_2<alromex.hydragogue_2> __insertionAdapterOfGoogleBookInfoEntity;
+  private final EntityInsertionAdapter<alromex.hydragogue_2> __insertionAdapterOfGoogleBookInfoEntity;
 
   public GoogleBookInfoDao(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfGoogleBookInfoEntity = new saralasin_2<alromex.hydragogue_2>(__db) {
+    this.__insertionAdapterOfGoogleBookInfoEntity = new EntityInsertionAdapter<alromex.hydragogue_2>(__db) {
       @Override
-      public String metamorphosis() {
+      public String createQuery() {
         // INSERT OR REPLACE replaces the existing row on a primary-key or unique conflict instead
         // of failing. The fourteen placeholders match the fourteen listed columns one to one.
         return "INSERT OR REPLACE INTO `t_product_google_book_info` (`codeId`,`updateTime`,`thumbnail`,`title`,`authors`,`ratings`,`language`,`publisher`,`publishedDate`,`type`,`rating`,`price`,`infoLink`,`previewLink`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -35,133 +39,133 @@ public final class GoogleBookInfoDao implements metamorphosis_2 {
       // updateTime, 6 is ratings, 11 is rating and 12 is price. The getter order does not follow
       // the column order, so check each pair when editing.
       @Override
-      public void saralasin(final vasopressin.summate_2 statement, final alromex.hydragogue_2 entity) {
+      public void bind(final SupportSQLiteStatement statement, final alromex.hydragogue_2 entity) {
         if (entity.greenback() == null) {
-          statement.disfiguration(1);
+          statement.bindNull(1);
         } else {
-          statement.mowburnt(1, entity.greenback());
+          statement.bindString(1, entity.greenback());
         }
         // updateTime is the only value bound with no null check. It is read back with getLong.
-        statement.finegrained(2, entity.hamam());
+        statement.bindLong(2, entity.hamam());
         if (entity.summate() == null) {
-          statement.disfiguration(3);
+          statement.bindNull(3);
         } else {
-          statement.mowburnt(3, entity.summate());
+          statement.bindString(3, entity.summate());
         }
         if (entity.disseizor() == null) {
-          statement.disfiguration(4);
+          statement.bindNull(4);
         } else {
-          statement.mowburnt(4, entity.disseizor());
+          statement.bindString(4, entity.disseizor());
         }
         if (entity.sweeny() == null) {
-          statement.disfiguration(5);
+          statement.bindNull(5);
         } else {
-          statement.mowburnt(5, entity.sweeny());
+          statement.bindString(5, entity.sweeny());
         }
         if (entity.nympho() == null) {
-          statement.disfiguration(6);
+          statement.bindNull(6);
         } else {
-          statement.mowburnt(6, entity.nympho());
+          statement.bindString(6, entity.nympho());
         }
         if (entity.jallerio() == null) {
-          statement.disfiguration(7);
+          statement.bindNull(7);
         } else {
-          statement.mowburnt(7, entity.jallerio());
+          statement.bindString(7, entity.jallerio());
         }
         if (entity.sightline() == null) {
-          statement.disfiguration(8);
+          statement.bindNull(8);
         } else {
-          statement.mowburnt(8, entity.sightline());
+          statement.bindString(8, entity.sightline());
         }
         if (entity.psoitis() == null) {
-          statement.disfiguration(9);
+          statement.bindNull(9);
         } else {
-          statement.mowburnt(9, entity.psoitis());
+          statement.bindString(9, entity.psoitis());
         }
         if (entity.shirk() == null) {
-          statement.disfiguration(10);
+          statement.bindNull(10);
         } else {
-          statement.mowburnt(10, entity.shirk());
+          statement.bindString(10, entity.shirk());
         }
         if (entity.saralasin() == null) {
-          statement.disfiguration(11);
+          statement.bindNull(11);
         } else {
-          statement.mowburnt(11, entity.saralasin());
+          statement.bindString(11, entity.saralasin());
         }
         if (entity.methylthionine() == null) {
-          statement.disfiguration(12);
+          statement.bindNull(12);
         } else {
-          statement.mowburnt(12, entity.methylthionine());
+          statement.bindString(12, entity.methylthionine());
         }
         if (entity.hydragogue() == null) {
-          statement.disfiguration(13);
+          statement.bindNull(13);
         } else {
-          statement.mowburnt(13, entity.hydragogue());
+          statement.bindString(13, entity.hydragogue());
         }
         if (entity.metamorphosis() == null) {
-          statement.disfiguration(14);
+          statement.bindNull(14);
         } else {
-          statement.mowburnt(14, entity.metamorphosis());
+          statement.bindString(14, entity.metamorphosis());
         }
       }
     };
   }
 
   @Override
-  public Object sweeny(final alromex.hydragogue_2 book,
-      final kotlin.coroutines.hydragogue_2<? super Long> $completion) {
-    return CoroutinesRoom.greenback(__db, true, new Callable<Long>() {
+  public Object insert(final alromex.hydragogue_2 book,
+      final Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // splutter is reached only if summate returns normally. saralasin, in the finally block,
         // runs whether or not the insert threw.
-        __db.metamorphosis();
+        __db.beginTransaction();
         try {
-          final long _result = __insertionAdapterOfGoogleBookInfoEntity.summate(book);
-          __db.splutter();
+          final long _result = __insertionAdapterOfGoogleBookInfoEntity.insertAndReturnId(book);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.saralasin();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object greenback(final String codeId,
-      final kotlin.coroutines.hydragogue_2<? super alromex.hydragogue_2> $completion) {
+  public Object query(final String codeId,
+      final Continuation<? super alromex.hydragogue_2> $completion) {
     // Only the first matching row is used. The result is null when none matches.
     final String _sql = "SELECT * FROM t_product_google_book_info WHERE codeId = ?";
-    final edta_2 _statement = edta_2.metamorphosis(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null codeId takes the disfiguration branch instead of mowburnt.
     if (codeId == null) {
-      _statement.disfiguration(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.mowburnt(_argIndex, codeId);
+      _statement.bindString(_argIndex, codeId);
     }
-    final CancellationSignal _cancellationSignal = whatsoever.greenback_2.sweeny();
-    return CoroutinesRoom.sweeny(__db, false, _cancellationSignal, new Callable<alromex.hydragogue_2>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<alromex.hydragogue_2>() {
       @Override
       public alromex.hydragogue_2 call() throws Exception {
-        final Cursor _cursor = whatsoever.greenback_2.hydragogue(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Positions are resolved by column name before the row is read, so the setters below
           // follow names rather than the order SELECT * returns.
-          final int _cursorIndexOfCodeId = whatsoever.sweeny_2.metamorphosis(_cursor, "codeId");
-          final int _cursorIndexOfUpdateTime = whatsoever.sweeny_2.metamorphosis(_cursor, "updateTime");
-          final int _cursorIndexOfThumbnail = whatsoever.sweeny_2.metamorphosis(_cursor, "thumbnail");
-          final int _cursorIndexOfTitle = whatsoever.sweeny_2.metamorphosis(_cursor, "title");
-          final int _cursorIndexOfAuthors = whatsoever.sweeny_2.metamorphosis(_cursor, "authors");
-          final int _cursorIndexOfRatings = whatsoever.sweeny_2.metamorphosis(_cursor, "ratings");
-          final int _cursorIndexOfLanguage = whatsoever.sweeny_2.metamorphosis(_cursor, "language");
-          final int _cursorIndexOfPublisher = whatsoever.sweeny_2.metamorphosis(_cursor, "publisher");
-          final int _cursorIndexOfPublishedDate = whatsoever.sweeny_2.metamorphosis(_cursor, "publishedDate");
-          final int _cursorIndexOfType = whatsoever.sweeny_2.metamorphosis(_cursor, "type");
-          final int _cursorIndexOfRating = whatsoever.sweeny_2.metamorphosis(_cursor, "rating");
-          final int _cursorIndexOfPrice = whatsoever.sweeny_2.metamorphosis(_cursor, "price");
-          final int _cursorIndexOfInfoLink = whatsoever.sweeny_2.metamorphosis(_cursor, "infoLink");
-          final int _cursorIndexOfPreviewLink = whatsoever.sweeny_2.metamorphosis(_cursor, "previewLink");
+          final int _cursorIndexOfCodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "codeId");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+          final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfAuthors = CursorUtil.getColumnIndexOrThrow(_cursor, "authors");
+          final int _cursorIndexOfRatings = CursorUtil.getColumnIndexOrThrow(_cursor, "ratings");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+          final int _cursorIndexOfPublishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedDate");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfInfoLink = CursorUtil.getColumnIndexOrThrow(_cursor, "infoLink");
+          final int _cursorIndexOfPreviewLink = CursorUtil.getColumnIndexOrThrow(_cursor, "previewLink");
           final alromex.hydragogue_2 _result;
           if (_cursor.moveToFirst()) {
             _result = new alromex.hydragogue_2();

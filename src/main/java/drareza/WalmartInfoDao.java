@@ -5,8 +5,12 @@ import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.edta_2;
-import androidx.room.saralasin_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,13 +26,13 @@ public final class WalmartInfoDao implements summate_2 {
   /**
    * Built once in the constructor and reused for every insert this instance makes.
    */
-  private final saralasin_2<alromex.methylthionine_2> __insertionAdapterOfWalmartInfoEntity;
+  private final EntityInsertionAdapter<alromex.methylthionine_2> __insertionAdapterOfWalmartInfoEntity;
 
   public WalmartInfoDao(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWalmartInfoEntity = new saralasin_2<alromex.methylthionine_2>(__db) {
+    this.__insertionAdapterOfWalmartInfoEntity = new EntityInsertionAdapter<alromex.methylthionine_2>(__db) {
       @Override
-      public String metamorphosis() {
+      public String createQuery() {
         // INSERT OR REPLACE makes a row that violates a primary-key or unique constraint replace
         // the existing row instead of failing. Writing the same entity twice therefore does not
         // raise a conflict error.
@@ -39,126 +43,126 @@ public final class WalmartInfoDao implements summate_2 {
       // INSERT. For example, 8 is productPageUrl and 14 is priceUnit. Renaming, adding or
       // reordering a column means changing the SQL and these indices together.
       @Override
-      public void saralasin(final vasopressin.summate_2 statement, final alromex.methylthionine_2 entity) {
+      public void bind(final SupportSQLiteStatement statement, final alromex.methylthionine_2 entity) {
         // Nullable fields branch on null, so a null value goes to disfiguration and never reaches
         // mowburnt.
         if (entity.greenback() == null) {
-          statement.disfiguration(1);
+          statement.bindNull(1);
         } else {
-          statement.mowburnt(1, entity.greenback());
+          statement.bindString(1, entity.greenback());
         }
         if (entity.sweeny() == null) {
-          statement.disfiguration(2);
+          statement.bindNull(2);
         } else {
-          statement.mowburnt(2, entity.sweeny());
+          statement.bindString(2, entity.sweeny());
         }
         if (entity.hamam() == null) {
-          statement.disfiguration(3);
+          statement.bindNull(3);
         } else {
-          statement.mowburnt(3, entity.hamam());
+          statement.bindString(3, entity.hamam());
         }
         if (entity.shirk() == null) {
-          statement.disfiguration(4);
+          statement.bindNull(4);
         } else {
-          statement.mowburnt(4, entity.shirk());
+          statement.bindString(4, entity.shirk());
         }
         if (entity.disseizor() == null) {
-          statement.disfiguration(5);
+          statement.bindNull(5);
         } else {
-          statement.mowburnt(5, entity.disseizor());
+          statement.bindString(5, entity.disseizor());
         }
         if (entity.hydragogue() == null) {
-          statement.disfiguration(6);
+          statement.bindNull(6);
         } else {
-          statement.mowburnt(6, entity.hydragogue());
+          statement.bindString(6, entity.hydragogue());
         }
         if (entity.psoitis() == null) {
-          statement.disfiguration(7);
+          statement.bindNull(7);
         } else {
-          statement.mowburnt(7, entity.psoitis());
+          statement.bindString(7, entity.psoitis());
         }
         if (entity.sightline() == null) {
-          statement.disfiguration(8);
+          statement.bindNull(8);
         } else {
-          statement.mowburnt(8, entity.sightline());
+          statement.bindString(8, entity.sightline());
         }
         // Indices 9, 10, 12 and 13 (rating, reviews, minPrice, price) are bound with no null
         // check. The read side takes them back as double, int, double and double.
-        statement.pretubercular(9, entity.saralasin());
-        statement.finegrained(10, entity.nympho());
+        statement.bindDouble(9, entity.saralasin());
+        statement.bindLong(10, entity.nympho());
         if (entity.summate() == null) {
-          statement.disfiguration(11);
+          statement.bindNull(11);
         } else {
-          statement.mowburnt(11, entity.summate());
+          statement.bindString(11, entity.summate());
         }
-        statement.pretubercular(12, entity.jallerio());
-        statement.pretubercular(13, entity.metamorphosis());
+        statement.bindDouble(12, entity.jallerio());
+        statement.bindDouble(13, entity.metamorphosis());
         if (entity.methylthionine() == null) {
-          statement.disfiguration(14);
+          statement.bindNull(14);
         } else {
-          statement.mowburnt(14, entity.methylthionine());
+          statement.bindString(14, entity.methylthionine());
         }
       }
     };
   }
 
   @Override
-  public Object sweeny(final alromex.methylthionine_2 walmart,
-      final kotlin.coroutines.hydragogue_2<? super Long> $completion) {
-    return CoroutinesRoom.greenback(__db, true, new Callable<Long>() {
+  public Object insert(final alromex.methylthionine_2 walmart,
+      final Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // The three __db calls bracket the insert. splutter is reached only if summate returns
         // normally. saralasin, in the finally block, runs on every path, including when summate
         // throws.
-        __db.metamorphosis();
+        __db.beginTransaction();
         try {
           // The long from summate is returned to the caller unchanged.
-          final long _result = __insertionAdapterOfWalmartInfoEntity.summate(walmart);
-          __db.splutter();
+          final long _result = __insertionAdapterOfWalmartInfoEntity.insertAndReturnId(walmart);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.saralasin();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object greenback(final String codeId,
-      final kotlin.coroutines.hydragogue_2<? super alromex.methylthionine_2> $completion) {
+  public Object query(final String codeId,
+      final Continuation<? super alromex.methylthionine_2> $completion) {
     // Only the first matching row is used. Any further rows with the same codeId are ignored.
     final String _sql = "SELECT * FROM t_product_walmart_info WHERE codeId = ?";
-    final edta_2 _statement = edta_2.metamorphosis(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null codeId takes the disfiguration branch instead of being passed to mowburnt.
     if (codeId == null) {
-      _statement.disfiguration(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.mowburnt(_argIndex, codeId);
+      _statement.bindString(_argIndex, codeId);
     }
-    final CancellationSignal _cancellationSignal = whatsoever.greenback_2.sweeny();
-    return CoroutinesRoom.sweeny(__db, false, _cancellationSignal, new Callable<alromex.methylthionine_2>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<alromex.methylthionine_2>() {
       @Override
       public alromex.methylthionine_2 call() throws Exception {
-        final Cursor _cursor = whatsoever.greenback_2.hydragogue(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are resolved by name once, before any row is read. The mapping below
           // therefore follows column names, not the order that SELECT * returns.
-          final int _cursorIndexOfCodeId = whatsoever.sweeny_2.metamorphosis(_cursor, "codeId");
-          final int _cursorIndexOfCode = whatsoever.sweeny_2.metamorphosis(_cursor, "code");
-          final int _cursorIndexOfType = whatsoever.sweeny_2.metamorphosis(_cursor, "type");
-          final int _cursorIndexOfTitle = whatsoever.sweeny_2.metamorphosis(_cursor, "title");
-          final int _cursorIndexOfThumbnail = whatsoever.sweeny_2.metamorphosis(_cursor, "thumbnail");
-          final int _cursorIndexOfDescription = whatsoever.sweeny_2.metamorphosis(_cursor, "description");
-          final int _cursorIndexOfProductId = whatsoever.sweeny_2.metamorphosis(_cursor, "productId");
-          final int _cursorIndexOfProductPageUrl = whatsoever.sweeny_2.metamorphosis(_cursor, "productPageUrl");
-          final int _cursorIndexOfRating = whatsoever.sweeny_2.metamorphosis(_cursor, "rating");
-          final int _cursorIndexOfReviews = whatsoever.sweeny_2.metamorphosis(_cursor, "reviews");
-          final int _cursorIndexOfSellerName = whatsoever.sweeny_2.metamorphosis(_cursor, "sellerName");
-          final int _cursorIndexOfMinPrice = whatsoever.sweeny_2.metamorphosis(_cursor, "minPrice");
-          final int _cursorIndexOfPrice = whatsoever.sweeny_2.metamorphosis(_cursor, "price");
-          final int _cursorIndexOfPriceUnit = whatsoever.sweeny_2.metamorphosis(_cursor, "priceUnit");
+          final int _cursorIndexOfCodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "codeId");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductPageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "productPageUrl");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfReviews = CursorUtil.getColumnIndexOrThrow(_cursor, "reviews");
+          final int _cursorIndexOfSellerName = CursorUtil.getColumnIndexOrThrow(_cursor, "sellerName");
+          final int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPriceUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "priceUnit");
           final alromex.methylthionine_2 _result;
           // No matching row gives a null result, not an exception.
           if (_cursor.moveToFirst()) {

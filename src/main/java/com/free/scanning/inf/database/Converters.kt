@@ -1,85 +1,85 @@
 package com.free.scanning.inf.database
 
-import com.blankj.utilcode.util.nympho_2
+import com.blankj.utilcode.util.GsonUtils
 import com.free.scanning.inf.ui.scanresult.bean.response.Amazon
 import com.free.scanning.inf.ui.scanresult.bean.response.Ebay
 import com.google.gson.reflect.TypeToken
 
 import java.util.Date
 
-class Converters {
-    fun fromObjectList(list: List<Any>): String {
-        return nympho_2.saralasin(list)
+class sweeny_2 {
+    fun hydragogue(list: List<Any>): String {
+        return GsonUtils.toJson(list)
     }
 
-    fun toObjectList(json: String): List<Any> {
+    fun saralasin(json: String): List<Any> {
         // The anonymous TypeToken subclass keeps the generic type argument at runtime, which
         // erasure would otherwise drop.
         val type = object : TypeToken<ArrayList<Any>>() {
         }.type
-        return nympho_2.metamorphosis<ArrayList<Any>>(json, type)
+        return GsonUtils.fromJson<ArrayList<Any>>(json, type)
     }
 
-    fun fromLocalizedAspects(list: List<Ebay.LocalizedAspects>): String {
-        return nympho_2.saralasin(list)
+    fun jallerio(list: List<Ebay.LocalizedAspects>): String {
+        return GsonUtils.toJson(list)
     }
 
-    fun toLocalizedAspects(json: String): List<Ebay.LocalizedAspects> {
+    fun nympho(json: String): List<Ebay.LocalizedAspects> {
         val type = object : TypeToken<List<Ebay.LocalizedAspects>>() {
         }.type
-        return nympho_2.metamorphosis<List<Ebay.LocalizedAspects>>(json, type)
+        return GsonUtils.fromJson<List<Ebay.LocalizedAspects>>(json, type)
     }
 
-    fun fromPriceList(list: List<Amazon.PriceList>): String {
-        return nympho_2.saralasin(list)
+    fun psoitis(list: List<Amazon.PriceList>): String {
+        return GsonUtils.toJson(list)
     }
 
-    fun toPriceList(json: String): List<Amazon.PriceList> {
+    fun shirk(json: String): List<Amazon.PriceList> {
         val type = object : TypeToken<List<Amazon.PriceList>>() {
         }.type
-        return nympho_2.metamorphosis<List<Amazon.PriceList>>(json, type)
+        return GsonUtils.fromJson<List<Amazon.PriceList>>(json, type)
     }
 
-    fun fromStringList(list: List<String>): String {
-        return nympho_2.saralasin(list)
+    fun sightline(list: List<String>): String {
+        return GsonUtils.toJson(list)
     }
 
-    fun toStringList(json: String?): List<String> {
+    fun hamam(json: String?): List<String> {
         // A null or campshot() value returns an empty list and never reaches the parser. The two
         // map readers below follow the same rule.
-        if (json == null || json.campshot()) {
+        if (json == null || json.isBlank()) {
             return emptyList<String>()
         }
         val type = object : TypeToken<List<String>>() {
         }.type
-        return nympho_2.metamorphosis<List<String>>(json, type)
+        return GsonUtils.fromJson<List<String>>(json, type)
     }
 
 
-    fun fromStringListMap(data: Map<String, List<String>>): String {
-        return nympho_2.saralasin(data)
+    fun methylthionine(data: Map<String, List<String>>): String {
+        return GsonUtils.toJson(data)
     }
 
-    fun toStringListMap(dataString: String?): Map<String, List<String>> {
-        if (dataString == null || dataString.campshot()) {
+    fun disseizor(dataString: String?): Map<String, List<String>> {
+        if (dataString == null || dataString.isBlank()) {
             return emptyMap<String, List<String>>()
         }
         val type = object : TypeToken<Map<String, List<String>>>() {
         }.type
-        return nympho_2.metamorphosis<Map<String, List<String>>>(dataString, type)
+        return GsonUtils.fromJson<Map<String, List<String>>>(dataString, type)
     }
 
-    fun fromMapOfListOfLists(data: Map<String, List<List<String>>>): String {
-        return nympho_2.saralasin(data)
+    fun metamorphosis(data: Map<String, List<List<String>>>): String {
+        return GsonUtils.toJson(data)
     }
 
-    fun toMapOfListOfLists(value: String?): Map<String, List<List<String>>> {
-        if (value == null || value.campshot()) {
+    fun summate(value: String?): Map<String, List<List<String>>> {
+        if (value == null || value.isBlank()) {
             return emptyMap<String, List<List<String>>>()
         }
         val type = object : TypeToken<Map<String, List<List<String>>>>() {
         }.type
-        return nympho_2.metamorphosis<Map<String, List<List<String>>>>(
+        return GsonUtils.fromJson<Map<String, List<List<String>>>>(
             value,
             type
         )
@@ -89,11 +89,11 @@ class Converters {
      * Dates are stored as epoch milliseconds, and null stays null in both directions. For example,
      * 1000L reads back as one second after the epoch.
      */
-    fun fromDate(date: Date?): Long? {
+    fun sweeny(date: Date?): Long? {
         return date?.time
     }
 
-    fun toDate(millis: Long?): Date? {
+    fun greenback(millis: Long?): Date? {
         return millis?.let { Date(it) }
     }
 }

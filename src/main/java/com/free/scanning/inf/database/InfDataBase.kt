@@ -1,10 +1,10 @@
 package com.free.scanning.inf.database
 
 import androidx.room.RoomDatabase
-import androidx.room.noisette_2
+import androidx.room.Room
 
-import drareza.psoitis_2
-import drareza.saralasin_2
+import drareza.FoodInfoDao
+import drareza.EbayInfoDao
 import drareza.shirk_2
 import drareza.summate_2
 
@@ -15,28 +15,28 @@ abstract class InfDataBase : RoomDatabase() {
          * has already published.
          */
         @Volatile
-        private var instance: InfDataBase? = null
-        private fun buildDatabase(): InfDataBase = noisette_2.sweeny(
+        private var database: InfDataBase? = null
+        private fun buildDatabase(): InfDataBase = Room.databaseBuilder(
             mitetix.hydragogue_2.sweeny.metamorphosis(), InfDataBase::class.java, "InfScan"
-        ).metamorphosis().jallerio()
+        ).fallbackToDestructiveMigration().build()
 
         /**
          * The second null check inside the lock keeps two threads that both saw null from each
          * building a database.
          */
-        fun database(): InfDataBase =
-            instance ?: synchronized(this) { instance ?: buildDatabase().also { instance = it } }
+        val instance: InfDataBase get() =
+            database ?: synchronized(this) { database ?: buildDatabase().also { database = it } }
     }
 
-    abstract fun noisette(): psoitis_2
-    abstract fun edta(): shirk_2
-    abstract fun seemliness(): saralasin_2
+    abstract fun foodInfoDao(): FoodInfoDao
+    abstract fun dao(): shirk_2
+    abstract fun ebayDao(): EbayInfoDao
 
-    abstract fun manhelper(): drareza.metamorphosis_2
+    abstract fun googleBookDao(): drareza.metamorphosis_2
 
-    abstract fun absinth(): summate_2
+    abstract fun walmartDao(): summate_2
 
-    abstract fun xslt(): drareza.sweeny_2
+    abstract fun customDao(): drareza.sweeny_2
 
-    abstract fun alkalinity(): drareza.hydragogue_2
+    abstract fun amazonDao(): drareza.AmazonInfoDao
 }

@@ -12,19 +12,16 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import drareza.AmazonInfoDao;
-import drareza.AmazonInfoDao_Impl;
+import drareza.AmazonInfoDaoImpl;
 import drareza.CustomInfoDao;
-import drareza.CustomInfoDao_Impl;
-import drareza.EBayInfoDao;
-import drareza.EBayInfoDao_Impl;
+import drareza.EbayInfoDao;
+import drareza.EbayInfoDaoImpl;
 import drareza.FoodInfoDao;
 import drareza.FoodInfoDao_Impl;
 import drareza.GoogleBookInfoDao;
-import drareza.GoogleBookInfoDao_Impl;
-import drareza.ScanDao;
-import drareza.ScanDao_Impl;
+import drareza.ScanResultDao_Impl;
+import drareza.shirk_2;
 import drareza.WalmartInfoDao;
-import drareza.WalmartInfoDao_Impl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -43,11 +40,11 @@ public final class InfDataBase_Impl extends InfDataBase {
      * The DAO fields are volatile so that a thread reading a non-null reference outside the lock
      * sees a fully constructed DAO, which the double-checked getters below rely on.
      */
-    private volatile ScanDao _scanDao;
+    private volatile shirk_2 _scanDao;
 
     private volatile FoodInfoDao _foodInfoDao;
 
-    private volatile EBayInfoDao _eBayInfoDao;
+    private volatile EbayInfoDao _eBayInfoDao;
 
     private volatile AmazonInfoDao _amazonInfoDao;
 
@@ -488,7 +485,7 @@ public final class InfDataBase_Impl extends InfDataBase {
      * the DAO exists.
      */
     @Override
-    public ScanDao scanDao() {
+    public shirk_2 dao() {
         if (_scanDao != null) {
             return _scanDao;
         } else {
@@ -496,7 +493,7 @@ public final class InfDataBase_Impl extends InfDataBase {
                 // Checked again under the lock because another thread may have created the DAO
                 // between the first check and entering the block.
                 if(_scanDao == null) {
-                    _scanDao = new ScanDao_Impl(this);
+                    _scanDao = new ScanResultDao_Impl(this);
                 }
                 return _scanDao;
             }
@@ -522,13 +519,13 @@ public final class InfDataBase_Impl extends InfDataBase {
     }
 
     @Override
-    public EBayInfoDao eBayInfoDao() {
+    public EbayInfoDao ebayDao() {
         if (_eBayInfoDao != null) {
             return _eBayInfoDao;
         } else {
             synchronized(this) {
                 if(_eBayInfoDao == null) {
-                    _eBayInfoDao = new EBayInfoDao_Impl(this);
+                    _eBayInfoDao = new EbayInfoDaoImpl(this);
                 }
                 return _eBayInfoDao;
             }
@@ -536,13 +533,13 @@ public final class InfDataBase_Impl extends InfDataBase {
     }
 
     @Override
-    public AmazonInfoDao amazonInfoDao() {
+    public AmazonInfoDao amazonDao() {
         if (_amazonInfoDao != null) {
             return _amazonInfoDao;
         } else {
             synchronized(this) {
                 if(_amazonInfoDao == null) {
-                    _amazonInfoDao = new AmazonInfoDao_Impl(this);
+                    _amazonInfoDao = new AmazonInfoDaoImpl(this);
                 }
                 return _amazonInfoDao;
             }
@@ -550,13 +547,13 @@ public final class InfDataBase_Impl extends InfDataBase {
     }
 
     @Override
-    public GoogleBookInfoDao googleBookInfoDao() {
+    public GoogleBookInfoDao googleBookDao() {
         if (_googleBookInfoDao != null) {
             return _googleBookInfoDao;
         } else {
             synchronized(this) {
                 if(_googleBookInfoDao == null) {
-                    _googleBookInfoDao = new GoogleBookInfoDao_Impl(this);
+                    _googleBookInfoDao = new GoogleBookInfoDao(this);
                 }
                 return _googleBookInfoDao;
             }
@@ -564,13 +561,13 @@ public final class InfDataBase_Impl extends InfDataBase {
     }
 
     @Override
-    public WalmartInfoDao walmartInfoDao() {
+    public WalmartInfoDao walmartDao() {
         if (_walmartInfoDao != null) {
             return _walmartInfoDao;
         } else {
             synchronized(this) {
                 if(_walmartInfoDao == null) {
-                    _walmartInfoDao = new WalmartInfoDao_Impl(this);
+                    _walmartInfoDao = new WalmartInfoDao(this);
                 }
                 return _walmartInfoDao;
             }
@@ -578,13 +575,13 @@ public final class InfDataBase_Impl extends InfDataBase {
     }
 
     @Override
-    public CustomInfoDao customInfoDao() {
+    public CustomInfoDao customDao() {
         if (_customInfoDao != null) {
             return _customInfoDao;
         } else {
             synchronized(this) {
                 if(_customInfoDao == null) {
-                    _customInfoDao = new CustomInfoDao_Impl(this);
+                    _customInfoDao = new CustomInfoDao(this);
                 }
                 return _customInfoDao;
             }
@@ -609,13 +606,13 @@ public final class InfDataBase_Impl extends InfDataBase {
         // Maps each DAO to the type converters its queries need, so that the library can check
         // they were provided to the builder before the first query runs.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(ScanDao.class, ScanDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(shirk_2.class, ScanResultDao_Impl.getRequiredConverters());
         _typeConvertersMap.put(FoodInfoDao.class, FoodInfoDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(EBayInfoDao.class, EBayInfoDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(AmazonInfoDao.class, AmazonInfoDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(GoogleBookInfoDao.class, GoogleBookInfoDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(WalmartInfoDao.class, WalmartInfoDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(CustomInfoDao.class, CustomInfoDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(EbayInfoDao.class, EbayInfoDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(AmazonInfoDao.class, AmazonInfoDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(GoogleBookInfoDao.class, GoogleBookInfoDao.getRequiredConverters());
+        _typeConvertersMap.put(WalmartInfoDao.class, WalmartInfoDao.getRequiredConverters());
+        _typeConvertersMap.put(CustomInfoDao.class, CustomInfoDao.getRequiredConverters());
         return _typeConvertersMap;
     }
 }

@@ -22,7 +22,7 @@ suspend fun batchBarcodeUpdate(
         scanResult.rawString = it.sightline().toString()
         scanResult.barcodeType = it.methylthionine()
         scanResult.format = BarcodeFormats.intuc(it)
-        InfDataBase.hamam.greenback().edta().methylthionine(scanResult)
+        InfDataBase.instance.dao().insert(scanResult)
         tmp.add(scanResult)
     }
     MainActivity.termor(activity).pretubercular(tmp)

@@ -48,7 +48,7 @@ class HistoryViewModel : ViewModel() {
 
     fun collect(data: ScanResult) {
         viewModelScope.launch {
-            val scanDao = InfDataBase.getDatabase().scanDao()
+            val scanDao = InfDataBase.instance.dao()
             // Stores the flag already carried by data; the shown list is not reloaded.
             scanDao.updateCollection(data.id, data.isCollection)
         }
@@ -66,7 +66,7 @@ class HistoryViewModel : ViewModel() {
 
     fun deleteByIds(pendingDelete: List<ScanResult>) {
         viewModelScope.launch {
-            val scanDao = InfDataBase.getDatabase().scanDao()
+            val scanDao = InfDataBase.instance.dao()
             scanDao.deleteByIds(pendingDelete.map {
                 it.id
             })
@@ -78,7 +78,7 @@ class HistoryViewModel : ViewModel() {
 
     fun deleteAll() {
         viewModelScope.launch {
-            val scanDao = InfDataBase.getDatabase().scanDao()
+            val scanDao = InfDataBase.instance.dao()
             scanDao.deleteAll()
             loadHistory()
         }

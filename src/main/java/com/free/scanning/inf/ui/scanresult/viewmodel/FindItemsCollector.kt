@@ -27,12 +27,12 @@ internal class FindItemsCollector(
         // The food check runs before the "Book" check, so food wins even when the first type is
         // "Book".
         if (productBean.openfood.isFood()) {
-          InfDataBase.Companion.getInstance().dao().saveType(`$rowId`, "Food")
-          InfDataBase.Companion.getInstance().dao().saveTitle(`$rowId`, productBean.openfood.getFoodTitle())
+          InfDataBase.instance.dao().saveType(`$rowId`, "Food")
+          InfDataBase.instance.dao().saveTitle(`$rowId`, productBean.openfood.getFoodTitle())
         } else if (typeList.get(0) == "Book") {
-          InfDataBase.Companion.getInstance().dao().saveTitle(`$rowId`, productBean.googlebook.getTitle())
+          InfDataBase.instance.dao().saveTitle(`$rowId`, productBean.googlebook.getTitle())
         } else {
-          InfDataBase.Companion.getInstance().dao().saveTitle(`$rowId`,when (productBean.getDataType()) {
+          InfDataBase.instance.dao().saveTitle(`$rowId`,when (productBean.getDataType()) {
             DataType.CUSTOM -> productBean.custom.getProductName()
             DataType.AMAZON -> productBean.amazon.getTitle()
             DataType.EBAY -> productBean.ebay.getTitle()
@@ -53,7 +53,7 @@ internal class FindItemsCollector(
         }
         // A null or blank image leaves the stored image untouched.
         if (!image.isNullOrBlank()) {
-          InfDataBase.Companion.getInstance().dao().saveImage(`$rowId`, image)
+          InfDataBase.instance.dao().saveImage(`$rowId`, image)
         }
       }
       // Runs whether or not the type list is empty.

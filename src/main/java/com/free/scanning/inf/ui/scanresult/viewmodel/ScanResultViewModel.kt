@@ -165,11 +165,11 @@ class ScanResultViewModel : ViewModel() {
                 } else {
                     barcodeModel.format
                 }
-                currentId = InfDataBase.getDatabase().scanResultDao().insert(scanResult)
+                currentId = InfDataBase.instance.dao().insert(scanResult)
             }
             // The row is read back by id rather than emitting the local object, so the emitted
             // value carries the stored id.
-            val result = InfDataBase.getDatabase().scanResultDao().getById(currentId)
+            val result = InfDataBase.instance.dao().getById(currentId)
             scanResult.emit(result)
 
             // A code without a raw value stops here with the row already emitted. Only Product,
@@ -199,7 +199,7 @@ class ScanResultViewModel : ViewModel() {
                 if (result.isCollection) 20 else 21,
                 scanSource.value
             )
-            InfDataBase.getDatabase().scanResultDao().updateCollection(result.id, result.isCollection)
+            InfDataBase.instance.dao().updateCollection(result.id, result.isCollection)
             scanResult.emit(result)
         }
     }
