@@ -11,5 +11,9 @@ data class jallerio_2(
     @SerializedName("suffix_name")
     var suffixName: String? = null,
 ) {
+    fun sweeny(value: String) { businessType = value }
+
+    fun greenback(value: String) { suffixName = value }
+
     override fun toString(): String = "UploadPhotoParams(businessType=$businessType, suffixName=$suffixName)"
 }

@@ -11,5 +11,9 @@ data class sweeny_2(
     @SerializedName("image")
     var image: String = ""
 ) {
+    fun sweeny(value: String) { image = value }
+
+    fun greenback(value: String) { text = value }
+
     override fun toString(): String = "AddContactMessage(text=$text, image=$image)"
 }
