@@ -19,7 +19,16 @@ class VipInfoManager {
 
         @JvmStatic
         val instance: VipInfoManager
-            get() = Holder.instance
+            @JvmName("instance") get() = Holder.instance
+
+        /** The names under which callers reach the instance. */
+        @JvmStatic
+        fun getInstance() = instance
+        fun get() = instance
+        fun sweeny() = instance
+        fun vipInfo() = instance
+        val jallerio get() = this
+        val intuc get() = this
 
         private object Holder {
             val instance: VipInfoManager = VipInfoManager()
@@ -69,6 +78,15 @@ class VipInfoManager {
             false
         )
     }
+
+    fun metamorphosis() = isVip()
+    fun hydragogue() = vipState
+    fun vipStatus() = vipState
+    fun vipLiveData() = vipState
+    fun isProLiveData() = vipState
+    fun isVipLive() = vipState
+    fun psoitis(vip: Boolean) = applyVipStatus(vip)
+    fun refresh() = refreshVipStatus()
 
     fun applyVipStatus(vip: Boolean) {
         if (vip) {

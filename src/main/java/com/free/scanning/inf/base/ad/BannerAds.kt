@@ -12,14 +12,13 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnPaidEventListener
 import indiction.AdEvents
-import mitetix.AdConfig
 import plasmagene.AdValidator
 import zalvovo.AdIds
 
 object BannerAds {
     private fun reportPaidBanner(adView: AdView, adScenes: String, adValue: AdValue) {
         AdEvents.report(
-            AdConfig.instance.context(), adView.adUnitId, adScenes,
+            mitetix.hydragogue_2.metamorphosis(), adView.adUnitId, adScenes,
             "banner_fo", "admob", adValue, adView.responseInfo
         )
     }
@@ -32,7 +31,7 @@ object BannerAds {
         adValue: AdValue
     ) {
         AdEvents.report(
-            AdConfig.instance.context(), adUnitId, adScenes,
+            mitetix.hydragogue_2.metamorphosis(), adUnitId, adScenes,
             adUnitName, "admob", adValue, adView.responseInfo
         )
     }
@@ -42,7 +41,7 @@ object BannerAds {
      * banner loads or fails, hAdView is asked to load again.
      */
     fun loadBanner(container: ViewGroup, size: AdSize, adScenes: String, hAdView: AdView) {
-        val view = AdView(AdConfig.instance.context())
+        val view = AdView(mitetix.hydragogue_2.metamorphosis())
         view.adSize = size
         view.adUnitId = AdIds.Banner.instance.bannerUnitId()
 

@@ -26,7 +26,7 @@ object RewardAds {
                 RewardedAdLoader.show(activity, adScenes, null)
             } else {
                 adNotAvailableCallBack.invoke()
-                ToastUtils.paddlefish(activity.getString(R.string.watchad_actvity_no_reward_cache_ad))
+                ToastUtils.showShort(activity.getString(R.string.watchad_actvity_no_reward_cache_ad))
             }
             return
         }

@@ -15,14 +15,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-import thruput.greenback_2;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Base activity that requests portrait orientation, hides the soft keyboard when anything other
  * than a text field is touched, and receives permission results passed on from
  * onRequestPermissionsResult.
  */
-public class BaseActivity extends AppCompatActivity implements greenback_2.sweeny_2 {
+public class BaseActivity extends AppCompatActivity implements EasyPermissions.PermissionCallbacks {
 
     private final static String TAG = "com.free.scanning.inf.base.common.BaseActivity";
 
@@ -38,7 +39,7 @@ public class BaseActivity extends AppCompatActivity implements greenback_2.sween
     }
 
     @Override
-    public void greenback(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         rassling.saralasin_2.sweeny(TAG, perms.size() + " permissions granted.");
     }
 
@@ -66,7 +67,7 @@ public class BaseActivity extends AppCompatActivity implements greenback_2.sween
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forward results to greenback_2
-        greenback_2.greenback(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -80,13 +81,13 @@ public class BaseActivity extends AppCompatActivity implements greenback_2.sween
     }
 
     @Override
-    public void saralasin(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         rassling.saralasin_2.greenback(TAG, perms.size() + " permissions denied.");
         // The rationale dialog appears only when this check passes for the denied list. Otherwise
         // the denial is only logged.
-        if (greenback_2.metamorphosis(this, perms)) {
-            greenback_2.sweeny(this, getString(lanlaza.greenback_2.rationale_content), getString(lanlaza.greenback_2.rationale_title),
-                    getString(android.R.string.ok), getString(android.R.string.cancel), 428);
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            new AppSettingsDialog.Builder(this).setRationale(getString(lanlaza.R.string.rationale_content)).setTitle(getString(lanlaza.R.string.rationale_title))
+                    .setPositiveButton(getString(android.R.string.ok)).setNegativeButton(getString(android.R.string.cancel)).setRequestCode(428).build().show();
         }
     }
 

@@ -35,7 +35,7 @@ public class CommonActivity extends BaseActivity {
         // The parent receives the result before its children, and the walk goes depth first.
         item.onActivityResult(requestCode, resultCode, data);
         List<Fragment> childFragments =
-                item.getChildFragmentManager().pearson();
+                item.getChildFragmentManager().getFragments();
         if (childFragments.size() == 0) {
             return;
         }
@@ -63,11 +63,11 @@ public class CommonActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         //get all root fragment and start traversing
-        FragmentManager fm = hamam();
+        FragmentManager fm = getSupportFragmentManager();
         // Every root fragment and all of its descendants receive every result, whatever the
         // request code, so each fragment must filter on requestCode itself.
-        for (int index = 0; index < fm.pearson().size(); ++index) {
-            Fragment fragment = fm.pearson().get(index);
+        for (int index = 0; index < fm.getFragments().size(); ++index) {
+            Fragment fragment = fm.getFragments().get(index);
             if (fragment != null) {
                 dispatchResult(fragment, requestCode, resultCode, data);
             }

@@ -5,8 +5,8 @@ import android.app.Activity
 import mitetix.hydragogue_2 as ProxyBaseApplication
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
-import com.google.android.play.core.review.greenback_2
-import com.google.android.play.core.review.sweeny_2
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class ReviewPrompter {
     companion object {
@@ -15,8 +15,8 @@ class ReviewPrompter {
             // skipped.
             if (act == null || act.isFinishing || act.isDestroyed) return
             try {
-                val manager: sweeny_2 = greenback_2.sweeny(ProxyBaseApplication.metamorphosis())
-                val request = manager.sweeny()
+                val manager: ReviewManager = ReviewManagerFactory.create(ProxyBaseApplication.metamorphosis())
+                val request = manager.requestReviewFlow()
                 // The listener keeps a reference to the activity until the request completes.
                 request.addOnCompleteListener { resultTask ->
                     onReviewFlowComplete(manager, act, resultTask)
@@ -28,14 +28,14 @@ class ReviewPrompter {
         }
 
         private fun onReviewFlowComplete(
-            manager: sweeny_2,
+            manager: ReviewManager,
             act: Activity,
             task: Task<*>
         ) {
             // The flow is launched only when the request task succeeded.
             if (task.isSuccessful) {
                 val reviewInfo = task.result as ReviewInfo
-                manager.greenback(act, reviewInfo)
+                manager.launchReviewFlow(act, reviewInfo)
             }
         }
     }

@@ -39,7 +39,17 @@ import untypable.ConsentManager;
 /**
  * 应用初始化
  */
-public class AppInitHelper {
+public class ActivityHelper {
+
+    /**
+     * Start-up from the first screen: SDK set-up, then the launch and ad steps.
+     */
+    public static void initialize(Activity activity) {
+        init(activity.getApplication());
+        launch(activity);
+        startAds(activity);
+    }
+
 
     private static void requestHotAppAd() {
         AdRequester.request(AdRequestHelper.INSTANCE.getAdRequester(), "ad_req_scenes_hot_app");

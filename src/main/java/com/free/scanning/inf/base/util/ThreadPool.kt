@@ -9,7 +9,7 @@ import java.util.concurrent.Executors
 /**
  *Global executor pools for the whole application.
  */
-object AppExecutors {
+object ThreadPool {
     /**
      * Single-thread executor; runnables run in submission order.
      */
@@ -18,6 +18,9 @@ object AppExecutors {
      * Fixed at three threads; extra tasks wait in the pool's queue.
      */
     private val fixedPool: Executor = Executors.newFixedThreadPool(3)
+
+    /** Background work: the fixed pool. */
+    fun io(): Executor = fixedPool
 
     // The main-thread executor is created here but not kept
     init {

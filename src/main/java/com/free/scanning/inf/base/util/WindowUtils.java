@@ -18,9 +18,9 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.core.view.splutter_2;
+import androidx.core.view.ViewCompat;
 
-public class StatusBarUtil {
+public class WindowUtils {
 
     /**
      * -1 means not yet looked up. A found value is cached for the life of the process and not
@@ -89,7 +89,7 @@ public class StatusBarUtil {
             if (statusBarView == null) {
                 statusBarView = new View(window.getContext());
                 statusBarView.setTag("custom_status_bar_tag");
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtil.getStatusBarHeight(window.getContext()));
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, WindowUtils.getStatusBarHeight(window.getContext()));
                 layoutParams.gravity = Gravity.TOP;
                 statusBarView.setLayoutParams(layoutParams);
                 statusBarView.setBackground(new ColorDrawable(statusColor));
@@ -131,7 +131,7 @@ public class StatusBarUtil {
      * setSystemUiVisibility replaces all of the decor view's visibility flags, so other flags set
      * earlier are cleared too. Does nothing below API 23.
      */
-    public static void setLightStatusBar(Window window, boolean darkText) {
+    public static void setStatusBarLightMode(Window window, boolean darkText) {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = window.getDecorView();
             if (darkText) {
@@ -142,7 +142,7 @@ public class StatusBarUtil {
         }
     }
 
-    public static void setTranslucentStatus(Window window, boolean translucent) {
+    public static void setStatusBarTransparent(Window window, boolean translucent) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = window.getDecorView();
             if (translucent) {
@@ -164,7 +164,7 @@ public class StatusBarUtil {
                 // A null listener restores default inset handling.
                 decorView.setOnApplyWindowInsetsListener(null);
             }
-            splutter_2.haplont(decorView);
+            ViewCompat.requestApplyInsets(decorView);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (translucent) {
                 // Before API 21 translucency comes from the window flag.
@@ -173,7 +173,7 @@ public class StatusBarUtil {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
             View decorView = window.getDecorView();
-            splutter_2.haplont(decorView);
+            ViewCompat.requestApplyInsets(decorView);
         }
     }
 
