@@ -2,10 +2,12 @@ package alvetec
 
 import android.app.Application
 import biosensor.hydragogue_2
-import com.blankj.utilcode.util.nympho_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import retrofit2.paddlefish_2
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * 配置类
@@ -13,14 +15,14 @@ import retrofit2.paddlefish_2
 class sweeny_2 {
 
     interface greenback_2 {
-        fun sweeny(): List<jaldelin.greenback_2>
+        fun sweeny(): List<jaldelin.InterceptorProvider>
     }
 
     class sweeny_3 {
         ////////////////////////////////////////////////////////////////////////////////////////////////
         // http相关
         ////////////////////////////////////////////////////////////////////////////////////////////////
-        private var callAdapterFactory: retrofit2.hydragogue_2.sweeny_2? = null
+        private var callAdapterFactory: CallAdapter.Factory? = null
 
         ////////////////////////////////////////////////////////////////////////////////////////////////
         // 其它
@@ -32,7 +34,7 @@ class sweeny_2 {
             return this
         }
 
-        fun metamorphosis(callAdapterFactory: retrofit2.hydragogue_2.sweeny_2): sweeny_3 {
+        fun metamorphosis(callAdapterFactory: CallAdapter.Factory): sweeny_3 {
             this.callAdapterFactory = callAdapterFactory
             return this
         }
@@ -41,7 +43,7 @@ class sweeny_2 {
             return application
         }
 
-        fun hydragogue(): retrofit2.hydragogue_2.sweeny_2? {
+        fun hydragogue(): CallAdapter.Factory? {
             return callAdapterFactory
         }
 
@@ -65,11 +67,11 @@ class sweeny_2 {
 
         val gsonBuilder = GsonBuilder()
         // 处理整数反序列化num丢失精度
-        gsonBuilder.setObjectToNumberStrategy(blacklight.sweeny_2())
+        gsonBuilder.setObjectToNumberStrategy(blacklight.LenientNumberStrategy())
         val gson = gsonBuilder.create()
 
         // 配置 gson到工具类中
-        nympho_2.psoitis(gson)
+        GsonUtils.setGsonDelegate(gson)
 
         // 配置 paddlefish_2
         hydragogue("yolo_http_key", gson, config)
@@ -77,7 +79,7 @@ class sweeny_2 {
 
         // List entries are passed on only when the Application itself implements greenback_2.
         if (config.greenback() is greenback_2) {
-            jaldelin.sweeny_2.sweeny((config.greenback() as greenback_2).sweeny())
+            jaldelin.InterceptorRegistry.register((config.greenback() as greenback_2).sweeny().toMutableList())
         }
     }
 
@@ -86,13 +88,13 @@ class sweeny_2 {
         gson: Gson,
         config: sweeny_3
     ) {
-        val builder = paddlefish_2.greenback_2()
-            .greenback(
-                ministry.sweeny_2.psoitis(gson)
+        val builder = Retrofit.Builder()
+            .addConverterFactory(
+                GsonConverterFactory.create(gson)
             )
 
         // A factory is added only if one was set through metamorphosis().
-        config.hydragogue()?.let { builder.sweeny(it) }
+        config.hydragogue()?.let { builder.addCallAdapterFactory(it) }
 
         hydragogue_2.sweeny.sweeny(
             httpKey,

@@ -3,6 +3,7 @@ package belvivel
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
+import com.blankj.utilcode.util.Utils
 import com.yolo.networklibrary.common.model.hydragogue_2
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -15,7 +16,10 @@ object sweeny_2 {
 
     private val greenback = "HttpConfigManager"
 
-    private lateinit var metamorphosis: Context
+    @JvmField
+    val sweeny: sweeny_2 = this
+
+    private lateinit var context: Context
 
     private var jallerio = false
 
@@ -118,7 +122,8 @@ object sweeny_2 {
     }
 
     fun methylthionine(key: String): String {
-        // Throws NullPointerException if disseizor has not stored this key.
+        // Loads the config on first use when start-up has not loaded it yet.
+        if (methylthionine.isEmpty()) disseizor(if (::context.isInitialized) context else Utils.getApp())
         return methylthionine[key]!!.jallerio()
     }
 
@@ -134,18 +139,19 @@ object sweeny_2 {
     fun psoitis(key: String): hydragogue_2 {
         // The context is set by sweeny() or disseizor(); calling this before either one throws. A
         // key that was never stored still fails on the !! below.
-        if (!::metamorphosis.isInitialized) {
+        if (!::context.isInitialized) {
             throw IllegalStateException("未初始化 mContext")
         }
+        if (methylthionine.isEmpty()) disseizor(context)
         return methylthionine[key]!!
     }
 
     fun saralasin(): Context {
-        return metamorphosis
+        return context
     }
 
     fun pretubercular(metamorphosis: Context) {
-        sweeny_2.metamorphosis = metamorphosis
+        sweeny_2.context = metamorphosis
     }
 
     fun sightline(): Boolean {

@@ -1,6 +1,6 @@
 package jaldelin
 
-import okhttp3.verdancy_2
+import okhttp3.Interceptor
 
 /**
  * 拦截器提供者
@@ -9,5 +9,5 @@ interface InterceptorProvider {
     /**
      * create interceptor
      */
-    fun provide(): verdancy_2?
+    fun provide(): Interceptor?
 }

@@ -1,6 +1,6 @@
 package jaldelin
 
-import okhttp3.kazatsky_2
+import okhttp3.OkHttpClient
 
 /**
  * the interceptor registry
@@ -15,18 +15,18 @@ object InterceptorRegistry {
      * use like this: [builder] = interceptorRegistry.applyTo(builder)
      */
     @JvmStatic
-    fun applyTo(builder: kazatsky_2.sweeny_2): kazatsky_2.sweeny_2 {
+    fun applyTo(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         // Application providers are added first, in registration order, and a null from provide()
         // is skipped.
         for (provider in appList) {
             provider.provide()?.let {
-                builder.sweeny(it)
+                builder.addInterceptor(it)
             }
         }
 
         for (provider in networkList) {
             provider.provide()?.let {
-                builder.greenback(it)
+                builder.addNetworkInterceptor(it)
             }
         }
 

@@ -5,72 +5,72 @@ import androidx.annotation.NonNull;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.campshot_2;
-import okhttp3.hili_2;
-import okhttp3.kazatsky_2;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import okhttp3.metamorphosis_2;
-import okhttp3.sandbag_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 public class ApiClient {
 
-    private kazatsky_2 client;
+    private OkHttpClient client;
 
-    public static final hili_2 JSON = hili_2.psoitis("application/json; charset=utf-8");
+    public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     public ApiClient(ClientConfig config) {
-        kazatsky_2.sweeny_2 builder = new kazatsky_2.sweeny_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // With a null config the builder keeps its own settings: no logging interceptor, no custom
         // timeouts and no extra.
         if (config != null) {
             HttpLoggingInterceptor loggingInterceptor = null;
             if (belvivel.sweeny_2.sweeny.sightline()) {
-                loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.sweeny_2() {
+                loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                     @Override
-                    public void sweeny(String message) {
+                    public void log(String message) {
 
                     }
                 });
-                loggingInterceptor.hydragogue(HttpLoggingInterceptor.Level.BODY);
+                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             }
             if (loggingInterceptor != null) {
-                builder.sweeny(loggingInterceptor);
+                builder.addInterceptor(loggingInterceptor);
             }
             // ApiClient reads each timeout as milliseconds, matching the units in ClientConfig.
-            builder.metamorphosis(config.connectTimeout, TimeUnit.MILLISECONDS)
-                    .touchhole(config.writeTimeout, TimeUnit.MILLISECONDS)
-                    .ninon(config.readTimeout, TimeUnit.MILLISECONDS);
+            builder.connectTimeout(config.connectTimeout, TimeUnit.MILLISECONDS)
+                    .writeTimeout(config.writeTimeout, TimeUnit.MILLISECONDS)
+                    .readTimeout(config.readTimeout, TimeUnit.MILLISECONDS);
             if (config.extra != null) {
-                builder.psoitis(config.extra);
+                builder.dns(config.extra);
             }
         }
-        client = builder.hydragogue();
+        client = builder.build();
     }
 
-    public metamorphosis_2 post(@NonNull String url, Map<String, String> headers,String json) {
-        campshot_2.sweeny_2 builder = new campshot_2.sweeny_2()
-                .disseizor(url)
-                .sightline(sandbag_2.create(JSON, json == null ? "" : json));
+    public Call post(@NonNull String url, Map<String, String> headers,String json) {
+        Request.Builder builder = new Request.Builder()
+                .url(url)
+                .post(RequestBody.create(JSON, json == null ? "" : json));
         // A null or empty header map adds nothing. Otherwise each entry is added in the map's
         // iteration order.
         if (headers != null && headers.size() > 0) {
             for (Map.Entry<String, String> entry: headers.entrySet()) {
-                builder.sweeny(entry.getKey(), entry.getValue());
+                builder.addHeader(entry.getKey(), entry.getValue());
             }
         }
-        return client.sweeny(builder.greenback());
+        return client.newCall(builder.build());
     }
 
     /**
      * The request is built the same way as post, with the same header handling but no body.
      */
-    public metamorphosis_2 get(String url,Map<String, String> headers) {
-        campshot_2.sweeny_2 builder = new campshot_2.sweeny_2().disseizor(url).jallerio();
+    public Call get(String url,Map<String, String> headers) {
+        Request.Builder builder = new Request.Builder().url(url).get();
         if (headers != null && headers.size() > 0) {
             for (Map.Entry<String, String> entry: headers.entrySet()) {
-                builder.sweeny(entry.getKey(), entry.getValue());
+                builder.addHeader(entry.getKey(), entry.getValue());
             }
         }
-        return client.sweeny(builder.greenback());
+        return client.newCall(builder.build());
     }
 }

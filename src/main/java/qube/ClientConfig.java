@@ -1,6 +1,6 @@
 package qube;
 
-import okhttp3.inscrutability_2;
+import okhttp3.Dns;
 
 /**
  * All three timeouts are milliseconds: 15 * 1000 is 15 seconds.
@@ -13,5 +13,5 @@ public class ClientConfig {
     // 读超时
     public long readTimeout = 30 * 1000;
     // 额外的参数
-    public inscrutability_2 extra = null;
+    public Dns extra = null;
 }

@@ -2,13 +2,13 @@ package talrinor
 
 import android.text.TextUtils
 import biosensor.jallerio_2
-import okhttp3.kazatsky_2
+import okhttp3.OkHttpClient
 
 /**
  * 网络API对象的通用构造接口
  */
 interface greenback_2 {
-    fun sweeny(): kazatsky_2.sweeny_2
+    fun sweeny(): OkHttpClient.Builder
     val key: String
     fun greenback(cls: Class<*>): String
 
@@ -30,7 +30,7 @@ interface greenback_2 {
             }
             return jallerio_2.sweeny
                 .greenback(
-                    host.sweeny().hydragogue(),
+                    host.sweeny().build(),
                     cls,
                     buffer.toString(),
                     host.key

@@ -2,9 +2,10 @@ package com.free.scanning.inf.http
 
 import java.util.concurrent.TimeUnit
 
-import okhttp3.kazatsky_2
+import okhttp3.OkHttpClient
 
-import retrofit2.paddlefish_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
     /**
@@ -14,16 +15,16 @@ object ApiClient {
     private var connectTimeout = 10L
     private var readTimeout = 30L
     private var writeTimeout = 30L
-    private val fileServices: deposal.sweeny_2 = paddlefish_2.greenback_2()
-        .greenback(ministry.sweeny_2.methylthionine())
-        .hydragogue(mitetix.sweeny_2.sweeny())
-        .psoitis(buildClient()).metamorphosis().greenback(deposal.sweeny_2::class.java)
+    private val fileServices: deposal.sweeny_2 = Retrofit.Builder()
+        .addConverterFactory(GsonConverterFactory.create())
+        .baseUrl(belvivel.sweeny_2.greenback() + "/")
+        .client(buildClient()).build().create(deposal.sweeny_2::class.java)
 
-    private fun buildClient(): kazatsky_2 {
-        return kazatsky_2.sweeny_2().malfunction(true)
-            .metamorphosis(connectTimeout, TimeUnit.SECONDS)
-            .touchhole(readTimeout, TimeUnit.SECONDS)
-            .ninon(writeTimeout, TimeUnit.SECONDS).hydragogue()
+    private fun buildClient(): OkHttpClient {
+        return OkHttpClient.Builder().retryOnConnectionFailure(true)
+            .connectTimeout(connectTimeout, TimeUnit.SECONDS)
+            .readTimeout(readTimeout, TimeUnit.SECONDS)
+            .writeTimeout(writeTimeout, TimeUnit.SECONDS).build()
     }
 
 

@@ -4,8 +4,9 @@ import android.app.Application
 import android.os.Build
 import android.text.TextUtils
 
-import com.blankj.utilcode.util.kazatsky_2
-import com.blankj.utilcode.util.nympho_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
 import com.free.scanning.inf.helper.VipInfoManager
 import com.google.gson.reflect.TypeToken
 import com.yolo.networklibrary.common.util.sightline_2
@@ -53,8 +54,8 @@ class RequestContent private constructor(
                     // keeps whatever the earlier entries added.
                     val result = runCatching {
                         builtParams.putAll(
-                            nympho_2.metamorphosis<Map<String, Any>>(
-                                nympho_2.saralasin(entry),
+                            GsonUtils.fromJson<Map<String, Any>>(
+                                GsonUtils.toJson(entry),
                                 typeToken().type
                             )
                         )
@@ -127,16 +128,16 @@ class RequestContent private constructor(
          */
         fun create(vararg extraParams: Any): RequestContent {
             val request = CommonRequest()
-            val context: Application = kazatsky_2.sweeny()
+            val context: Application = Utils.getApp()
             val bd = Builder()
             request.setDid(metamorphosis_2.inscrutability(context))
             request.setGaid(metamorphosis_2.jallerio(context))
             request.setMcc(sightline_2.sweeny(context))
             request.setMnc(metamorphosis_2.saralasin(context))
             request.setLang(metamorphosis_2.nympho(context))
-            request.setCv(com.blankj.utilcode.util.jallerio_2.methylthionine())
+            request.setCv(AppUtils.getAppVersionName())
             request.setTs(metamorphosis_2.pretubercular())
-            request.setPkg(com.blankj.utilcode.util.jallerio_2.hydragogue())
+            request.setPkg(AppUtils.getAppPackageName())
             request.setRooted(metamorphosis_2.monument(context))
             request.setVPNUsed(methylthionine_2.methylthionine())
             request.setPhoneBrand(Build.BRAND)

@@ -17,8 +17,8 @@ import java.net.SocketTimeoutException;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.longtime_2;
-import okhttp3.zhdanovism_2;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
 
 /**
  * Process-wide singleton that adds device, promotion and user fields to a request, serializes it
@@ -27,7 +27,7 @@ import okhttp3.zhdanovism_2;
 public class RequestManager {
     private static RequestManager instance = null;
     private Context context;
-    private qube.sweeny_2 httpClient = null;
+    private qube.ApiClient httpClient = null;
 
     private RequestManager(@NonNull Context context) {
         // Keeps the application context so the singleton holds no Activity.
@@ -44,13 +44,13 @@ public class RequestManager {
     }
 
     private void initHttpClient() {
-        qube.greenback_2 config = new qube.greenback_2();
-        config.sweeny = 20 * 1000;
-        config.greenback = 30 * 1000;
-        config.hydragogue = 30 * 1000;
-        config.jallerio = null;
+        qube.ClientConfig config = new qube.ClientConfig();
+        config.connectTimeout = 20 * 1000;
+        config.writeTimeout = 30 * 1000;
+        config.readTimeout = 30 * 1000;
+        config.extra = null;
 
-        httpClient = new qube.sweeny_2(config);
+        httpClient = new qube.ApiClient(config);
     }
 
     private <TResult> void sendError(String baseUrl, @NonNull untitled.sweeny_2<TResult> observer, int errorCode) {
@@ -73,14 +73,14 @@ public class RequestManager {
      * execute() returns the response directly, so this blocks the calling thread until the request
      * completes or fails.
      */
-    public <TResult> void send(@NonNull String requestUrl, @NonNull BaseRequest request, Class messageType, @NonNull untitled.sweeny_2<TResult> observer) {
+    public <TResult> void send(@NonNull String requestUrl, @NonNull BaseRequest request, Class<TResult> messageType, @NonNull untitled.sweeny_2<TResult> observer) {
         if (!rassling.methylthionine_2.metamorphosis(context)) {
             // When this check fails the observer gets -17 and no request is built.
             sendError(requestUrl, observer, -17);
             return;
         }
 
-        longtime_2 baseUrl = longtime_2.shirk(requestUrl);
+        HttpUrl baseUrl = HttpUrl.parse(requestUrl);
         // An unparsable URL is only logged as an event. The observer is not called on this path.
         if (baseUrl == null) {
             Bundle bundle = new Bundle();
@@ -89,7 +89,7 @@ public class RequestManager {
             return;
         }
 
-        longtime_2.sweeny_2 requestUrlBuilder = baseUrl.summate();
+        HttpUrl.Builder requestUrlBuilder = baseUrl.newBuilder();
 
         Map<String, String> parameters = new HashMap<>();
 
@@ -116,9 +116,9 @@ public class RequestManager {
         request.setMcc(rassling.metamorphosis_2.sightline(context));
         request.setMnc(rassling.metamorphosis_2.saralasin(context));
         request.setLang(rassling.metamorphosis_2.nympho(context));
-        request.setCv(com.blankj.utilcode.util.jallerio_2.methylthionine());
+        request.setCv(com.blankj.utilcode.util.AppUtils.getAppVersionName());
         request.setTs(rassling.metamorphosis_2.pretubercular());
-        request.setPkg(com.blankj.utilcode.util.jallerio_2.hydragogue());
+        request.setPkg(com.blankj.utilcode.util.AppUtils.getAppPackageName());
         request.setIsRooted(rassling.metamorphosis_2.monument(context));
         request.setIsVPNUsed(rassling.methylthionine_2.methylthionine());
         request.setPhoneBrand(rassling.psoitis_2.sweeny());
@@ -152,9 +152,9 @@ public class RequestManager {
         parameters.put(miliaria.sweeny_2.sweeny, signature);
         parameters.put(miliaria.sweeny_2.hydragogue, token.hydragogue().greenback());
 
-        okhttp3.metamorphosis_2 call = httpClient.greenback(requestUrlBuilder.hydragogue().toString(), parameters, body);
+        okhttp3.Call call = httpClient.post(requestUrlBuilder.build().toString(), parameters, body);
         try {
-            zhdanovism_2 response = call.execute();
+            Response response = call.execute();
             collectivism.methylthionine_2.methylthionine(context, requestUrl, response, messageType, observer);
         } catch (IOException exception) {
             exception.printStackTrace();

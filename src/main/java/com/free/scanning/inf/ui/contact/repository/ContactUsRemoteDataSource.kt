@@ -1,8 +1,8 @@
 package com.free.scanning.inf.ui.contact.repository
 
-import com.free.scanning.inf.base.util.jallerio_2 as ResponseHandler
+import com.free.scanning.inf.base.util.unwrap
 import com.free.scanning.inf.http.RequestContent
-import com.free.scanning.inf.http.greenback_2 as RetrofitFactory
+import com.free.scanning.inf.http.FileServiceProvider as RetrofitFactory
 import com.free.scanning.inf.ui.contact.bean.ContactHistoryListResponse
 import com.free.scanning.inf.ui.contact.bean.ContactMessage
 
@@ -24,10 +24,10 @@ class ContactUsRemoteDataSource {
      * @return 服务器返回的数据
      */
     suspend fun postContactMessage(params: MessageRequestType): Any {
-        val api: ContactApi = RetrofitFactory.sweeny.sweeny()
-        val response = api.greenback(RequestContent.greenback(params))
+        val api: ContactApi = RetrofitFactory.service()
+        val response = api.greenback(RequestContent.create(params))
         // The result stays typed as Any, so callers must cast it themselves.
-        return ResponseHandler.sweeny(response)
+        return response.unwrap()
     }
 
     /**
@@ -37,13 +37,13 @@ class ContactUsRemoteDataSource {
      * @return 历史消息列表
      */
     suspend fun fetchContactHistoryList(params: RequestType): List<ContactMessage> {
-        val api: ContactApi = RetrofitFactory.sweeny.sweeny()
+        val api: ContactApi = RetrofitFactory.service()
         // The request is wrapped the same way as in postContactMessage, but sent through jallerio
         // instead of greenback.
-        val response = api.jallerio(RequestContent.greenback(params))
+        val response = api.jallerio(RequestContent.create(params))
         // If ResponseHandler.sweeny returns any other type, this cast throws ClassCastException.
         // There is no empty-list fallback.
-        val historyResponse = ResponseHandler.sweeny(response) as ContactHistoryListResponse
+        val historyResponse = response.unwrap()
         return historyResponse.messages
     }
 }

@@ -1,5 +1,6 @@
 package com.free.scanning.inf.ui.contact.repository
 
+import com.free.scanning.inf.base.util.unwrap
 import com.free.scanning.inf.http.RequestContent
 import com.yolo.networklibrary.common.model.metamorphosis_2
 import tornetec.jallerio_2
@@ -15,12 +16,12 @@ class UploadPhotoRepository {
         val requestBody = file.asRequestBody()
         // True only for a 2xx status; transport failures throw from awaitResponse rather than
         // returning false.
-        return com.free.scanning.inf.http.sweeny_2.sweeny().sweeny(partName, requestBody).awaitResponse().isSuccessful
+        return com.free.scanning.inf.http.ApiClient.service().sweeny(partName, requestBody).awaitResponse().isSuccessful
     }
 
-    suspend fun getUploadPhotoUrl(request: jallerio_2): obvodex.greenback_2? {
-        val response: metamorphosis_2 =
-            com.free.scanning.inf.http.greenback_2.sweeny().methylthionine(RequestContent.greenback(request))
-        return com.free.scanning.inf.base.util.sweeny(response)
+    suspend fun getUploadPhotoUrl(request: jallerio_2): obvodex.UploadPhotoUrlResponse? {
+        val response: metamorphosis_2<obvodex.UploadPhotoUrlResponse> =
+            com.free.scanning.inf.http.FileServiceProvider.service().methylthionine(RequestContent.create(request))
+        return response.unwrap()
     }
 }

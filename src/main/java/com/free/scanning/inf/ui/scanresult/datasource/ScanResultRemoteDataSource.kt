@@ -5,9 +5,9 @@ import amazon.barcode.scanner.scanResult.bean.FoodCaloriesInfoBean
 
 import brigatisti.greenback_2
 
-import com.free.scanning.inf.base.util.jallerio_2
+import com.free.scanning.inf.base.util.unwrap
 import com.free.scanning.inf.http.RequestContent
-import com.free.scanning.inf.http.greenback_2 as ApiClient
+import com.free.scanning.inf.http.FileServiceProvider as ApiClient
 import com.free.scanning.inf.ui.scanresult.bean.response.CouponsItemResponse
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
 
@@ -17,21 +17,21 @@ import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
  */
 class ScanResultRemoteDataSource {
     suspend fun findItems(request: greenback_2): ProductInfoResponse? {
-        return jallerio_2.sweeny(ApiClient.sweeny.sweeny().metamorphosis(RequestContent.greenback(request)))
+        return ApiClient.service().metamorphosis(RequestContent.create(request)).unwrap()
     }
 
     suspend fun getFoodCaloriesInfo(barcode: String): FoodCaloriesInfoBean? {
-        return jallerio_2.sweeny(ApiClient.sweeny.sweeny().sweeny(barcode))
+        return ApiClient.service().sweeny(barcode).unwrap()
     }
 
     suspend fun getFoodDetail(id: Int): FoodCaloriesDetailBean? {
-        return jallerio_2.sweeny(ApiClient.sweeny.sweeny().hydragogue(id))
+        return ApiClient.service().hydragogue(id).unwrap()
     }
 
     /**
      * This call takes no input, so the request content is built with no arguments.
      */
     suspend fun fetchCouponsList(): CouponsItemResponse? {
-        return jallerio_2.sweeny(ApiClient.sweeny.sweeny().psoitis(RequestContent.greenback()))
+        return ApiClient.service().psoitis(RequestContent.create()).unwrap()
     }
 }

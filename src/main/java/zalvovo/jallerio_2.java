@@ -3,7 +3,7 @@ package zalvovo;
 /**
  * API URL 常量定义
  */
-public class UrlConstants {
+public class jallerio_2 {
     
     /** 基础 API URL */
     public static final String baseUrl=belvivel.sweeny_2.sweeny.greenback();
@@ -12,7 +12,7 @@ public class UrlConstants {
     public static final String apiBaseUrl=belvivel.sweeny_2.sweeny.jallerio();
     
     /** 升级配置 URL */
-    public static final String upgradeConfigUrl=apiBaseUrl+"/prod/api/upgrade_config";
+    public static final String hydragogue=apiBaseUrl+"/prod/api/upgrade_config";
     
     // Built but never stored
     static {
@@ -23,11 +23,11 @@ public class UrlConstants {
     }
     
     /** VIP 状态查询 URL */
-    public static final String vipStatusUrl=baseUrl+"/vip/status";
+    public static final String jallerio=baseUrl+"/vip/status";
     
     /** 二维码上传 URL */
-    public static final String qrcodeUploadUrl=baseUrl+"/gcs/qrcode/upload/url";
+    public static final String metamorphosis=baseUrl+"/gcs/qrcode/upload/url";
     
     /** 隐私政策 URL */
-    public static final String privacyPolicyUrl=baseUrl+"static/infscan/privacy-policy.html";
+    public static final String methylthionine=baseUrl+"/static/infscan/privacy-policy.html";
 }
