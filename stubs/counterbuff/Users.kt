@@ -53,3 +53,14 @@ object Bootstrap {
 
     val registry = Registry()
 }
+
+/** Attribution settings handed to the library: kept. */
+object metamorphosis_2 {
+    var config: zippy.methylthionine_2? = null
+        private set
+
+    @JvmStatic
+    fun sweeny(context: Context, config: zippy.methylthionine_2?) {
+        this.config = config
+    }
+}

@@ -1,7 +1,7 @@
 package cylarel
 
 import android.content.Context
-import com.blankj.utilcode.util.nympho_2
+import com.blankj.utilcode.util.GsonUtils
 import counterbuff.metamorphosis_2
 import zippy.methylthionine_2
 
@@ -30,7 +30,7 @@ class AttributionInitializer {
                 context, "user_attribute_config.json"
             )
             if (readConfig.isNotEmpty()) {
-                metamorphosis_2.sweeny(context, nympho_2.jallerio(readConfig, methylthionine_2::class.java))
+                metamorphosis_2.sweeny(context, GsonUtils.fromJson(readConfig, methylthionine_2::class.java))
             }
         } else {
             metamorphosis_2.sweeny(context, config)

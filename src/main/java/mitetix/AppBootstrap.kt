@@ -1,6 +1,6 @@
 package mitetix
 
-import alabaster.metamorphosis_2
+import alabaster.AdReferrerRequest
 
 import android.app.Activity
 import android.app.Application
@@ -8,7 +8,7 @@ import android.os.Bundle
 
 import com.yolo.networklibrary.http.librequest.BaseRequest
 
-import cylarel.greenback_2
+import cylarel.AttributionInitializer
 
 import noises.methylthionine_2
 
@@ -31,6 +31,7 @@ object AppBootstrap {
         // This cannot be null, because build() throws before calling initialize when no
         // application is set.
         appContext = config.application()!!
+        hydragogue_2.init(appContext)
 
         belvivel.sweeny_2.sweeny(appContext)
 
@@ -52,7 +53,7 @@ object AppBootstrap {
             podzolization.sweeny_2().greenback(appContext).sweeny()
         }
         if (config.isReporterEnabled()) {
-            greenback_2().greenback(appContext, config.reporterConfig())
+            AttributionInitializer().initialize(appContext, config.reporterConfig())
         }
     }
 
@@ -76,7 +77,7 @@ object AppBootstrap {
         // 10 * 60 * 1000 = 600000 ms, so a start within ten minutes of the last successful sync
         // returns early.
         if (System.currentTimeMillis() - lastSyncTime < 10 * 60 * 1000) return
-        collectivism.jallerio_2.psoitis().shirk(miliaria.sweeny_2.jallerio(), BaseRequest<Any>(), Any::class.java) {
+        collectivism.jallerio_2.psoitis().shirk(miliaria.sweeny_2.jallerio(), BaseRequest(), Any::class.java) {
             onSyncResult(it)
         }
     }
@@ -100,12 +101,12 @@ object AppBootstrap {
         if (hasTkid) {
             installReferrerPending = false
         } else {
-            val params = metamorphosis_2()
-            params.sweeny = referrer.methylthionine()
-            params.jallerio = referrer.psoitis()
-            params.metamorphosis = referrer.metamorphosis()
-            params.greenback = referrer.greenback()
-            params.hydragogue = referrer.hydragogue()
+            val params = AdReferrerRequest()
+            params.adReferrer = referrer.methylthionine()
+            params.gpReferrer = referrer.psoitis()
+            params.afReferrer = referrer.metamorphosis()
+            params.cpiCost = referrer.greenback()
+            params.infoSource = referrer.hydragogue()
             params.setCnl(referrer.jallerio())
             params.setPCnl(referrer.sightline())
             params.setUtmSource(referrer.paddlefish())
@@ -125,7 +126,7 @@ object AppBootstrap {
     class Builder {
         private var application: Application? = null
         private var retrofitEnabled = false
-        private var retrofitBuilder: retrofit2.hydragogue_2.sweeny_2? = null
+        private var retrofitBuilder: retrofit2.CallAdapter.Factory? = null
         private var storageEnabled = false
         private var trackerEnabled = false
         private var reporterEnabled = false
@@ -139,7 +140,7 @@ object AppBootstrap {
         /**
          * Passing null still enables the retrofit step.
          */
-        fun withRetrofit(builder: retrofit2.hydragogue_2.sweeny_2? = null): Builder {
+        fun withRetrofit(builder: retrofit2.CallAdapter.Factory? = null): Builder {
             this.retrofitEnabled = true
             this.retrofitBuilder = builder
             return this

@@ -3,8 +3,8 @@ package com.free.scanning.inf
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import com.blankj.utilcode.util.inscrutability_2
-import com.blankj.utilcode.util.kazatsky_2
+import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.Utils
 import com.free.scanning.inf.base.util.ActivityUtils
 import com.free.scanning.inf.helper.AnalyticsHelper
 import com.free.scanning.inf.ui.HotAppActivity
@@ -14,12 +14,12 @@ import discontinuation.Monitor
 import munt.Factory
 import myg.LifecycleTracker
 import myg.Restrictions
-import mitetix.AdConfig
+import mitetix.AppBootstrap
 
 class InfScanApplication : Application() {
 
     private fun initKazatsky() {
-        kazatsky_2.greenback(this)
+        Utils.init(this)
     }
 
     private fun registerLifecycle() {
@@ -62,20 +62,20 @@ class InfScanApplication : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        AdConfig.Builder()
-            .pretubercular(this)
-            .nympho()
-            .psoitis()
-            .saralasin()
-            .methylthionine()
-            .start()
+        AppBootstrap.Builder()
+            .withApplication(this)
+            .withRetrofit()
+            .enableStorage()
+            .enableTracker()
+            .withReporter()
+            .build()
 
         // Crash reporting, lifecycle tracking and analytics start only in the main process. The ad
         // config, registry and monitor start in every process.
-        val isMainProcess = inscrutability_2.metamorphosis()
+        val isMainProcess = ProcessUtils.isMainProcess()
         if (isMainProcess) {
-            com.google.firebase.methylthionine_2.daredeviltry(applicationContext)
-            com.google.firebase.crashlytics.sweeny_2.sweeny().jallerio(true)
+            com.google.firebase.FirebaseApp.initializeApp(applicationContext)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         }
         Bootstrap.registry.register(Factory.create())
 

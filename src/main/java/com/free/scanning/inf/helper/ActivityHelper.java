@@ -1,6 +1,6 @@
 package com.free.scanning.inf.helper;
 
-import calratec.CalratecManager;
+import calratec.UpgradeConfigManager;
 
 import alabaster.AdError;
 
@@ -133,7 +133,7 @@ public class ActivityHelper {
     private static void prepareAds(Activity activity) {
         CounterBuffer.INSTANCE.getManager().init();
 
-        CalratecManager.getInstance().init();
+        UpgradeConfigManager.getInstance().refresh();
 
         AdPreloader.preload(activity.getApplication());
 
@@ -170,7 +170,7 @@ public class ActivityHelper {
 
         VipInfoManager.getInstance().refresh();
 
-        CalratecManager.getInstance().init();
+        UpgradeConfigManager.getInstance().refresh();
 
         AdPreloader.preload(activity.getApplication());
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * missing key keeps the default. gpReferrerUrl, adjustReferrer, adjustFbReferrer and afReferrer
  * start as "" rather than null.
  */
-public class ReferrerInfo {
+public class jallerio_2 {
 
     @SerializedName("mGpReferrerUrl")
     private String gpReferrerUrl = "";
@@ -58,7 +58,7 @@ public class ReferrerInfo {
      * Fixed at construction. setCnl does not touch it, so getPCnl keeps this value.
      */
     @SerializedName("mPCnl")
-    private String pCnl = laundryman.sweeny_2.sweeny.sweeny();
+    private String pCnl = belvivel.Settings.getInstance().config().channel();
 
     /**
      * Must stay below pCnl because its initializer reads pCnl. After setCnl the two can differ.
@@ -218,4 +218,23 @@ public class ReferrerInfo {
 
 
 
+
+    // The names under which callers read the fields.
+    public String jallerio() { return getCnl(); }
+    public String sightline() { return getPCnl(); }
+    public String paddlefish() { return getUtmSource(); }
+    public String nympho() { return getUtmCampaign(); }
+    public String summate() { return getUtmCampaignName(); }
+    public String daredeviltry() { return getUtmMedium(); }
+    public String monument() { return getUtmMediumName(); }
+    public String disseizor() { return getUtmContent(); }
+    public String shirk() { return getUtmCountry(); }
+    public String hamam() { return getUtmCreativeId(); }
+    public String pretubercular() { return getUtmCreativeName(); }
+    public String sweeny() { return getAdjustFbReferrer(); }
+    public String methylthionine() { return getAdjustReferrer(); }
+    public String psoitis() { return getGpReferrerUrl(); }
+    public String metamorphosis() { return getAfReferrer(); }
+    public String greenback() { return getCpiCost(); }
+    public String hydragogue() { return getInfoSource(); }
 }
