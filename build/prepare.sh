@@ -46,6 +46,9 @@ aapt package -f -m --auto-add-overlay --min-sdk-version 24 --target-sdk-version 
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
   -I "$FRAMEWORK" -J $T/generated-sources/r --extra-packages "$extra" \
   -F $T/resources.ap_
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar, an API 31 attr aapt 1 lacks: point it at the lStar slot
+find $T/generated-sources/r -name R.java -print0 | xargs -0 sed -i -E \
+  's/^(\s*)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/'
 
 cat > $T/test-aar-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

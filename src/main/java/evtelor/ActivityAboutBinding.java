@@ -18,7 +18,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of R.layout.activity_about, found once at bind time so callers reach them
  * through final fields instead of repeated lookups.
  */
-public final class ActivityAboutBinding implements candescence.sweeny_2 {
+public final class ActivityAboutBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -108,61 +108,61 @@ public final class ActivityAboutBinding implements candescence.sweeny_2 {
     // so the message names that child.
     missingId: {
       id = R.id.appUpgrade;
-      LinearLayout appUpgrade = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout appUpgrade = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appUpgrade == null) {
         break missingId;
       }
 
       id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicy;
-      LinearLayout privacyPolicy = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout privacyPolicy = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.qrCode;
-      AppCompatImageView qrCode = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView qrCode = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
       id = R.id.saveQrCode;
-      YoloTextView saveQrCode = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView saveQrCode = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saveQrCode == null) {
         break missingId;
       }
 
       id = R.id.shareApp;
-      YoloTextView shareApp = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView shareApp = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shareApp == null) {
         break missingId;
       }
 
       id = R.id.toolbarSpace;
-      Space toolbarSpace = (Space) candescence.greenback_2.sweeny(rootView, id);
+      Space toolbarSpace = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarSpace == null) {
         break missingId;
       }
 
       id = R.id.uid;
-      LinearLayout uid = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout uid = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (uid == null) {
         break missingId;
       }
 
       id = R.id.uidText;
-      YoloTextView uidText = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView uidText = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (uidText == null) {
         break missingId;
       }
 
       id = R.id.versionText;
-      YoloTextView versionText = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView versionText = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (versionText == null) {
         break missingId;
       }

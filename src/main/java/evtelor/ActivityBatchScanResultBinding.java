@@ -15,7 +15,7 @@ import com.free.scanning.inf.R;
  * Binding for activity_batch_scan_result: an ad container and a result list under a
  * ConstraintLayout root.
  */
-public final class ActivityBatchScanResultBinding implements candescence.sweeny_2 {
+public final class ActivityBatchScanResultBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -63,13 +63,13 @@ public final class ActivityBatchScanResultBinding implements candescence.sweeny_
             // This id constant comes from another library's R class. It must name the same id the
             // layout gives the ad container, or bind throws.
             id = com.applovin.sdk.R.id.ad_view_container;
-            RelativeLayout adViewContainer = candescence.greenback_2.sweeny(rootView, id);
+            RelativeLayout adViewContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (adViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.rv_batch_scan_result;
-            RecyclerView rvBatchScanResult = candescence.greenback_2.sweeny(rootView, id);
+            RecyclerView rvBatchScanResult = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvBatchScanResult == null) {
                 break missingId;
             }

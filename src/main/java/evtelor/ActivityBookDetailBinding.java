@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Binding for activity_book_detail. No child views are looked up, and only the root is held.
  */
-public final class ActivityBookDetailBinding implements candescence.sweeny_2 {
+public final class ActivityBookDetailBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.AnimateHorizontalProgressBar;
 /**
  * Holds the views of R.layout.activity_browser. Only progressBar and webView are kept as fields.
  */
-public final class ActivityBrowserBinding implements candescence.sweeny_2 {
+public final class ActivityBrowserBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -69,19 +69,19 @@ public final class ActivityBrowserBinding implements candescence.sweeny_2 {
       // This id comes from com.applovin.sdk.R, not the app's R. The layout must still contain a
       // view with it, or bind throws before progressBar is looked up.
       id = com.applovin.sdk.R.id.ad_view_container;
-      RelativeLayout adViewContainer = candescence.greenback_2.sweeny(rootView, id);
+      RelativeLayout adViewContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      AnimateHorizontalProgressBar progressBar = candescence.greenback_2.sweeny(rootView, id);
+      AnimateHorizontalProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      BaseWebView webView = candescence.greenback_2.sweeny(rootView, id);
+      BaseWebView webView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of activity_export. The root must be a ConstraintLayout, or bind throws
  * ClassCastException when it casts rootView.
  */
-public final class ActivityExportBinding implements candescence.sweeny_2 {
+public final class ActivityExportBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,37 +99,37 @@ public final class ActivityExportBinding implements candescence.sweeny_2 {
     // missing, only csvFormat is reported.
     missingId: {
       id = R.id.adBanner;
-      FrameLayout adBanner = (FrameLayout) candescence.greenback_2.sweeny(rootView, id);
+      FrameLayout adBanner = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.csvFormat;
-      LinearLayout csvFormat = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout csvFormat = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (csvFormat == null) {
         break missingId;
       }
 
       id = R.id.csvFormatCheck;
-      AppCompatImageView csvFormatCheck = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView csvFormatCheck = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (csvFormatCheck == null) {
         break missingId;
       }
 
       id = R.id.export;
-      YoloTextView export = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView export = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (export == null) {
         break missingId;
       }
 
       id = R.id.proBtn;
-      AppCompatImageView proBtn = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView proBtn = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (proBtn == null) {
         break missingId;
       }
@@ -137,25 +137,25 @@ public final class ActivityExportBinding implements candescence.sweeny_2 {
       // This ID constant comes from the com.appsflyer R class. It must match the layout's title
       // ID, or bind throws for it.
       id = com.appsflyer.R.id.title;
-      YoloTextView title = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView title = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbarSpace;
-      Space toolbarSpace = (Space) candescence.greenback_2.sweeny(rootView, id);
+      Space toolbarSpace = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarSpace == null) {
         break missingId;
       }
 
       id = R.id.txtFormat;
-      LinearLayout txtFormat = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout txtFormat = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtFormat == null) {
         break missingId;
       }
 
       id = R.id.txtFormatCheck;
-      AppCompatImageView txtFormatCheck = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView txtFormatCheck = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtFormatCheck == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * eight (caloriesContainer, caloriesLabel, carbsIcon, fatIcon, nutritionFacts, proteinIcon,
  * recommendFoodTitle, toolbarSpace) are still required for bind to succeed.
  */
-public final class ActivityFoodCaloriesBinding implements candescence.sweeny_2 {
+public final class ActivityFoodCaloriesBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -129,121 +129,121 @@ public final class ActivityFoodCaloriesBinding implements candescence.sweeny_2 {
     // toolbarSpace on the next run.
     missingId: {
       id = R.id.back;
-      AppCompatImageView back = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.calories;
-      CirclePercentView calories = candescence.greenback_2.sweeny(rootView, id);
+      CirclePercentView calories = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (calories == null) {
         break missingId;
       }
 
       id = R.id.caloriesContainer;
-      CardView caloriesContainer = candescence.greenback_2.sweeny(rootView, id);
+      CardView caloriesContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (caloriesContainer == null) {
         break missingId;
       }
 
       id = R.id.caloriesInfo;
-      YoloTextView caloriesInfo = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView caloriesInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (caloriesInfo == null) {
         break missingId;
       }
 
       id = R.id.caloriesLabel;
-      YoloTextView caloriesLabel = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView caloriesLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (caloriesLabel == null) {
         break missingId;
       }
 
       id = R.id.caloriesValue;
-      YoloTextView caloriesValue = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView caloriesValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (caloriesValue == null) {
         break missingId;
       }
 
       id = R.id.carbsIcon;
-      AppCompatImageView carbsIcon = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView carbsIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (carbsIcon == null) {
         break missingId;
       }
 
       id = R.id.carbsPercent;
-      YoloTextView carbsPercent = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView carbsPercent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (carbsPercent == null) {
         break missingId;
       }
 
       id = R.id.carbsValue;
-      YoloTextView carbsValue = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView carbsValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (carbsValue == null) {
         break missingId;
       }
 
       id = R.id.fatIcon;
-      AppCompatImageView fatIcon = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView fatIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fatIcon == null) {
         break missingId;
       }
 
       id = R.id.fatPercent;
-      YoloTextView fatPercent = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView fatPercent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fatPercent == null) {
         break missingId;
       }
 
       id = R.id.fatValue;
-      YoloTextView fatValue = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView fatValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fatValue == null) {
         break missingId;
       }
 
       id = R.id.foodName;
-      YoloTextView foodName = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView foodName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (foodName == null) {
         break missingId;
       }
 
       id = R.id.nutritionFacts;
-      YoloTextView nutritionFacts = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView nutritionFacts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nutritionFacts == null) {
         break missingId;
       }
 
       id = R.id.nutritionFactsRecyclerView;
-      RecyclerView nutritionFactsRecyclerView = candescence.greenback_2.sweeny(rootView, id);
+      RecyclerView nutritionFactsRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nutritionFactsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.proteinIcon;
-      AppCompatImageView proteinIcon = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView proteinIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (proteinIcon == null) {
         break missingId;
       }
 
       id = R.id.proteinPercent;
-      YoloTextView proteinPercent = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView proteinPercent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (proteinPercent == null) {
         break missingId;
       }
 
       id = R.id.proteinValue;
-      YoloTextView proteinValue = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView proteinValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (proteinValue == null) {
         break missingId;
       }
 
       id = R.id.recommendFoodTitle;
-      YoloTextView recommendFoodTitle = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView recommendFoodTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recommendFoodTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbarSpace;
-      Space toolbarSpace = candescence.greenback_2.sweeny(rootView, id);
+      Space toolbarSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarSpace == null) {
         break missingId;
       }

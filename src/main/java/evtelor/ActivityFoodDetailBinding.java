@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the views of activity_food_detail. The root must be a ConstraintLayout, or bind throws
  * ClassCastException.
  */
-public final class ActivityFoodDetailBinding implements candescence.sweeny_2 {
+public final class ActivityFoodDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,26 +75,26 @@ public final class ActivityFoodDetailBinding implements candescence.sweeny_2 {
       // This ID constant comes from the com.applovin.sdk R class. It must match the layout's
       // container ID, or bind throws naming it.
       id = com.applovin.sdk.R.id.ad_view_container;
-      RelativeLayout adViewContainer = (RelativeLayout) candescence.greenback_2.sweeny(rootView, id);
+      RelativeLayout adViewContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) candescence.greenback_2.sweeny(rootView, id);
+      TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       // The layout ID here is view_pager, not viewPager, even though the field is named viewPager.
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) candescence.greenback_2.sweeny(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for activity_guide. bind requires seven child views, and five of them are exposed as
  * fields besides the root.
  */
-public final class ActivityGuideBinding implements candescence.sweeny_2 {
+public final class ActivityGuideBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -73,40 +73,40 @@ public final class ActivityGuideBinding implements candescence.sweeny_2 {
             LinearLayout indicator;
             YoloTextView cameraAllowText;
             id = R.id.cameraAllowText;
-            cameraAllowText = candescence.greenback_2.sweeny(rootView, id);
+            cameraAllowText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cameraAllowText == null) {
                 break missingId;
             }
             // indicator must be present for bind to succeed, even though no field keeps it.
             id = R.id.indicator;
-            indicator = candescence.greenback_2.sweeny(rootView, id);
+            indicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
             id = R.id.next;
-            FrameLayout next = candescence.greenback_2.sweeny(rootView, id);
+            FrameLayout next = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (next == null) {
                 break missingId;
             }
             // The layout ids view1, view2 and view3 fill page1, page2 and page3. Renaming an id in
             // the layout means changing the constant here, not the field.
             id = R.id.view1;
-            ImageFilterView page1 = candescence.greenback_2.sweeny(rootView, id);
+            ImageFilterView page1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (page1 == null) {
                 break missingId;
             }
             id = R.id.view2;
-            ImageFilterView page2 = candescence.greenback_2.sweeny(rootView, id);
+            ImageFilterView page2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (page2 == null) {
                 break missingId;
             }
             id = R.id.view3;
-            ImageFilterView page3 = candescence.greenback_2.sweeny(rootView, id);
+            ImageFilterView page3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (page3 == null) {
                 break missingId;
             }
             id = R.id.viewPager;
-            ViewPager2 viewPager = candescence.greenback_2.sweeny(rootView, id);
+            ViewPager2 viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the views of activity_help. The root must be a ConstraintLayout, or bind throws
  * ClassCastException.
  */
-public final class ActivityHelpBinding implements candescence.sweeny_2 {
+public final class ActivityHelpBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,32 +78,32 @@ public final class ActivityHelpBinding implements candescence.sweeny_2 {
     int id;
     missingId: {
       id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.contactUs;
-      AppCompatImageView contactUs = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView contactUs = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactUs == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) candescence.greenback_2.sweeny(rootView, id);
+      TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarBackground;
       // Kept as a plain View with no cast, so any view type carrying this ID is accepted.
-      View toolbarBackground = candescence.greenback_2.sweeny(rootView, id);
+      View toolbarBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackground == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) candescence.greenback_2.sweeny(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

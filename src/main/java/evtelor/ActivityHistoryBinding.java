@@ -19,7 +19,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for activity_history. Every field is required: bind throws unless all fifteen child ids
  * are found under the root.
  */
-public final class ActivityHistoryBinding implements candescence.sweeny_2 {
+public final class ActivityHistoryBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -53,7 +53,7 @@ public final class ActivityHistoryBinding implements candescence.sweeny_2 {
      * itself.
      */
     @NonNull
-    public final osa_2 popupFilter;
+    public final PopupFilterBinding popupFilter;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -78,7 +78,7 @@ public final class ActivityHistoryBinding implements candescence.sweeny_2 {
         @NonNull AppCompatImageView collect, @NonNull AppCompatImageView delete,
         @NonNull YoloTextView deleteAll, @NonNull YoloTextView deleteDone,
         @NonNull LinearLayout emptyView, @NonNull AppCompatImageView filter,
-        @NonNull osa_2 popupFilter, @NonNull RecyclerView recyclerView,
+        @NonNull PopupFilterBinding popupFilter, @NonNull RecyclerView recyclerView,
         @NonNull YoloTextView scan, @NonNull LinearLayout searchBar,
         @NonNull YoloTextView searchInput, @NonNull YoloTextView title,
         @NonNull Space toolbarSpace) {
@@ -133,49 +133,49 @@ public final class ActivityHistoryBinding implements candescence.sweeny_2 {
         // Lookups run in field order.
         missingId: {
             id = R.id.adBanner;
-            FrameLayout adBanner = candescence.greenback_2.sweeny(rootView, id);
+            FrameLayout adBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (adBanner == null) {
                 break missingId;
             }
 
             id = R.id.back;
-            AppCompatImageView back = candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.collect;
-            AppCompatImageView collect = candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView collect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (collect == null) {
                 break missingId;
             }
 
             id = R.id.delete;
-            AppCompatImageView delete = candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView delete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (delete == null) {
                 break missingId;
             }
 
             id = R.id.deleteAll;
-            YoloTextView deleteAll = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView deleteAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (deleteAll == null) {
                 break missingId;
             }
 
             id = R.id.deleteDone;
-            YoloTextView deleteDone = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView deleteDone = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (deleteDone == null) {
                 break missingId;
             }
 
             id = R.id.emptyView;
-            LinearLayout emptyView = candescence.greenback_2.sweeny(rootView, id);
+            LinearLayout emptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
             id = R.id.filter;
-            AppCompatImageView filter = candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView filter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (filter == null) {
                 break missingId;
             }
@@ -183,34 +183,34 @@ public final class ActivityHistoryBinding implements candescence.sweeny_2 {
             id = R.id.popupFilter;
             // This is looked up as a plain View because osa_2.sweeny turns it into the stored
             // value. That step runs only after the null check.
-            View popupFilter = candescence.greenback_2.sweeny(rootView, id);
+            View popupFilter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (popupFilter == null) {
                 break missingId;
             }
             // This runs before the remaining lookups, so anything it throws surfaces ahead of any
             // later missing-view error.
-            osa_2 binding_popupFilter = osa_2.sweeny(popupFilter);
+            PopupFilterBinding binding_popupFilter = PopupFilterBinding.bind(popupFilter);
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = candescence.greenback_2.sweeny(rootView, id);
+            RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.scan;
-            YoloTextView scan = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView scan = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scan == null) {
                 break missingId;
             }
 
             id = R.id.searchBar;
-            LinearLayout searchBar = candescence.greenback_2.sweeny(rootView, id);
+            LinearLayout searchBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (searchBar == null) {
                 break missingId;
             }
 
             id = R.id.searchInput;
-            YoloTextView searchInput = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView searchInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
@@ -218,13 +218,13 @@ public final class ActivityHistoryBinding implements candescence.sweeny_2 {
             // This id constant comes from another library's R class. It must match the id the
             // layout gives the title view.
             id = com.appsflyer.R.id.title;
-            YoloTextView title = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbarSpace;
-            Space toolbarSpace = candescence.greenback_2.sweeny(rootView, id);
+            Space toolbarSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbarSpace == null) {
                 break missingId;
             }

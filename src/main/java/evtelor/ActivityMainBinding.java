@@ -14,7 +14,7 @@ import com.free.scanning.inf.R;
  * The root is a DrawerLayout. Both public fields hold results of nested sweeny calls, not raw
  * views.
  */
-public final class ActivityMainBinding implements candescence.sweeny_2 {
+public final class ActivityMainBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final DrawerLayout rootView;
@@ -61,7 +61,7 @@ public final class ActivityMainBinding implements candescence.sweeny_2 {
     int id;
     missingId: {
       id = R.id.drawerLayout;
-      View drawerLayout = candescence.greenback_2.sweeny(rootView, id);
+      View drawerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ActivityMainBinding implements candescence.sweeny_2 {
       rgt_2 binddrawerLayout = rgt_2.sweeny(drawerLayout);
 
       id = R.id.mainLayout;
-      View mainLayout = candescence.greenback_2.sweeny(rootView, id);
+      View mainLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }

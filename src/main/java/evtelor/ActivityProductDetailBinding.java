@@ -17,7 +17,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for activity_product_detail. All five child views are required, and bind stops at the
  * first one not found.
  */
-public final class ActivityProductDetailBinding implements candescence.sweeny_2 {
+public final class ActivityProductDetailBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -74,27 +74,27 @@ public final class ActivityProductDetailBinding implements candescence.sweeny_2 
             // This id constant comes from the com.applovin.sdk R class rather than the app's own
             // R, so the layout must use that same id.
             id = com.applovin.sdk.R.id.ad_view_container;
-            adViewContainer = candescence.greenback_2.sweeny(rootView, id);
+            adViewContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (adViewContainer == null) {
                 break missingId;
             }
             id = R.id.back;
-            AppCompatImageView back = candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
             id = R.id.cover;
-            ImageFilterView cover = candescence.greenback_2.sweeny(rootView, id);
+            ImageFilterView cover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
             id = R.id.name;
-            YoloTextView name = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
             id = R.id.recyclerView;
-            RecyclerView recyclerView = candescence.greenback_2.sweeny(rootView, id);
+            RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

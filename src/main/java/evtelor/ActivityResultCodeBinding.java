@@ -18,7 +18,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for activity_result_code. The constructor is private, so instances come only from bind,
  * which never passes a null view.
  */
-public final class ActivityResultCodeBinding implements candescence.sweeny_2 {
+public final class ActivityResultCodeBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -127,32 +127,32 @@ public final class ActivityResultCodeBinding implements candescence.sweeny_2 {
       // This id and title's come from other R classes. Lookup is by int, so the value must match a
       // view id in this layout.
       id = com.applovin.sdk.R.id.ad_view_container;
-      RelativeLayout adViewContainer = (RelativeLayout) candescence.greenback_2.sweeny(rootView, id);
+      RelativeLayout adViewContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.codeImage;
       AppCompatImageView codeImage =
-          (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+          (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeImage == null) {
         break missingId;
       }
 
       id = R.id.codeValue;
-      YoloTextView codeValue = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView codeValue = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeValue == null) {
         break missingId;
       }
 
       id = R.id.contact;
-      AppCompatImageView contact = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView contact = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contact == null) {
         break missingId;
       }
@@ -160,56 +160,56 @@ public final class ActivityResultCodeBinding implements candescence.sweeny_2 {
       id = R.id.detail;
       // detail and header are kept as plain View, so their concrete type in the layout can change
       // without a cast failure.
-      View detail = candescence.greenback_2.sweeny(rootView, id);
+      View detail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = candescence.greenback_2.sweeny(rootView, id);
+      View header = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.help;
-      AppCompatImageView help = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView help = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.more;
-      AppCompatImageView more = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView more = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.save;
-      LinearLayout save = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout save = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.saveAdIcon;
       AppCompatImageView saveAdIcon =
-          (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+          (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saveAdIcon == null) {
         break missingId;
       }
 
       id = R.id.showInfo;
-      LinearLayout showInfo = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout showInfo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (showInfo == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.title;
-      YoloTextView title = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView title = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbarSpace;
-      Space toolbarSpace = (Space) candescence.greenback_2.sweeny(rootView, id);
+      Space toolbarSpace = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarSpace == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of the activity_save_success layout. Every view bind checks must be present,
  * including the ones this class does not keep.
  */
-public final class ActivitySaveSuccessBinding implements candescence.sweeny_2 {
+public final class ActivitySaveSuccessBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,67 +103,67 @@ public final class ActivitySaveSuccessBinding implements candescence.sweeny_2 {
       // This ID comes from com.applovin.sdk.R rather than the app's R. The container in the layout
       // must carry that library's ID name.
       id = com.applovin.sdk.R.id.ad_view_container;
-      RelativeLayout adViewContainer = (RelativeLayout) candescence.greenback_2.sweeny(rootView, id);
+      RelativeLayout adViewContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.codeImage;
-      AppCompatImageView codeImage = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView codeImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeImage == null) {
         break missingId;
       }
 
       id = R.id.copy;
-      AppCompatImageView copy = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView copy = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.detail;
-      View detail = candescence.greenback_2.sweeny(rootView, id);
+      View detail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = candescence.greenback_2.sweeny(rootView, id);
+      View header = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.information;
-      YoloTextView information = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView information = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (information == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) candescence.greenback_2.sweeny(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.successIcon;
-      AppCompatImageView successIcon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView successIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (successIcon == null) {
         break missingId;
       }
 
       id = R.id.successText;
-      YoloTextView successText = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView successText = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (successText == null) {
         break missingId;
       }
 
       id = R.id.toolbarSpace;
-      Space toolbarSpace = (Space) candescence.greenback_2.sweeny(rootView, id);
+      Space toolbarSpace = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarSpace == null) {
         break missingId;
       }

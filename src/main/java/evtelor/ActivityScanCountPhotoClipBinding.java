@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import candescence.Binding;
-import candescence.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.canhub.cropper.CropImageView;
 import com.free.scanning.inf.R;
 import com.free.scanning.inf.widget.YoloTextView;
@@ -20,7 +20,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for activity_scan_count_photo_clip. Seven child views are required, and callers reach
  * all of them but tips through fields.
  */
-public final class ActivityScanCountPhotoClipBinding implements Binding {
+public final class ActivityScanCountPhotoClipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,25 +87,25 @@ public final class ActivityScanCountPhotoClipBinding implements Binding {
     missingId: {
       // Views are checked in constructor order, so the message names the earliest missing one.
       id = R.id.back;
-      AppCompatImageView back = ViewFinder.find(rootView, id);
+      AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
-      Space bottomSpace = ViewFinder.find(rootView, id);
+      Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.next;
-      YoloTextView next = ViewFinder.find(rootView, id);
+      YoloTextView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.proBtn;
-      AppCompatImageView proBtn = ViewFinder.find(rootView, id);
+      AppCompatImageView proBtn = ViewBindings.findChildViewById(rootView, id);
       if (proBtn == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class ActivityScanCountPhotoClipBinding implements Binding {
       // Tips is required like the rest. A layout without it fails bind with tips named in the
       // message.
       id = R.id.tips;
-      YoloTextView tips = ViewFinder.find(rootView, id);
+      YoloTextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
       id = R.id.toolbarSpace;
-      Space toolbarSpace = ViewFinder.find(rootView, id);
+      Space toolbarSpace = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSpace == null) {
         break missingId;
       }
 
       id = R.id.uCrop;
-      CropImageView uCrop = ViewFinder.find(rootView, id);
+      CropImageView uCrop = ViewBindings.findChildViewById(rootView, id);
       if (uCrop == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.free.scanning.inf.R;
  * Binding for activity_scan_demo. bind requires iv_demo_img, iv_scan_demo_back and view_scan_anim,
  * but keeps only the last two as fields.
  */
-public final class ActivityScanDemoBinding implements candescence.sweeny_2 {
+public final class ActivityScanDemoBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -63,19 +63,19 @@ public final class ActivityScanDemoBinding implements candescence.sweeny_2 {
         // named in the exception.
         missingId: {
             id = R.id.iv_demo_img;
-            AppCompatImageView ivDemoImg = candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView ivDemoImg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivDemoImg == null) {
                 break missingId;
             }
 
             id = R.id.iv_scan_demo_back;
-            AppCompatImageView ivScanDemoBack = candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView ivScanDemoBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivScanDemoBack == null) {
                 break missingId;
             }
 
             id = R.id.view_scan_anim;
-            AppCompatImageView viewScanAnim = candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView viewScanAnim = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewScanAnim == null) {
                 break missingId;
             }

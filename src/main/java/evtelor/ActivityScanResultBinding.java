@@ -21,7 +21,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for activity_scan_result. All sixteen fields, root included, are set once in the private
  * constructor and are non-null after bind returns.
  */
-public final class ActivityScanResultBinding implements candescence.sweeny_2 {
+public final class ActivityScanResultBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -132,37 +132,37 @@ public final class ActivityScanResultBinding implements candescence.sweeny_2 {
     // after the block depends on that assignment order.
     missingId: {
       id = com.applovin.sdk.R.id.ad_view_container;
-      RelativeLayout adViewContainer = (RelativeLayout) candescence.greenback_2.sweeny(rootView, id);
+      RelativeLayout adViewContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.codeFeedback;
-      YoloTextView codeFeedback = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView codeFeedback = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeFeedback == null) {
         break missingId;
       }
 
       id = R.id.codeImage;
-      ImageFilterView codeImage = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView codeImage = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeImage == null) {
         break missingId;
       }
 
       id = R.id.contact;
-      AppCompatImageView contact = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView contact = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contact == null) {
         break missingId;
       }
 
       id = R.id.export;
-      LinearLayout export = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout export = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (export == null) {
         break missingId;
       }
@@ -170,7 +170,7 @@ public final class ActivityScanResultBinding implements candescence.sweeny_2 {
       // Two RecyclerViews are bound. funRecyclerView and recyclerView are distinct ids, and each
       // must exist.
       id = R.id.funRecyclerView;
-      RecyclerView funRecyclerView = (RecyclerView) candescence.greenback_2.sweeny(rootView, id);
+      RecyclerView funRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (funRecyclerView == null) {
         break missingId;
       }
@@ -178,37 +178,37 @@ public final class ActivityScanResultBinding implements candescence.sweeny_2 {
       id = R.id.header;
       // header is cast to FrameLayout here, so the layout must declare it as a FrameLayout or a
       // subclass.
-      FrameLayout header = (FrameLayout) candescence.greenback_2.sweeny(rootView, id);
+      FrameLayout header = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.help;
-      AppCompatImageView help = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView help = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.more;
-      AppCompatImageView more = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView more = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.proBtn;
-      AppCompatImageView proBtn = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView proBtn = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (proBtn == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) candescence.greenback_2.sweeny(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.showCode;
-      LinearLayout showCode = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout showCode = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (showCode == null) {
         break missingId;
       }
@@ -216,13 +216,13 @@ public final class ActivityScanResultBinding implements candescence.sweeny_2 {
       // title's id comes from another R class. Lookup is by int, so the value must match a view id
       // in this layout.
       id = com.appsflyer.R.id.title;
-      YoloTextView title = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView title = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbarSpace;
-      Space toolbarSpace = (Space) candescence.greenback_2.sweeny(rootView, id);
+      Space toolbarSpace = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarSpace == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.free.scanning.inf.R;
  * Holds the views of the activity_search layout. They are found once in bind, so callers read
  * fields instead of searching the tree again.
  */
-public final class ActivitySearchBinding implements candescence.sweeny_2 {
+public final class ActivitySearchBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,43 +91,43 @@ public final class ActivitySearchBinding implements candescence.sweeny_2 {
     missingId: {
       // id is set before each lookup, so after a break it names the view that was not found.
       id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      AppCompatImageView clear = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView clear = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      LinearLayout emptyView = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout emptyView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) candescence.greenback_2.sweeny(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      LinearLayout searchBar = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout searchBar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      AppCompatEditText searchInput = (AppCompatEditText) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatEditText searchInput = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.toolbarSpace;
-      Space toolbarSpace = (Space) candescence.greenback_2.sweeny(rootView, id);
+      Space toolbarSpace = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarSpace == null) {
         break missingId;
       }

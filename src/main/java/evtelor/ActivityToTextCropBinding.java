@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Typed references into activity_to_text_crop. The constructor is private and bind rejects any
  * missing view, so every field is non-null.
  */
-public final class ActivityToTextCropBinding implements candescence.sweeny_2 {
+public final class ActivityToTextCropBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -79,35 +79,35 @@ public final class ActivityToTextCropBinding implements candescence.sweeny_2 {
         // Each id is checked right after its lookup. The first absent view stops binding, and the
         // message names that resource.
         int id = R.id.back;
-        AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+        AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (back == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.bottomBar;
-        View bottomBar = candescence.greenback_2.sweeny(rootView, id);
+        View bottomBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (bottomBar == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.next;
-        YoloTextView next = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+        YoloTextView next = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (next == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.toolbarSpace;
-        View toolbarSpace = candescence.greenback_2.sweeny(rootView, id);
+        View toolbarSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (toolbarSpace == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.uCrop;
-        CropImageView uCrop = (CropImageView) candescence.greenback_2.sweeny(rootView, id);
+        CropImageView uCrop = (CropImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (uCrop == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import candescence.greenback_2;
-import candescence.sweeny_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.scanning.inf.R;
 import com.free.scanning.inf.widget.YoloTextView;
@@ -20,7 +20,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of dialog_barcode_input. Every field is non-null because bind builds an instance
  * only after all required views are found.
  */
-public final class DialogBarcodeInputBinding implements sweeny_2 {
+public final class DialogBarcodeInputBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -83,38 +83,38 @@ public final class DialogBarcodeInputBinding implements sweeny_2 {
         // names the first missing view.
         missingId: {
             id = R.id.barcodeInputEdit;
-            AppCompatEditText barcodeInputEdit = (AppCompatEditText) greenback_2.sweeny(rootView, id);
+            AppCompatEditText barcodeInputEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (barcodeInputEdit == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            AppCompatImageView close = (AppCompatImageView) greenback_2.sweeny(rootView, id);
+            AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.copyData;
-            YoloTextView copyData = (YoloTextView) greenback_2.sweeny(rootView, id);
+            YoloTextView copyData = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (copyData == null) {
                 break missingId;
             }
 
             id = R.id.copyLayout;
-            LinearLayout copyLayout = (LinearLayout) greenback_2.sweeny(rootView, id);
+            LinearLayout copyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (copyLayout == null) {
                 break missingId;
             }
 
             id = R.id.search;
-            YoloTextView search = (YoloTextView) greenback_2.sweeny(rootView, id);
+            YoloTextView search = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (search == null) {
                 break missingId;
             }
 
             id = com.appsflyer.R.id.title;
             // Title is checked like the others, so a layout without it fails to bind.
-            YoloTextView title = (YoloTextView) greenback_2.sweeny(rootView, id);
+            YoloTextView title = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

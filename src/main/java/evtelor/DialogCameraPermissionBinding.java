@@ -15,7 +15,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of dialog_camera_permission. The root must be a ConstraintLayout, or bind throws
  * ClassCastException.
  */
-public final class DialogCameraPermissionBinding implements candescence.sweeny_2 {
+public final class DialogCameraPermissionBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,25 +65,25 @@ public final class DialogCameraPermissionBinding implements candescence.sweeny_2
     // ID only, even if later ones are also absent.
     missingId: {
       id = R.id.allow;
-      YoloTextView allow = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView allow = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (allow == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      AppCompatImageView cover = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView cover = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.title;
-      YoloTextView title = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView title = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

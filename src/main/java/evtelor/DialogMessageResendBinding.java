@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import candescence.Binding;
-import candescence.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.free.scanning.inf.R;
 import com.free.scanning.inf.widget.YoloTextView;
 
@@ -18,7 +18,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for dialog_message_resend. btLeft, btRight and content must all exist, and callers reach
  * the two buttons and the root.
  */
-public final class DialogMessageResendBinding implements Binding {
+public final class DialogMessageResendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,20 +66,20 @@ public final class DialogMessageResendBinding implements Binding {
     int id;
     missingId: {
       id = R.id.bt_left;
-      YoloTextView btLeft = ViewFinder.find(rootView, id);
+      YoloTextView btLeft = ViewBindings.findChildViewById(rootView, id);
       if (btLeft == null) {
         break missingId;
       }
 
       id = R.id.bt_right;
-      CardView btRight = ViewFinder.find(rootView, id);
+      CardView btRight = ViewBindings.findChildViewById(rootView, id);
       if (btRight == null) {
         break missingId;
       }
 
       // This id is read from com.appsflyer.R, not from the app's R class.
       id = com.appsflyer.R.id.content;
-      YoloTextView content = ViewFinder.find(rootView, id);
+      YoloTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.free.scanning.inf.R;
 /**
  * Binding for dialog_qr_photo, with back and picture image views under a ConstraintLayout root.
  */
-public final class DialogQrPhotoBinding implements candescence.sweeny_2 {
+public final class DialogQrPhotoBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -62,13 +62,13 @@ public final class DialogQrPhotoBinding implements candescence.sweeny_2 {
         // name in a NullPointerException.
         missingId: {
             id = R.id.back;
-            AppCompatImageView back = candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.picture;
-            AppCompatImageView picture = candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView picture = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (picture == null) {
                 break missingId;
             }

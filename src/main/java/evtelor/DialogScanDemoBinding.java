@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for dialog_scan_demo. All five looked-up views must exist for bind to return, even
  * though tvGuideContent is not kept as a field.
  */
-public final class DialogScanDemoBinding implements candescence.sweeny_2 {
+public final class DialogScanDemoBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -77,31 +77,31 @@ public final class DialogScanDemoBinding implements candescence.sweeny_2 {
     // present, lottie_guide is reported.
     missingId: {
       id = R.id.lottie_guide;
-      LottieAnimationView lottieGuide = candescence.greenback_2.sweeny(rootView, id);
+      LottieAnimationView lottieGuide = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lottieGuide == null) {
         break missingId;
       }
 
       id = R.id.tv_guide_content;
-      YoloTextView tvGuideContent = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView tvGuideContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGuideContent == null) {
         break missingId;
       }
 
       id = R.id.tv_left;
-      YoloTextView tvLeft = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView tvLeft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      YoloTextView tvRight = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView tvRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.v_unlock_complete_popup_bottom_bg;
-      View vUnlockCompletePopupBottomBg = candescence.greenback_2.sweeny(rootView, id);
+      View vUnlockCompletePopupBottomBg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vUnlockCompletePopupBottomBg == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import candescence.Binding;
-import candescence.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.free.scanning.inf.R;
 
 /**
  * Binding for dialog_text_share. Nine child views are required, including clExportContent and
  * title, which callers cannot reach through fields.
  */
-public final class DialogTextShareBinding implements Binding {
+public final class DialogTextShareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,57 +86,57 @@ public final class DialogTextShareBinding implements Binding {
       // clExportContent is checked first, so any layout missing it reports cl_export_content,
       // whatever else is absent.
       id = R.id.cl_export_content;
-      ConstraintLayout clExportContent = ViewFinder.find(rootView, id);
+      ConstraintLayout clExportContent = ViewBindings.findChildViewById(rootView, id);
       if (clExportContent == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = ViewFinder.find(rootView, id);
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.iv_csv_icon;
-      ImageView ivCsvIcon = ViewFinder.find(rootView, id);
+      ImageView ivCsvIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCsvIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_txt_icon;
-      ImageView ivTxtIcon = ViewFinder.find(rootView, id);
+      ImageView ivTxtIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTxtIcon == null) {
         break missingId;
       }
 
       id = R.id.space_csv;
-      LinearLayout spaceCsv = ViewFinder.find(rootView, id);
+      LinearLayout spaceCsv = ViewBindings.findChildViewById(rootView, id);
       if (spaceCsv == null) {
         break missingId;
       }
 
       id = R.id.space_line;
       // spaceLine is typed as plain View, so any view type with this id satisfies the lookup.
-      View spaceLine = ViewFinder.find(rootView, id);
+      View spaceLine = ViewBindings.findChildViewById(rootView, id);
       if (spaceLine == null) {
         break missingId;
       }
 
       id = R.id.space_txt;
-      LinearLayout spaceTxt = ViewFinder.find(rootView, id);
+      LinearLayout spaceTxt = ViewBindings.findChildViewById(rootView, id);
       if (spaceTxt == null) {
         break missingId;
       }
 
       // This id is read from com.appsflyer.R, not from the app's R class.
       id = com.appsflyer.R.id.title;
-      TextView title = ViewFinder.find(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_export;
-      TextView tvExport = ViewFinder.find(rootView, id);
+      TextView tvExport = ViewBindings.findChildViewById(rootView, id);
       if (tvExport == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.YoloTextView;
 /**
  * Holds the views of one drawer row from item_drawer, with a LinearLayout as root.
  */
-public final class DrawerItemBinding implements candescence.sweeny_2 {
+public final class DrawerItemBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -67,25 +67,25 @@ public final class DrawerItemBinding implements candescence.sweeny_2 {
     int id;
     missingId: {
       id = com.appsflyer.R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      YoloTextView name = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView name = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.nextIcon;
-      AppCompatImageView nextIcon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView nextIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nextIcon == null) {
         break missingId;
       }
 
       id = R.id.switchBtn;
-      SwitchButton switchBtn = (SwitchButton) candescence.greenback_2.sweeny(rootView, id);
+      SwitchButton switchBtn = (SwitchButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switchBtn == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of fragment_event_result: four label and content pairs for event, time, location
  * and description, under a LinearLayout root.
  */
-public final class EventResultBinding implements candescence.sweeny_2 {
+public final class EventResultBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -87,13 +87,13 @@ public final class EventResultBinding implements candescence.sweeny_2 {
       // Lookup order sets reporting order. With cover and a text view both missing, the message
       // names cover.
       id = R.id.cover;
-      AppCompatImageView cover = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView cover = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.event_container;
-      LinearLayout eventContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout eventContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (eventContainer == null) {
         break missingId;
       }
@@ -101,49 +101,49 @@ public final class EventResultBinding implements candescence.sweeny_2 {
       // Each label is looked up separately from its content view, so a layout that merges a pair
       // into one view fails here.
       id = R.id.tv_result_description;
-      YoloTextView tv_result_description = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView tv_result_description = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv_result_description == null) {
         break missingId;
       }
 
       id = R.id.tv_result_description_content;
-      YoloTextView tv_result_description_content = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView tv_result_description_content = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv_result_description_content == null) {
         break missingId;
       }
 
       id = R.id.tv_result_event;
-      YoloTextView tv_result_event = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView tv_result_event = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv_result_event == null) {
         break missingId;
       }
 
       id = R.id.tv_result_event_content;
-      YoloTextView tv_result_event_content = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView tv_result_event_content = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv_result_event_content == null) {
         break missingId;
       }
 
       id = R.id.tv_result_location;
-      YoloTextView tv_result_location = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView tv_result_location = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv_result_location == null) {
         break missingId;
       }
 
       id = R.id.tv_result_location_content;
-      YoloTextView tv_result_location_content = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView tv_result_location_content = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv_result_location_content == null) {
         break missingId;
       }
 
       id = R.id.tv_result_time;
-      YoloTextView tv_result_time = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView tv_result_time = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv_result_time == null) {
         break missingId;
       }
 
       id = R.id.tv_result_time_content;
-      YoloTextView tv_result_time_content = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView tv_result_time_content = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv_result_time_content == null) {
         break missingId;
       }

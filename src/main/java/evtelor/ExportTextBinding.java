@@ -18,7 +18,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of activity_export_text. Twelve child lookups run in bind, and the class exposes
  * ten of those views as fields.
  */
-public final class ExportTextBinding implements candescence.sweeny_2 {
+public final class ExportTextBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -104,74 +104,74 @@ public final class ExportTextBinding implements candescence.sweeny_2 {
       // The ad container id comes from a library R class. It must still be the id used in this
       // layout, and that view must be a RelativeLayout or the cast throws ClassCastException.
       id = com.applovin.sdk.R.id.ad_view_container;
-      RelativeLayout adViewContainer = (RelativeLayout) candescence.greenback_2.sweeny(rootView, id);
+      RelativeLayout adViewContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       // bg is kept as a plain View, so any widget type with this id is accepted.
       id = R.id.bg;
-      View bg = candescence.greenback_2.sweeny(rootView, id);
+      View bg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.container;
-      LinearLayout container = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.csvFormat;
-      LinearLayout csvFormat = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout csvFormat = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (csvFormat == null) {
         break missingId;
       }
 
       id = R.id.csvIcon;
-      AppCompatImageView csvIcon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView csvIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (csvIcon == null) {
         break missingId;
       }
 
       id = R.id.export;
-      YoloTextView export = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView export = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (export == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.image;
-      AppCompatImageView image = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.proBtn;
-      AppCompatImageView proBtn = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView proBtn = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (proBtn == null) {
         break missingId;
       }
 
       id = R.id.toolbarSpace;
-      View toolbarSpace = candescence.greenback_2.sweeny(rootView, id);
+      View toolbarSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarSpace == null) {
         break missingId;
       }
 
       id = R.id.txtFormat;
-      LinearLayout txtFormat = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout txtFormat = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtFormat == null) {
         break missingId;
       }
 
       id = R.id.txtIcon;
-      AppCompatImageView txtIcon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView txtIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtIcon == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.free.scanning.inf.R;
 /**
  * View binding for R.layout.fragment_barcode_result_placeholder.
  */
-public final class FragmentBarcodeResultPlaceholderBinding implements candescence.sweeny_2 {
+public final class FragmentBarcodeResultPlaceholderBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * All five image views must exist for binding to succeed, but only the root is kept.
@@ -52,31 +52,31 @@ public final class FragmentBarcodeResultPlaceholderBinding implements candescenc
     // first missing view stops binding, and the root must be a ConstraintLayout.
     missingId: {
       id = com.appsflyer.R.id.icon;
-      ImageFilterView icon = candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      ImageFilterView view1 = candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView view1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      ImageFilterView view2 = candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView view2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      ImageFilterView view3 = candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView view3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      ImageFilterView view4 = candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView view4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.free.scanning.inf.R;
  * Holds the views of fragment_contacts_result. Apart from the root, only rvContactsResult is
  * exposed.
  */
-public final class FragmentContactsResultBinding implements candescence.sweeny_2 {
+public final class FragmentContactsResultBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,13 +57,13 @@ public final class FragmentContactsResultBinding implements candescence.sweeny_2
       id = R.id.cover;
       // The view with ID cover must be an AppCompatImageView or a subclass, or this cast throws
       // ClassCastException.
-      AppCompatImageView cover = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView cover = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.rv_contacts_result;
-      RecyclerView rvContactsResult = (RecyclerView) candescence.greenback_2.sweeny(rootView, id);
+      RecyclerView rvContactsResult = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvContactsResult == null) {
         break missingId;
       }

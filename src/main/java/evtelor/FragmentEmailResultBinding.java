@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for fragment_email_result. Only tvResultContent is exposed, but cover must still be
  * present for bind to succeed.
  */
-public final class FragmentEmailResultBinding implements candescence.sweeny_2 {
+public final class FragmentEmailResultBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -55,13 +55,13 @@ public final class FragmentEmailResultBinding implements candescence.sweeny_2 {
     // cover is checked first, so a layout missing both views reports cover.
     missingId: {
       id = R.id.cover;
-      AppCompatImageView cover = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView cover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.tv_result_content;
-      YoloTextView tvResultContent = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView tvResultContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvResultContent == null) {
         break missingId;
       }

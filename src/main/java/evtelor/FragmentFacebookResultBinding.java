@@ -14,7 +14,7 @@ import com.free.scanning.inf.widget.YoloTextView;
 /**
  * View binding for R.layout.fragment_facebook_result.
  */
-public final class FragmentFacebookResultBinding implements candescence.sweeny_2 {
+public final class FragmentFacebookResultBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * The cover view is required when binding but is not kept as a field.
@@ -54,13 +54,13 @@ public final class FragmentFacebookResultBinding implements candescence.sweeny_2
     // assumes the layout root is a ConstraintLayout.
     missingId: {
       id = R.id.cover;
-      AppCompatImageView cover = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView cover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.websiteContent;
-      YoloTextView websiteContent = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView websiteContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (websiteContent == null) {
         break missingId;
       }

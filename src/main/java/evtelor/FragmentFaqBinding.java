@@ -12,7 +12,7 @@ import com.free.scanning.inf.R;
  * Binding for fragment_faq, whose root is itself the RecyclerView. recyclerView and getRoot()
  * return the same object.
  */
-public final class FragmentFaqBinding implements candescence.sweeny_2 {
+public final class FragmentFaqBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final RecyclerView rootView;

@@ -15,7 +15,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for fragment_guide_camera. bind requires content, cover, skip and title, but keeps only
  * cover and skip.
  */
-public final class FragmentGuideCameraBinding implements candescence.sweeny_2 {
+public final class FragmentGuideCameraBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -60,25 +60,25 @@ public final class FragmentGuideCameraBinding implements candescence.sweeny_2 {
             // content and title use ids from another library's R class. These must match the ids
             // in fragment_guide_camera.
             id = com.appsflyer.R.id.content;
-            YoloTextView content = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView content = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.cover;
-            LottieAnimationView cover = candescence.greenback_2.sweeny(rootView, id);
+            LottieAnimationView cover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
 
             id = R.id.skip;
-            YoloTextView skip = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView skip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (skip == null) {
                 break missingId;
             }
 
             id = com.appsflyer.R.id.title;
-            YoloTextView title = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

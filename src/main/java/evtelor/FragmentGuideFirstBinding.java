@@ -14,7 +14,7 @@ import com.free.scanning.inf.widget.YoloTextView;
 /**
  * View binding for R.layout.fragment_guide_first.
  */
-public final class FragmentGuideFirstBinding implements candescence.sweeny_2 {
+public final class FragmentGuideFirstBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * content and title are required when binding, but only cover is kept as a field.
@@ -56,19 +56,19 @@ public final class FragmentGuideFirstBinding implements candescence.sweeny_2 {
     // The first missing view is named, and the root must be a ConstraintLayout.
     missingId: {
       id = com.appsflyer.R.id.content;
-      YoloTextView content = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView content = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      LottieAnimationView cover = candescence.greenback_2.sweeny(rootView, id);
+      LottieAnimationView cover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.title;
-      YoloTextView title = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

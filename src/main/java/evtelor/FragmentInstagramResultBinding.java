@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import candescence.Binding;
-import candescence.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.free.scanning.inf.R;
 import com.free.scanning.inf.widget.YoloTextView;
 
@@ -18,7 +18,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Typed handle on the views of fragment_instagram_result. Bind succeeds only when both cover and
  * websiteContent exist. Callers reach websiteContent directly and the root through getRoot.
  */
-public final class FragmentInstagramResultBinding implements Binding {
+public final class FragmentInstagramResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,13 +55,13 @@ public final class FragmentInstagramResultBinding implements Binding {
     int id;
     missingId: {
       id = R.id.cover;
-      AppCompatImageView cover = ViewFinder.find(rootView, id);
+      AppCompatImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.websiteContent;
-      YoloTextView websiteContent = ViewFinder.find(rootView, id);
+      YoloTextView websiteContent = ViewBindings.findChildViewById(rootView, id);
       if (websiteContent == null) {
         break missingId;
       }

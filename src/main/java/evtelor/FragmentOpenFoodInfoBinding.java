@@ -18,7 +18,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of fragment_open_food_info. Fat, salt, saturated and sugars each have three
  * required views: a text, a container and an icon.
  */
-public final class FragmentOpenFoodInfoBinding implements candescence.sweeny_2 {
+public final class FragmentOpenFoodInfoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -153,7 +153,7 @@ public final class FragmentOpenFoodInfoBinding implements candescence.sweeny_2 {
       id = R.id.cover;
       // cover and the four level icons are cast to ImageFilterView. A view of another class under
       // these IDs makes bind throw ClassCastException.
-      ImageFilterView cover = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView cover = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
@@ -161,31 +161,31 @@ public final class FragmentOpenFoodInfoBinding implements candescence.sweeny_2 {
       // The IDs here use snake_case names while the fields use camelCase. The mapping is one to
       // one by name.
       id = R.id.fat_level;
-      YoloTextView fatLevel = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView fatLevel = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fatLevel == null) {
         break missingId;
       }
 
       id = R.id.fat_level_container;
-      LinearLayout fatLevelContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout fatLevelContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fatLevelContainer == null) {
         break missingId;
       }
 
       id = R.id.fat_level_icon;
-      ImageFilterView fatLevelIcon = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView fatLevelIcon = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fatLevelIcon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      YoloTextView name = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView name = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.nova_group;
-      YoloTextView novaGroup = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView novaGroup = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (novaGroup == null) {
         break missingId;
       }
@@ -193,98 +193,98 @@ public final class FragmentOpenFoodInfoBinding implements candescence.sweeny_2 {
       id = R.id.nova_group_icon;
       // novaGroupIcon and nutriScoreIcon are cast to AppCompatImageView, unlike the other icons in
       // this layout. The layout's view classes must match each cast.
-      AppCompatImageView novaGroupIcon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView novaGroupIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (novaGroupIcon == null) {
         break missingId;
       }
 
       id = R.id.nova_group_info;
-      YoloTextView novaGroupInfo = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView novaGroupInfo = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (novaGroupInfo == null) {
         break missingId;
       }
 
       id = R.id.nutri_score;
-      YoloTextView nutriScore = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView nutriScore = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nutriScore == null) {
         break missingId;
       }
 
       id = R.id.nutri_score_icon;
-      AppCompatImageView nutriScoreIcon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView nutriScoreIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nutriScoreIcon == null) {
         break missingId;
       }
 
       id = R.id.nutri_score_info;
-      YoloTextView nutriScoreInfo = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView nutriScoreInfo = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nutriScoreInfo == null) {
         break missingId;
       }
 
       id = R.id.nutrition_facts_container;
-      LinearLayout nutritionFactsContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout nutritionFactsContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nutritionFactsContainer == null) {
         break missingId;
       }
 
       // recyclerView keeps a camelCase ID name, unlike the other IDs in this layout.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) candescence.greenback_2.sweeny(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.salt_level;
-      YoloTextView saltLevel = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView saltLevel = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saltLevel == null) {
         break missingId;
       }
 
       id = R.id.salt_level_container;
-      LinearLayout saltLevelContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout saltLevelContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saltLevelContainer == null) {
         break missingId;
       }
 
       id = R.id.salt_level_icon;
-      ImageFilterView saltLevelIcon = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView saltLevelIcon = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saltLevelIcon == null) {
         break missingId;
       }
 
       id = R.id.saturated_level;
-      YoloTextView saturatedLevel = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView saturatedLevel = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saturatedLevel == null) {
         break missingId;
       }
 
       id = R.id.saturated_level_container;
-      LinearLayout saturatedLevelContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout saturatedLevelContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saturatedLevelContainer == null) {
         break missingId;
       }
 
       id = R.id.saturated_level_icon;
-      ImageFilterView saturatedLevelIcon = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView saturatedLevelIcon = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saturatedLevelIcon == null) {
         break missingId;
       }
 
       id = R.id.sugars_level;
-      YoloTextView sugarsLevel = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView sugarsLevel = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sugarsLevel == null) {
         break missingId;
       }
 
       id = R.id.sugars_level_container;
-      LinearLayout sugarsLevelContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout sugarsLevelContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sugarsLevelContainer == null) {
         break missingId;
       }
 
       id = R.id.sugars_level_icon;
-      ImageFilterView sugarsLevelIcon = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView sugarsLevelIcon = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sugarsLevelIcon == null) {
         break missingId;
       }

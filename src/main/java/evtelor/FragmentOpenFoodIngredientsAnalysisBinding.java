@@ -17,7 +17,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for fragment_open_food_ingredients_analysis. It has three rows (oil, vegeta,
  * vegetarian), each with a container, icon, title and description, and all twelve are exposed.
  */
-public final class FragmentOpenFoodIngredientsAnalysisBinding implements candescence.sweeny_2 {
+public final class FragmentOpenFoodIngredientsAnalysisBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;
@@ -110,73 +110,73 @@ public final class FragmentOpenFoodIngredientsAnalysisBinding implements candesc
     // ends the block, and the later ones are not checked, so only one id is ever reported.
     missingId: {
       id = R.id.oil_container;
-      ConstraintLayout oilContainer = candescence.greenback_2.sweeny(rootView, id);
+      ConstraintLayout oilContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (oilContainer == null) {
         break missingId;
       }
 
       id = R.id.oil_desc;
-      YoloTextView oilDesc = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView oilDesc = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (oilDesc == null) {
         break missingId;
       }
 
       id = R.id.oil_icon;
-      AppCompatImageView oilIcon = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView oilIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (oilIcon == null) {
         break missingId;
       }
 
       id = R.id.oil_title;
-      YoloTextView oilTitle = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView oilTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (oilTitle == null) {
         break missingId;
       }
 
       id = R.id.vegeta_container;
-      ConstraintLayout vegetaContainer = candescence.greenback_2.sweeny(rootView, id);
+      ConstraintLayout vegetaContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vegetaContainer == null) {
         break missingId;
       }
 
       id = R.id.vegeta_desc;
-      YoloTextView vegetaDesc = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView vegetaDesc = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vegetaDesc == null) {
         break missingId;
       }
 
       id = R.id.vegeta_icon;
-      AppCompatImageView vegetaIcon = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView vegetaIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vegetaIcon == null) {
         break missingId;
       }
 
       id = R.id.vegeta_title;
-      YoloTextView vegetaTitle = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView vegetaTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vegetaTitle == null) {
         break missingId;
       }
 
       id = R.id.vegetarian_container;
-      ConstraintLayout vegetarianContainer = candescence.greenback_2.sweeny(rootView, id);
+      ConstraintLayout vegetarianContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vegetarianContainer == null) {
         break missingId;
       }
 
       id = R.id.vegetarian_desc;
-      YoloTextView vegetarianDesc = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView vegetarianDesc = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vegetarianDesc == null) {
         break missingId;
       }
 
       id = R.id.vegetarian_icon;
-      AppCompatImageView vegetarianIcon = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView vegetarianIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vegetarianIcon == null) {
         break missingId;
       }
 
       id = R.id.vegetarian_title;
-      YoloTextView vegetarianTitle = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView vegetarianTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vegetarianTitle == null) {
         break missingId;
       }

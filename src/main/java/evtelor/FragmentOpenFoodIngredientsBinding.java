@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for fragment_open_food_ingredients. Instances come only from bind, so every field is
  * non-null once constructed.
  */
-public final class FragmentOpenFoodIngredientsBinding implements candescence.sweeny_2 {
+public final class FragmentOpenFoodIngredientsBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;
@@ -61,25 +61,25 @@ public final class FragmentOpenFoodIngredientsBinding implements candescence.swe
     // missing view, and only that id is reported.
     missingId: {
       id = com.appsflyer.R.id.icon;
-      AppCompatImageView icon = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.info;
-      YoloTextView info = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView info = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      YoloTextView subtitle = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView subtitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.title;
-      YoloTextView title = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * have a text, a LinearLayout container and an ImageFilterView icon, alongside the score texts and
  * the table container.
  */
-public final class FragmentOpenFoodNutriScoreBinding implements candescence.sweeny_2 {
+public final class FragmentOpenFoodNutriScoreBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ScrollView rootView;
@@ -141,31 +141,31 @@ public final class FragmentOpenFoodNutriScoreBinding implements candescence.swee
       id = R.id.fat_level;
       // The found view must be a YoloTextView or a subclass. A layout that declares fat_level as
       // another widget throws ClassCastException here rather than the missing-id exception.
-      YoloTextView fatLevel = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView fatLevel = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fatLevel == null) {
         break missingId;
       }
 
       id = R.id.fat_level_container;
-      LinearLayout fatLevelContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout fatLevelContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fatLevelContainer == null) {
         break missingId;
       }
 
       id = R.id.fat_level_icon;
-      ImageFilterView fatLevelIcon = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView fatLevelIcon = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fatLevelIcon == null) {
         break missingId;
       }
 
       id = R.id.negative_points;
-      YoloTextView negativePoints = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView negativePoints = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (negativePoints == null) {
         break missingId;
       }
 
       id = R.id.nutri_score;
-      YoloTextView nutriScore = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView nutriScore = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nutriScore == null) {
         break missingId;
       }
@@ -174,77 +174,77 @@ public final class FragmentOpenFoodNutriScoreBinding implements candescence.swee
       // The score icon is an AppCompatImageView, unlike the four level icons, which are
       // ImageFilterView.
       AppCompatImageView nutriScoreIcon =
-          (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+          (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nutriScoreIcon == null) {
         break missingId;
       }
 
       id = R.id.nutri_score_info;
-      YoloTextView nutriScoreInfo = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView nutriScoreInfo = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nutriScoreInfo == null) {
         break missingId;
       }
 
       id = R.id.positive_points;
-      YoloTextView positivePoints = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView positivePoints = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (positivePoints == null) {
         break missingId;
       }
 
       id = R.id.salt_level;
-      YoloTextView saltLevel = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView saltLevel = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saltLevel == null) {
         break missingId;
       }
 
       id = R.id.salt_level_container;
-      LinearLayout saltLevelContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout saltLevelContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saltLevelContainer == null) {
         break missingId;
       }
 
       id = R.id.salt_level_icon;
-      ImageFilterView saltLevelIcon = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView saltLevelIcon = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saltLevelIcon == null) {
         break missingId;
       }
 
       id = R.id.saturated_level;
-      YoloTextView saturatedLevel = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView saturatedLevel = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saturatedLevel == null) {
         break missingId;
       }
 
       id = R.id.saturated_level_container;
       LinearLayout saturatedLevelContainer =
-          (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saturatedLevelContainer == null) {
         break missingId;
       }
 
       id = R.id.saturated_level_icon;
       ImageFilterView saturatedLevelIcon =
-          (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+          (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saturatedLevelIcon == null) {
         break missingId;
       }
 
       id = R.id.sugars_level;
-      YoloTextView sugarsLevel = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView sugarsLevel = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sugarsLevel == null) {
         break missingId;
       }
 
       id = R.id.sugars_level_container;
       LinearLayout sugarsLevelContainer =
-          (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sugarsLevelContainer == null) {
         break missingId;
       }
 
       id = R.id.sugars_level_icon;
       ImageFilterView sugarsLevelIcon =
-          (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+          (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sugarsLevelIcon == null) {
         break missingId;
       }
@@ -252,7 +252,7 @@ public final class FragmentOpenFoodNutriScoreBinding implements candescence.swee
       // table_container is checked last, so it is reported only when every nutrient view above was
       // found.
       id = R.id.table_container;
-      LinearLayout tableContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout tableContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tableContainer == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.YoloTextView;
 /**
  * View binding for R.layout.fragment_open_food_nutrition_faces.
  */
-public final class FragmentOpenFoodNutritionFacesBinding implements candescence.sweeny_2 {
+public final class FragmentOpenFoodNutritionFacesBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * icon and tableHeader must exist for binding to succeed, but only rvNutritionFacts and serving
@@ -65,25 +65,25 @@ public final class FragmentOpenFoodNutritionFacesBinding implements candescence.
     // must be a FrameLayout.
     missingId: {
       id = com.appsflyer.R.id.icon;
-      AppCompatImageView icon = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.rvNutritionFacts;
-      RecyclerView rvNutritionFacts = candescence.greenback_2.sweeny(rootView, id);
+      RecyclerView rvNutritionFacts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvNutritionFacts == null) {
         break missingId;
       }
 
       id = R.id.serving;
-      YoloTextView serving = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView serving = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (serving == null) {
         break missingId;
       }
 
       id = R.id.tableHeader;
-      LinearLayout tableHeader = candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout tableHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tableHeader == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.free.scanning.inf.widget.YoloTextView;
 /**
  * Holds the views of R.layout.fragment_phone_result under a ConstraintLayout root.
  */
-public final class FragmentPhoneResultBinding implements candescence.sweeny_2 {
+public final class FragmentPhoneResultBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -54,13 +54,13 @@ public final class FragmentPhoneResultBinding implements candescence.sweeny_2 {
     missingId: {
       // cover is looked up first, so a layout missing both children reports cover.
       id = R.id.cover;
-      AppCompatImageView cover = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView cover = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.phoneText;
-      YoloTextView phoneText = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView phoneText = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of R.layout.fragment_scan_result_barcode. Every field is assigned once in the
  * constructor, from bind.
  */
-public final class FragmentScanResultBarcodeBinding implements candescence.sweeny_2 {
+public final class FragmentScanResultBarcodeBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -92,49 +92,49 @@ public final class FragmentScanResultBarcodeBinding implements candescence.sween
     int id;
     missingId: {
       id = R.id.area;
-      YoloTextView area = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView area = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
       id = R.id.codeNumber;
-      YoloTextView codeNumber = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView codeNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeNumber == null) {
         break missingId;
       }
 
       id = R.id.codeType;
-      YoloTextView codeType = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView codeType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeType == null) {
         break missingId;
       }
 
       id = R.id.codeTypeContainer;
-      LinearLayout codeTypeContainer = candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout codeTypeContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeTypeContainer == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      ImageFilterView cover = candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView cover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.moreIcon;
-      AppCompatImageView moreIcon = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView moreIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moreIcon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      YoloTextView name = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.price;
-      YoloTextView price = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView price = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }

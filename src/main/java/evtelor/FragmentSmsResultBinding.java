@@ -14,7 +14,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for fragment_sms_result. Only the two content text views are exposed, but bind requires
  * all six child views.
  */
-public final class FragmentSmsResultBinding implements candescence.sweeny_2 {
+public final class FragmentSmsResultBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -55,34 +55,34 @@ public final class FragmentSmsResultBinding implements candescence.sweeny_2 {
             LinearLayout wifiContainer;
             AppCompatImageView cover;
             id = R.id.cover;
-            cover = candescence.greenback_2.sweeny(rootView, id);
+            cover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
             id = R.id.tv_result_main;
-            YoloTextView tvResultMain = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView tvResultMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvResultMain == null) {
                 break missingId;
             }
             // This id is spelled with a capital R. Resource names are case-sensitive, so the
             // layout must use exactly this spelling.
             id = R.id.tv_Result_main_content;
-            YoloTextView tvResultMainContent = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView tvResultMainContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvResultMainContent == null) {
                 break missingId;
             }
             id = R.id.tv_result_phone;
-            YoloTextView tvResultPhone = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView tvResultPhone = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvResultPhone == null) {
                 break missingId;
             }
             id = R.id.tv_result_phone_content;
-            YoloTextView tvResultPhoneContent = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView tvResultPhoneContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvResultPhoneContent == null) {
                 break missingId;
             }
             id = R.id.wifi_container;
-            wifiContainer = candescence.greenback_2.sweeny(rootView, id);
+            wifiContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (wifiContainer == null) {
                 break missingId;
             }

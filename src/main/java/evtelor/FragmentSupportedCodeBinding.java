@@ -14,7 +14,7 @@ import com.free.scanning.inf.R;
  * The layout root is itself the RecyclerView, so rootView and recyclerView refer to the same
  * object.
  */
-public final class FragmentSupportedCodeBinding implements candescence.sweeny_2 {
+public final class FragmentSupportedCodeBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final RecyclerView rootView;

@@ -15,7 +15,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for fragment_tips. content, placeholder, title and videoView are all required under a
  * LinearLayout root.
  */
-public final class FragmentTipsBinding implements candescence.sweeny_2 {
+public final class FragmentTipsBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -63,22 +63,22 @@ public final class FragmentTipsBinding implements candescence.sweeny_2 {
             // The content and title ids come from the com.appsflyer R class, while placeholder and
             // videoView use the app's own R. The layout must match each source.
             id = com.appsflyer.R.id.content;
-            content = candescence.greenback_2.sweeny(rootView, id);
+            content = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
             id = R.id.placeholder;
-            AppCompatImageView placeholder = candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView placeholder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (placeholder == null) {
                 break missingId;
             }
             id = com.appsflyer.R.id.title;
-            title = candescence.greenback_2.sweeny(rootView, id);
+            title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = R.id.videoView;
-            VideoView videoView = candescence.greenback_2.sweeny(rootView, id);
+            VideoView videoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for fragment_twitter_result. bind needs both cover and websiteContent under a
  * ConstraintLayout root.
  */
-public final class FragmentTwitterResultBinding implements candescence.sweeny_2 {
+public final class FragmentTwitterResultBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -44,12 +44,12 @@ public final class FragmentTwitterResultBinding implements candescence.sweeny_2 
         // that id is reported even when both are absent.
         missingId: {
             id = R.id.cover;
-            AppCompatImageView cover = candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView cover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
             id = R.id.websiteContent;
-            YoloTextView websiteContent = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView websiteContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (websiteContent == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import candescence.Binding;
-import candescence.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.free.scanning.inf.R;
 import com.free.scanning.inf.widget.YoloTextView;
 
@@ -18,7 +18,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for fragment_website_result. Both cover and websiteContent must exist for bind to
  * succeed.
  */
-public final class FragmentWebsiteResultBinding implements Binding {
+public final class FragmentWebsiteResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,13 +62,13 @@ public final class FragmentWebsiteResultBinding implements Binding {
     missingId: {
       id = R.id.cover;
       // Cover is checked first, so when both views are missing the message names cover.
-      AppCompatImageView cover = ViewFinder.find(rootView, id);
+      AppCompatImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.websiteContent;
-      YoloTextView websiteContent = ViewFinder.find(rootView, id);
+      YoloTextView websiteContent = ViewBindings.findChildViewById(rootView, id);
       if (websiteContent == null) {
         break missingId;
       }

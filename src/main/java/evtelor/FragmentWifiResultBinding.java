@@ -14,7 +14,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for fragment_wifi_result. Only the two content text views are exposed, but bind still
  * requires all five child views.
  */
-public final class FragmentWifiResultBinding implements candescence.sweeny_2 {
+public final class FragmentWifiResultBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -54,27 +54,27 @@ public final class FragmentWifiResultBinding implements candescence.sweeny_2 {
             YoloTextView tvResultPassword;
             AppCompatImageView cover;
             id = R.id.cover;
-            cover = candescence.greenback_2.sweeny(rootView, id);
+            cover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
             id = R.id.tv_result_password;
-            tvResultPassword = candescence.greenback_2.sweeny(rootView, id);
+            tvResultPassword = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvResultPassword == null) {
                 break missingId;
             }
             id = R.id.tv_result_password_content;
-            YoloTextView tvResultPasswordContent = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView tvResultPasswordContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvResultPasswordContent == null) {
                 break missingId;
             }
             id = R.id.tv_result_wifi;
-            YoloTextView tvResultWifi = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView tvResultWifi = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvResultWifi == null) {
                 break missingId;
             }
             id = R.id.tv_result_wifi_content;
-            YoloTextView tvResultWifiContent = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView tvResultWifiContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvResultWifiContent == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of R.layout.item_calories_nf2. Every field is assigned once in the constructor,
  * and bind is the only caller.
  */
-public final class ItemCaloriesNf2Binding implements candescence.sweeny_2 {
+public final class ItemCaloriesNf2Binding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -71,25 +71,25 @@ public final class ItemCaloriesNf2Binding implements candescence.sweeny_2 {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = candescence.greenback_2.sweeny(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.name;
-      YoloTextView name = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.name2;
-      YoloTextView name2 = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView name2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name2 == null) {
         break missingId;
       }
 
       id = R.id.value;
-      YoloTextView value = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView value = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

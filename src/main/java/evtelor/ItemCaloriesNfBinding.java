@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import candescence.Binding;
-import candescence.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.free.scanning.inf.R;
 import com.free.scanning.inf.widget.YoloTextView;
 
@@ -17,7 +17,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for item_calories_nf, exposing the name and value text views. Bind fails unless both
  * exist.
  */
-public final class ItemCaloriesNfBinding implements Binding {
+public final class ItemCaloriesNfBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,13 +58,13 @@ public final class ItemCaloriesNfBinding implements Binding {
     missingId: {
       // Name is checked before value, so a layout missing both reports name.
       id = R.id.name;
-      YoloTextView name = ViewFinder.find(rootView, id);
+      YoloTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.value;
-      YoloTextView value = ViewFinder.find(rootView, id);
+      YoloTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of item_code_info. The root must be a LinearLayout, or bind throws
  * ClassCastException.
  */
-public final class ItemCodeInfoBinding implements candescence.sweeny_2 {
+public final class ItemCodeInfoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,19 +61,19 @@ public final class ItemCodeInfoBinding implements candescence.sweeny_2 {
       // The icon and title ID constants come from the com.appsflyer R class, while value's comes
       // from the app's R. All three must match the layout.
       id = com.appsflyer.R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.title;
-      YoloTextView title = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView title = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.value;
-      YoloTextView value = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView value = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

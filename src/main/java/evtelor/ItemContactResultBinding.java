@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import candescence.Binding;
-import candescence.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.free.scanning.inf.R;
 import com.free.scanning.inf.widget.YoloTextView;
 
@@ -19,7 +19,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for item_contact_result. leftSpace must exist for bind to succeed, but callers reach
  * only the image, the text and the root.
  */
-public final class ItemContactResultBinding implements Binding {
+public final class ItemContactResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemContactResultBinding implements Binding {
     int id;
     missingId: {
       id = R.id.iv_contact_result;
-      AppCompatImageView ivContactResult = ViewFinder.find(rootView, id);
+      AppCompatImageView ivContactResult = ViewBindings.findChildViewById(rootView, id);
       if (ivContactResult == null) {
         break missingId;
       }
@@ -68,13 +68,13 @@ public final class ItemContactResultBinding implements Binding {
       // Space is a required view too. A layout that drops it fails bind with left_space in the
       // message.
       id = R.id.left_space;
-      Space leftSpace = ViewFinder.find(rootView, id);
+      Space leftSpace = ViewBindings.findChildViewById(rootView, id);
       if (leftSpace == null) {
         break missingId;
       }
 
       id = R.id.tv_result_contact_content;
-      YoloTextView tvResultContactContent = ViewFinder.find(rootView, id);
+      YoloTextView tvResultContactContent = ViewBindings.findChildViewById(rootView, id);
       if (tvResultContactContent == null) {
         break missingId;
       }

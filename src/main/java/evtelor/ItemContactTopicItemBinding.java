@@ -13,7 +13,7 @@ import com.free.scanning.inf.widget.YoloTextView;
 /**
  * Binding for item_contact_topic_item: a LinearLayout root with one required text view.
  */
-public final class ItemContactTopicItemBinding implements candescence.sweeny_2 {
+public final class ItemContactTopicItemBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -47,7 +47,7 @@ public final class ItemContactTopicItemBinding implements candescence.sweeny_2 {
     // With only one view there is no label block. The id is repeated in the error path, so both
     // uses must change together.
     YoloTextView text =
-        (YoloTextView) candescence.greenback_2.sweeny(rootView, com.appsflyer.R.id.text);
+        (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.appsflyer.R.id.text);
     if (text == null) {
       String missingId =
           rootView.getResources().getResourceName(com.appsflyer.R.id.text);

@@ -13,7 +13,7 @@ import com.free.scanning.inf.R;
  * Binding for item_contactus_topic. The root must be a ConstraintLayout containing a view with id
  * recyclerView.
  */
-public final class ItemContactusTopicBinding implements candescence.sweeny_2 {
+public final class ItemContactusTopicBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -42,7 +42,7 @@ public final class ItemContactusTopicBinding implements candescence.sweeny_2 {
         // still holding the lookup that failed.
         missingId: {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = candescence.greenback_2.sweeny(rootView, id);
+            RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

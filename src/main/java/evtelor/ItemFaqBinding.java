@@ -15,7 +15,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for item_faq. Its root is a LinearLayout, unlike the ConstraintLayout roots of the other
  * bindings here.
  */
-public final class ItemFaqBinding implements candescence.sweeny_2 {
+public final class ItemFaqBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -67,25 +67,25 @@ public final class ItemFaqBinding implements candescence.sweeny_2 {
             // container and title both use ids from another library's R class. These must name the
             // ids used in item_faq.
             id = com.appsflyer.R.id.container;
-            ConstraintLayout container = candescence.greenback_2.sweeny(rootView, id);
+            ConstraintLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.detail;
-            YoloTextView detail = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView detail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detail == null) {
                 break missingId;
             }
 
             id = R.id.index;
-            YoloTextView index = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView index = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (index == null) {
                 break missingId;
             }
 
             id = com.appsflyer.R.id.title;
-            YoloTextView title = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

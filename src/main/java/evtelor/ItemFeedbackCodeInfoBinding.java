@@ -15,7 +15,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of item_feedback_code_info. Only the three-argument inflate exists here, so
  * callers always pass a parent and the attach flag.
  */
-public final class ItemFeedbackCodeInfoBinding implements candescence.sweeny_2 {
+public final class ItemFeedbackCodeInfoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ItemFeedbackCodeInfoBinding implements candescence.sweeny_2 {
     int id;
     missingId: {
       id = R.id.codeInfo;
-      YoloTextView codeInfo = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView codeInfo = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeInfo == null) {
         break missingId;
       }
@@ -72,19 +72,19 @@ public final class ItemFeedbackCodeInfoBinding implements candescence.sweeny_2 {
       // icon and title take their IDs from com.appsflyer.R. The layout must use those library ID
       // names for them.
       id = com.appsflyer.R.id.icon;
-      ImageFilterView icon = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView icon = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      YoloTextView sendButton = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView sendButton = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.title;
-      YoloTextView title = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView title = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

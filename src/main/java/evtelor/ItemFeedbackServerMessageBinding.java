@@ -14,7 +14,7 @@ import com.free.scanning.inf.R;
  * Binding for item_feedback_server_message with one required text view. It is made only through
  * bind.
  */
-public final class ItemFeedbackServerMessageBinding implements candescence.sweeny_2 {
+public final class ItemFeedbackServerMessageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class ItemFeedbackServerMessageBinding implements candescence.sween
     @NonNull
     public static ItemFeedbackServerMessageBinding bind(@NonNull View rootView) {
         int id = R.id.tv_message;
-        AppCompatTextView tvMessage = (AppCompatTextView) candescence.greenback_2.sweeny(rootView, id);
+        AppCompatTextView tvMessage = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvMessage == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

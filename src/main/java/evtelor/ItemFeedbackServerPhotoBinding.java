@@ -16,7 +16,7 @@ import com.free.scanning.inf.R;
  * Holds the views of R.layout.item_feedback_server_photo: a background view, a photo image and a
  * Lottie loading animation under a ConstraintLayout root.
  */
-public final class ItemFeedbackServerPhotoBinding implements candescence.sweeny_2 {
+public final class ItemFeedbackServerPhotoBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -63,13 +63,13 @@ public final class ItemFeedbackServerPhotoBinding implements candescence.sweeny_
     missingId: {
       id = R.id.bg_view;
       // There is no cast here, so bg_view may be any View type, and only its absence fails.
-      View bgView = candescence.greenback_2.sweeny(rootView, id);
+      View bgView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      AppCompatImageView ivPhoto = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView ivPhoto = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ItemFeedbackServerPhotoBinding implements candescence.sweeny_
       // lottie_loading must be a LottieAnimationView or a subclass. Otherwise ClassCastException
       // is thrown instead of the missing-id exception.
       LottieAnimationView lottieLoading =
-          (LottieAnimationView) candescence.greenback_2.sweeny(rootView, id);
+          (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }

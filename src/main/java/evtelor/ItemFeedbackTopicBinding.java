@@ -12,7 +12,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for a layout whose root is itself the text view, so name and getRoot() return the same
  * object.
  */
-public final class ItemFeedbackTopicBinding implements candescence.sweeny_2 {
+public final class ItemFeedbackTopicBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final YoloTextView rootView;

@@ -17,7 +17,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for one message row in item_feedback_user_message. The root must be a ConstraintLayout
  * or bind throws ClassCastException.
  */
-public final class ItemFeedbackUserMessageBinding implements candescence.sweeny_2 {
+public final class ItemFeedbackUserMessageBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -70,14 +70,14 @@ public final class ItemFeedbackUserMessageBinding implements candescence.sweeny_
     int id;
     missingId: {
       id = R.id.limitText;
-      YoloTextView limitText = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView limitText = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (limitText == null) {
         break missingId;
       }
 
       id = R.id.loading_bar;
       ContentLoadingProgressBar loadingBar =
-          (ContentLoadingProgressBar) candescence.greenback_2.sweeny(rootView, id);
+          (ContentLoadingProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
@@ -86,20 +86,20 @@ public final class ItemFeedbackUserMessageBinding implements candescence.sweeny_
       // block.
       id = R.id.messageContainer;
       ConstraintLayout messageContainer =
-          (ConstraintLayout) candescence.greenback_2.sweeny(rootView, id);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.id.resend_button;
       AppCompatImageView resendButton =
-          (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+          (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resendButton == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      AppCompatTextView tvMessage = (AppCompatTextView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatTextView tvMessage = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

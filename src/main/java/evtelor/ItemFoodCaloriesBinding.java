@@ -17,7 +17,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the inflated item_food_calories layout. Only the root and the calories view are kept as
  * fields.
  */
-public final class ItemFoodCaloriesBinding implements candescence.sweeny_2 {
+public final class ItemFoodCaloriesBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -59,37 +59,37 @@ public final class ItemFoodCaloriesBinding implements candescence.sweeny_2 {
         missingId: {
             id = R.id.arrow;
             // A null result counts as missing and ends the lookups at once.
-            AppCompatImageView arrow = candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView arrow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
             id = R.id.calories;
-            CirclePercentView calories = candescence.greenback_2.sweeny(rootView, id);
+            CirclePercentView calories = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (calories == null) {
                 break missingId;
             }
 
             id = R.id.caloriesIcon;
-            AppCompatImageView caloriesIcon = candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView caloriesIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (caloriesIcon == null) {
                 break missingId;
             }
 
             id = R.id.caloriesLabel;
-            YoloTextView caloriesLabel = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView caloriesLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (caloriesLabel == null) {
                 break missingId;
             }
 
             id = R.id.space;
-            Space space = candescence.greenback_2.sweeny(rootView, id);
+            Space space = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
             id = R.id.tvMore;
-            YoloTextView tvMore = candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView tvMore = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;
             }

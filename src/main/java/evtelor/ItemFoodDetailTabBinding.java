@@ -15,7 +15,7 @@ import com.free.scanning.inf.widget.YoloTextView;
 /**
  * Binding for item_food_detail_tab, exposing the tab's icon and title.
  */
-public final class ItemFoodDetailTabBinding implements candescence.sweeny_2 {
+public final class ItemFoodDetailTabBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -58,13 +58,13 @@ public final class ItemFoodDetailTabBinding implements candescence.sweeny_2 {
     // When icon is missing, title is never checked, so icon is the id named.
     missingId: {
       id = com.appsflyer.R.id.icon;
-      AppCompatImageView icon = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.title;
-      YoloTextView title = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the tv_title, tv_100 and tv_serve texts of R.layout.item_food_nutrition_facts under a
  * ConstraintLayout root.
  */
-public final class ItemFoodNutritionFactsBinding implements candescence.sweeny_2 {
+public final class ItemFoodNutritionFactsBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -66,19 +66,19 @@ public final class ItemFoodNutritionFactsBinding implements candescence.sweeny_2
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.tv_100;
-      YoloTextView tv100 = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView tv100 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv100 == null) {
         break missingId;
       }
 
       id = R.id.tv_serve;
-      YoloTextView tvServe = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView tvServe = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvServe == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      YoloTextView tvTitle = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView tvTitle = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

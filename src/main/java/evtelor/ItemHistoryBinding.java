@@ -17,7 +17,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of R.layout.item_history. Every field is assigned once in the constructor, from
  * bind.
  */
-public final class ItemHistoryBinding implements candescence.sweeny_2 {
+public final class ItemHistoryBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -80,38 +80,38 @@ public final class ItemHistoryBinding implements candescence.sweeny_2 {
     int id;
     missingId: {
       id = R.id.collect;
-      AppCompatImageView collect = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView collect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (collect == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      ImageFilterView cover = candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView cover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.date;
-      YoloTextView date = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView date = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      AppCompatImageView delete = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView delete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is typed as a plain View, so any kind of view with this id satisfies the lookup.
-      View divider = candescence.greenback_2.sweeny(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.name;
-      YoloTextView name = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

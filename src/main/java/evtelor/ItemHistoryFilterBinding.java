@@ -12,7 +12,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for item_history_filter, whose root is the text view itself. name and getRoot()
  * therefore refer to one view.
  */
-public final class ItemHistoryFilterBinding implements candescence.sweeny_2 {
+public final class ItemHistoryFilterBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final YoloTextView rootView;

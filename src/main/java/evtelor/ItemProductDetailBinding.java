@@ -15,7 +15,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Row binding for R.layout.item_product_detail: a LinearLayout root holding a name text and a
  * value text.
  */
-public final class ItemProductDetailBinding implements candescence.sweeny_2 {
+public final class ItemProductDetailBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -57,13 +57,13 @@ public final class ItemProductDetailBinding implements candescence.sweeny_2 {
     int id;
     missingId: {
       id = R.id.name;
-      YoloTextView name = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView name = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.value;
-      YoloTextView value = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView value = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.free.scanning.inf.widget.YoloTextView;
 /**
  * Holds the desc, name and price texts of R.layout.item_purchase under a ConstraintLayout root.
  */
-public final class ItemPurchaseBinding implements candescence.sweeny_2 {
+public final class ItemPurchaseBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -62,19 +62,19 @@ public final class ItemPurchaseBinding implements candescence.sweeny_2 {
       // desc, name and price are checked in that order, and the first absent one is named in the
       // exception.
       id = R.id.desc;
-      YoloTextView desc = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView desc = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.name;
-      YoloTextView name = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView name = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.price;
-      YoloTextView price = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView price = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }

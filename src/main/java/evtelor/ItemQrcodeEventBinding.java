@@ -14,7 +14,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for item_qrcode_event. bind requires an icon and a name view under a ConstraintLayout
  * root.
  */
-public final class ItemQrcodeEventBinding implements candescence.sweeny_2 {
+public final class ItemQrcodeEventBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -52,12 +52,12 @@ public final class ItemQrcodeEventBinding implements candescence.sweeny_2 {
             // The icon id constant is taken from the com.appsflyer R class, not the app's own R,
             // so the layout must reference that same id.
             id = com.appsflyer.R.id.icon;
-            AppCompatImageView icon = candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
             id = R.id.name;
-            name = candescence.greenback_2.sweeny(rootView, id);
+            name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }

@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import candescence.Binding;
-import candescence.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.free.scanning.inf.R;
 
 /**
  * Binding for item_qrcode_event_placeholder. Bind succeeds only when icon, name and name2 all
  * exist.
  */
-public final class ItemQrcodeEventPlaceholderBinding implements Binding {
+public final class ItemQrcodeEventPlaceholderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,19 +55,19 @@ public final class ItemQrcodeEventPlaceholderBinding implements Binding {
     missingId: {
       // This id is read from com.appsflyer.R, not from the app's R class.
       id = com.appsflyer.R.id.icon;
-      ImageFilterView icon = ViewFinder.find(rootView, id);
+      ImageFilterView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      ImageFilterView name = ViewFinder.find(rootView, id);
+      ImageFilterView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.name2;
-      ImageFilterView name2 = ViewFinder.find(rootView, id);
+      ImageFilterView name2 = ViewBindings.findChildViewById(rootView, id);
       if (name2 == null) {
         break missingId;
       }

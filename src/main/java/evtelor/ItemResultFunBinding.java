@@ -14,7 +14,7 @@ import com.free.scanning.inf.widget.YoloTextView;
 /**
  * View binding for R.layout.item_result_fun.
  */
-public final class ItemResultFunBinding implements candescence.sweeny_2 {
+public final class ItemResultFunBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * icon is looked up by an id from com.appsflyer.R, so the layout must use that id and not one of
@@ -65,19 +65,19 @@ public final class ItemResultFunBinding implements candescence.sweeny_2 {
     // the exception. The root must be a LinearLayout.
     missingId: {
       id = R.id.adIcon;
-      YoloTextView adIcon = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView adIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.icon;
-      AppCompatImageView icon = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      YoloTextView name = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

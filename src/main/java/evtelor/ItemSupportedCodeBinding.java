@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of R.layout.item_supported_code. Every field is assigned once in the
  * constructor, from bind.
  */
-public final class ItemSupportedCodeBinding implements candescence.sweeny_2 {
+public final class ItemSupportedCodeBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -67,7 +67,7 @@ public final class ItemSupportedCodeBinding implements candescence.sweeny_2 {
     int id;
     missingId: {
       id = R.id.codeName;
-      YoloTextView codeName = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView codeName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeName == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class ItemSupportedCodeBinding implements candescence.sweeny_2 {
       // This id comes from com.appsflyer.R, not the app's R. The view in item_supported_code must
       // still carry it, or bind throws.
       id = com.appsflyer.R.id.icon;
-      AppCompatImageView icon = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.supportIcon;
-      AppCompatImageView supportIcon = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView supportIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (supportIcon == null) {
         break missingId;
       }

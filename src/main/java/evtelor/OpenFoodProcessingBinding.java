@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of fragment_open_food_processing. The layout's root must be a FrameLayout, or
  * bind throws ClassCastException.
  */
-public final class OpenFoodProcessingBinding implements candescence.sweeny_2 {
+public final class OpenFoodProcessingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -69,7 +69,7 @@ public final class OpenFoodProcessingBinding implements candescence.sweeny_2 {
     // only step2 is named in the exception.
     missingId: {
       id = R.id.foodProcessingGroup;
-      LinearLayout foodProcessingGroup = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout foodProcessingGroup = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (foodProcessingGroup == null) {
         break missingId;
       }
@@ -77,55 +77,55 @@ public final class OpenFoodProcessingBinding implements candescence.sweeny_2 {
       // The icon, info and title ID constants come from the com.appsflyer R class. They must match
       // the IDs the layout assigns, or the lookup yields null and bind throws.
       id = com.appsflyer.R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.info;
-      YoloTextView info = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView info = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.processingTitle;
-      YoloTextView processingTitle = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView processingTitle = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (processingTitle == null) {
         break missingId;
       }
 
       id = R.id.step1;
-      YoloTextView step1 = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView step1 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (step1 == null) {
         break missingId;
       }
 
       id = R.id.step2;
-      YoloTextView step2 = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView step2 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (step2 == null) {
         break missingId;
       }
 
       id = R.id.step3;
-      YoloTextView step3 = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView step3 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (step3 == null) {
         break missingId;
       }
 
       id = R.id.step4;
-      YoloTextView step4 = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView step4 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (step4 == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      YoloTextView subtitle = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView subtitle = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.title;
-      YoloTextView title = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView title = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

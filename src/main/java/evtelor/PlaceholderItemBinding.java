@@ -14,7 +14,7 @@ import com.free.scanning.inf.R;
 /**
  * Binding for item_barcode_website_placeholder, whose root must be a ConstraintLayout.
  */
-public final class PlaceholderItemBinding implements candescence.sweeny_2 {
+public final class PlaceholderItemBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -56,25 +56,25 @@ public final class PlaceholderItemBinding implements candescence.sweeny_2 {
     // reported.
     missingId: {
       id = com.appsflyer.R.id.icon;
-      ImageFilterView icon = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView icon = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      ImageFilterView name = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView name = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.name2;
-      ImageFilterView name2 = (ImageFilterView) candescence.greenback_2.sweeny(rootView, id);
+      ImageFilterView name2 = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name2 == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space3 = (Space) candescence.greenback_2.sweeny(rootView, id);
+      Space space3 = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (space3 == null) {
         break missingId;
       }

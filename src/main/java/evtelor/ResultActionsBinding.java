@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import candescence.Binding;
-import candescence.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.free.scanning.inf.R;
 
 /**
  * Binding with no inflate method; callers must pass an already inflated root to bind.
  */
-public final class ResultActionsBinding implements Binding {
+public final class ResultActionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,25 +56,25 @@ public final class ResultActionsBinding implements Binding {
     int id;
     missingId: {
       id = R.id.collect;
-      FrameLayout collect = ViewFinder.find(rootView, id);
+      FrameLayout collect = ViewBindings.findChildViewById(rootView, id);
       if (collect == null) {
         break missingId;
       }
 
       id = R.id.collectIcon;
-      AppCompatImageView collectIcon = ViewFinder.find(rootView, id);
+      AppCompatImageView collectIcon = ViewBindings.findChildViewById(rootView, id);
       if (collectIcon == null) {
         break missingId;
       }
 
       id = R.id.copy;
-      FrameLayout copy = ViewFinder.find(rootView, id);
+      FrameLayout copy = ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.share;
-      FrameLayout share = ViewFinder.find(rootView, id);
+      FrameLayout share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }

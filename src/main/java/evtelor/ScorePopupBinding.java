@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of R.layout.score_popup. The five stars are separate fields, star1 to star5,
  * with no array.
  */
-public final class ScorePopupBinding implements candescence.sweeny_2 {
+public final class ScorePopupBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -90,13 +90,13 @@ public final class ScorePopupBinding implements candescence.sweeny_2 {
     int id;
     missingId: {
       id = R.id.background;
-      View background = candescence.greenback_2.sweeny(rootView, id);
+      View background = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView close = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class ScorePopupBinding implements candescence.sweeny_2 {
       // Stars are resolved from 1 to 5. If star2 and star4 are both absent, only star2 is
       // reported.
       id = R.id.star1;
-      AppCompatImageView star1 = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView star1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (star1 == null) {
         break missingId;
       }
 
       id = R.id.star2;
-      AppCompatImageView star2 = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView star2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (star2 == null) {
         break missingId;
       }
 
       id = R.id.star3;
-      AppCompatImageView star3 = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView star3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (star3 == null) {
         break missingId;
       }
 
       id = R.id.star4;
-      AppCompatImageView star4 = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView star4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (star4 == null) {
         break missingId;
       }
 
       id = R.id.star5;
-      AppCompatImageView star5 = candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView star5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (star5 == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class ScorePopupBinding implements candescence.sweeny_2 {
       // The title id is read from com.appsflyer.R. The layout's view must carry that id, or bind
       // throws.
       id = com.appsflyer.R.id.title;
-      YoloTextView title = candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.free.scanning.inf.widget.YoloTextView;
 /**
  * The layout root is the text view itself, so rootView and textView are the same object.
  */
-public final class TabHelpBinding implements candescence.sweeny_2 {
+public final class TabHelpBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final YoloTextView rootView;

@@ -18,7 +18,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of activity_to_text_editor. bottomBar and toolbarSpace are typed as plain View,
  * so no cast is applied to them and any widget type with those ids is accepted.
  */
-public final class TextEditorBinding implements candescence.sweeny_2 {
+public final class TextEditorBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -86,37 +86,37 @@ public final class TextEditorBinding implements candescence.sweeny_2 {
     int id;
     missingId: {
       id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bottomBar;
-      View bottomBar = candescence.greenback_2.sweeny(rootView, id);
+      View bottomBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.copy;
-      LinearLayout copy = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout copy = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.export;
-      YoloTextView export = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView export = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (export == null) {
         break missingId;
       }
 
       id = R.id.select;
-      LinearLayout select = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout select = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
       id = R.id.share;
-      LinearLayout share = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout share = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
@@ -124,19 +124,19 @@ public final class TextEditorBinding implements candescence.sweeny_2 {
       // This id comes from a library R class; its value must match the id on the edit field in
       // this layout.
       id = com.appsflyer.R.id.text;
-      AppCompatEditText text = (AppCompatEditText) candescence.greenback_2.sweeny(rootView, id);
+      AppCompatEditText text = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.toolbarSpace;
-      View toolbarSpace = candescence.greenback_2.sweeny(rootView, id);
+      View toolbarSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarSpace == null) {
         break missingId;
       }
 
       id = R.id.uCrop;
-      LinearLayout uCrop = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+      LinearLayout uCrop = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (uCrop == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Holds the views of fragment_tips_page. The layout's root must be a LinearLayout, or bind throws
  * ClassCastException when it casts rootView.
  */
-public final class TipsPageBinding implements candescence.sweeny_2 {
+public final class TipsPageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,25 +67,25 @@ public final class TipsPageBinding implements candescence.sweeny_2 {
     int id;
     missingId: {
       id = R.id.count;
-      YoloTextView count = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView count = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.curr;
-      YoloTextView curr = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+      YoloTextView curr = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (curr == null) {
         break missingId;
       }
 
       id = R.id.next;
-      CardView next = (CardView) candescence.greenback_2.sweeny(rootView, id);
+      CardView next = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) candescence.greenback_2.sweeny(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.free.scanning.inf.R;
 /**
  * Holds the views of toast_remind. The root must be a CardView, or bind throws ClassCastException.
  */
-public final class ToastRemindBinding implements candescence.sweeny_2 {
+public final class ToastRemindBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -61,13 +61,13 @@ public final class ToastRemindBinding implements candescence.sweeny_2 {
       // The layout uses snake_case IDs (iv_toast, tv_toast_content), which map to the camelCase
       // fields ivToast and tvToastContent.
       id = R.id.iv_toast;
-      ImageView ivToast = (ImageView) candescence.greenback_2.sweeny(rootView, id);
+      ImageView ivToast = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivToast == null) {
         break missingId;
       }
 
       id = R.id.tv_toast_content;
-      TextView tvToastContent = (TextView) candescence.greenback_2.sweeny(rootView, id);
+      TextView tvToastContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvToastContent == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * A view binding class for the layout item_barcode_history_price.xml.
  * This class provides easy access to the views in the layout.
  */
-public final class dorvibex_2 implements candescence.sweeny_2 {
+public final class dorvibex_2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -82,7 +82,7 @@ public final class dorvibex_2 implements candescence.sweeny_2 {
         // id is set before each lookup so that, after a break, it names the missing view.
         missingId: {
             id = R.id.adIcon;
-            YoloTextView adIcon = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView adIcon = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (adIcon == null) {
                 break missingId;
             }
@@ -90,19 +90,19 @@ public final class dorvibex_2 implements candescence.sweeny_2 {
             // This id comes from a library's R class; the layout must contain an
             // AppCompatImageView with it.
             id = com.appsflyer.R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            YoloTextView name = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView name = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.space;
-            Space space = (Space) candescence.greenback_2.sweeny(rootView, id);
+            Space space = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }

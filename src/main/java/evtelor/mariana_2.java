@@ -17,7 +17,7 @@ import com.free.scanning.inf.R;
  * Binding for R.layout.update_version_pop. It is only built through sweeny(View), which finds
  * every required child first, so all fields are non-null once it exists.
  */
-public final class mariana_2 implements candescence.sweeny_2 {
+public final class mariana_2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout sweeny;
     @NonNull
@@ -78,7 +78,7 @@ public final class mariana_2 implements candescence.sweeny_2 {
         // found. The lookup order decides which ID is reported.
         missingId: {
             id = R.id.close;
-            ImageView close = (ImageView) candescence.greenback_2.sweeny(rootView, R.id.close);
+            ImageView close = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.close);
             if (close == null) {
                 break missingId;
             }
@@ -86,38 +86,38 @@ public final class mariana_2 implements candescence.sweeny_2 {
             // This ID comes from com.appsflyer's R class rather than the app's, so the layout must
             // use that same resource ID.
             id = com.appsflyer.R.id.content;
-            ConstraintLayout content = (ConstraintLayout) candescence.greenback_2.sweeny(rootView,
+            ConstraintLayout content = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     com.appsflyer.R.id.content);
             if (content == null) {
                 break missingId;
             }
 
             id = com.appsflyer.R.id.icon;
-            ImageView icon = (ImageView) candescence.greenback_2.sweeny(rootView, com.appsflyer.R.id.icon);
+            ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.appsflyer.R.id.icon);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.layoutAlert;
-            ConstraintLayout layoutAlert = (ConstraintLayout) candescence.greenback_2.sweeny(rootView, R.id.layoutAlert);
+            ConstraintLayout layoutAlert = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layoutAlert);
             if (layoutAlert == null) {
                 break missingId;
             }
 
             id = R.id.single_ok;
-            TextView singleOk = (TextView) candescence.greenback_2.sweeny(rootView, R.id.single_ok);
+            TextView singleOk = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.single_ok);
             if (singleOk == null) {
                 break missingId;
             }
 
             id = R.id.tvSubTitle;
-            TextView tvSubTitle = (TextView) candescence.greenback_2.sweeny(rootView, R.id.tvSubTitle);
+            TextView tvSubTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvSubTitle);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) candescence.greenback_2.sweeny(rootView, R.id.tvTitle);
+            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

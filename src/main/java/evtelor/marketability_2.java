@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for R.layout.fragment_whatsapp_result. Only the websiteContent view is kept, in
  * greenback.
  */
-public final class marketability_2 implements candescence.sweeny_2 {
+public final class marketability_2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout sweeny;
     @NonNull
@@ -53,13 +53,13 @@ public final class marketability_2 implements candescence.sweeny_2 {
         // id names the view being looked up, so after a break it identifies the first one missing.
         missingId: {
             id = R.id.cover;
-            AppCompatImageView cover = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, R.id.cover);
+            AppCompatImageView cover = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cover);
             if (cover == null) {
                 break missingId;
             }
 
             id = R.id.websiteContent;
-            YoloTextView websiteContent = (YoloTextView) candescence.greenback_2.sweeny(rootView, R.id.websiteContent);
+            YoloTextView websiteContent = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.websiteContent);
             if (websiteContent == null) {
                 break missingId;
             }

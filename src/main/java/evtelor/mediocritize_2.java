@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for R.layout.fragment_text_result. Only the tv_result_content view is kept, in
  * greenback.
  */
-public final class mediocritize_2 implements candescence.sweeny_2 {
+public final class mediocritize_2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout sweeny;
     @NonNull
@@ -53,13 +53,13 @@ public final class mediocritize_2 implements candescence.sweeny_2 {
         // id names the view being looked up, so after a break it identifies the first one missing.
         missingId: {
             id = R.id.cover;
-            AppCompatImageView cover = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, R.id.cover);
+            AppCompatImageView cover = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cover);
             if (cover == null) {
                 break missingId;
             }
 
             id = R.id.tv_result_content;
-            YoloTextView tvResultContent = (YoloTextView) candescence.greenback_2.sweeny(rootView,
+            YoloTextView tvResultContent = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.tv_result_content);
             if (tvResultContent == null) {
                 break missingId;

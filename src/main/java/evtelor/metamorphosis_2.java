@@ -19,7 +19,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for R.layout.activity_contact_us. Every field is set from a view that sweeny(View) has
  * already found non-null.
  */
-public final class metamorphosis_2 implements candescence.sweeny_2 {
+public final class metamorphosis_2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout sweeny;
     @NonNull
@@ -94,13 +94,13 @@ public final class metamorphosis_2 implements candescence.sweeny_2 {
         // lookups run in this fixed order.
         missingId: {
             id = R.id.back;
-            AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, R.id.back);
+            AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.back);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.input_layout;
-            ConstraintLayout inputLayout = (ConstraintLayout) candescence.greenback_2.sweeny(rootView,
+            ConstraintLayout inputLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.input_layout);
             if (inputLayout == null) {
                 break missingId;
@@ -108,33 +108,33 @@ public final class metamorphosis_2 implements candescence.sweeny_2 {
 
             id = R.id.lineView;
             // lineView is kept as a plain View, so no cast can fail at this step.
-            View lineView = candescence.greenback_2.sweeny(rootView, R.id.lineView);
+            View lineView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.lineView);
             if (lineView == null) {
                 break missingId;
             }
 
             id = R.id.messageInput;
-            AppCompatEditText messageInput = (AppCompatEditText) candescence.greenback_2.sweeny(rootView,
+            AppCompatEditText messageInput = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.messageInput);
             if (messageInput == null) {
                 break missingId;
             }
 
             id = R.id.pictureButton;
-            AppCompatImageView pictureButton = (AppCompatImageView) candescence.greenback_2.sweeny(rootView,
+            AppCompatImageView pictureButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.pictureButton);
             if (pictureButton == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) candescence.greenback_2.sweeny(rootView, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.sendButton;
-            ImageFilterView sendButton = (ImageFilterView) candescence.greenback_2.sweeny(rootView,
+            ImageFilterView sendButton = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.sendButton);
             if (sendButton == null) {
                 break missingId;
@@ -144,13 +144,13 @@ public final class metamorphosis_2 implements candescence.sweeny_2 {
             // use that same ID. The view must also be a YoloTextView, or the cast throws
             // ClassCastException.
             id = com.appsflyer.R.id.title;
-            YoloTextView title = (YoloTextView) candescence.greenback_2.sweeny(rootView, com.appsflyer.R.id.title);
+            YoloTextView title = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.appsflyer.R.id.title);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.topicRecyclerView;
-            RecyclerView topicRecyclerView = (RecyclerView) candescence.greenback_2.sweeny(rootView,
+            RecyclerView topicRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.topicRecyclerView);
             if (topicRecyclerView == null) {
                 break missingId;

@@ -19,7 +19,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * Binding for R.layout.activity_count_result. It also holds a nested binding built from the
  * errorLayout child.
  */
-public final class methylthionine_2 implements candescence.sweeny_2 {
+public final class methylthionine_2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout sweeny;
     @NonNull
@@ -112,25 +112,25 @@ public final class methylthionine_2 implements candescence.sweeny_2 {
         // Thirteen lookups run in this fixed order.
         missingId: {
             id = R.id.back;
-            AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, R.id.back);
+            AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.back);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.bottom_btn;
-            LinearLayout bottomBtn = (LinearLayout) candescence.greenback_2.sweeny(rootView, R.id.bottom_btn);
+            LinearLayout bottomBtn = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bottom_btn);
             if (bottomBtn == null) {
                 break missingId;
             }
 
             id = R.id.bottomSpace;
-            Space bottomSpace = (Space) candescence.greenback_2.sweeny(rootView, R.id.bottomSpace);
+            Space bottomSpace = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bottomSpace);
             if (bottomSpace == null) {
                 break missingId;
             }
 
             id = R.id.count;
-            YoloTextView count = (YoloTextView) candescence.greenback_2.sweeny(rootView, R.id.count);
+            YoloTextView count = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.count);
             if (count == null) {
                 break missingId;
             }
@@ -138,7 +138,7 @@ public final class methylthionine_2 implements candescence.sweeny_2 {
             id = R.id.errorLayout;
             // Fetched as a plain View because it is passed whole to wilsonian_2.sweeny instead of
             // being cast.
-            View errorLayout = candescence.greenback_2.sweeny(rootView, R.id.errorLayout);
+            View errorLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.errorLayout);
             if (errorLayout == null) {
                 break missingId;
             }
@@ -149,50 +149,50 @@ public final class methylthionine_2 implements candescence.sweeny_2 {
             // This ID comes from com.appsflyer's R class rather than the app's, so the layout must
             // use that same resource ID.
             id = com.appsflyer.R.id.image;
-            AppCompatImageView image = (AppCompatImageView) candescence.greenback_2.sweeny(rootView,
+            AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     com.appsflyer.R.id.image);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.origin;
-            AppCompatImageView origin = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, R.id.origin);
+            AppCompatImageView origin = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.origin);
             if (origin == null) {
                 break missingId;
             }
 
             id = R.id.pro;
-            GoProAnimationView pro = (GoProAnimationView) candescence.greenback_2.sweeny(rootView, R.id.pro);
+            GoProAnimationView pro = (GoProAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.pro);
             if (pro == null) {
                 break missingId;
             }
 
             id = R.id.proBtn;
-            AppCompatImageView proBtn = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, R.id.proBtn);
+            AppCompatImageView proBtn = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.proBtn);
             if (proBtn == null) {
                 break missingId;
             }
 
             id = R.id.save;
-            LinearLayout save = (LinearLayout) candescence.greenback_2.sweeny(rootView, R.id.save);
+            LinearLayout save = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.save);
             if (save == null) {
                 break missingId;
             }
 
             id = R.id.share;
-            LinearLayout share = (LinearLayout) candescence.greenback_2.sweeny(rootView, R.id.share);
+            LinearLayout share = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.share);
             if (share == null) {
                 break missingId;
             }
 
             id = R.id.tips;
-            LinearLayout tips = (LinearLayout) candescence.greenback_2.sweeny(rootView, R.id.tips);
+            LinearLayout tips = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tips);
             if (tips == null) {
                 break missingId;
             }
 
             id = R.id.toolbarSpace;
-            Space toolbarSpace = (Space) candescence.greenback_2.sweeny(rootView, R.id.toolbarSpace);
+            Space toolbarSpace = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbarSpace);
             if (toolbarSpace == null) {
                 break missingId;
             }

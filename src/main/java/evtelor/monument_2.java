@@ -18,7 +18,7 @@ import com.free.scanning.inf.widget.YoloTextView;
 /**
  * Binding for R.layout.activity_purchase. All nine looked-up child views are kept in fields.
  */
-public final class monument_2 implements candescence.sweeny_2 {
+public final class monument_2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout sweeny;
     @NonNull
@@ -101,49 +101,49 @@ public final class monument_2 implements candescence.sweeny_2 {
         // nine lookups run in this fixed order.
         missingId: {
             id = R.id.bottomMenu;
-            LinearLayout bottomMenu = (LinearLayout) candescence.greenback_2.sweeny(rootView, R.id.bottomMenu);
+            LinearLayout bottomMenu = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bottomMenu);
             if (bottomMenu == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            AppCompatImageView close = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, R.id.close);
+            AppCompatImageView close = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.close);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.continueBtn;
-            YoloTextView continueBtn = (YoloTextView) candescence.greenback_2.sweeny(rootView, R.id.continueBtn);
+            YoloTextView continueBtn = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.continueBtn);
             if (continueBtn == null) {
                 break missingId;
             }
 
             id = R.id.cover;
-            AppCompatImageView cover = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, R.id.cover);
+            AppCompatImageView cover = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cover);
             if (cover == null) {
                 break missingId;
             }
 
             id = R.id.privacyPolicy;
-            YoloTextView privacyPolicy = (YoloTextView) candescence.greenback_2.sweeny(rootView, R.id.privacyPolicy);
+            YoloTextView privacyPolicy = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.privacyPolicy);
             if (privacyPolicy == null) {
                 break missingId;
             }
 
             id = R.id.purchaseTips;
-            YoloTextView purchaseTips = (YoloTextView) candescence.greenback_2.sweeny(rootView, R.id.purchaseTips);
+            YoloTextView purchaseTips = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.purchaseTips);
             if (purchaseTips == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) candescence.greenback_2.sweeny(rootView, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.restore;
-            YoloTextView restore = (YoloTextView) candescence.greenback_2.sweeny(rootView, R.id.restore);
+            YoloTextView restore = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.restore);
             if (restore == null) {
                 break missingId;
             }
@@ -151,7 +151,7 @@ public final class monument_2 implements candescence.sweeny_2 {
             // This ID comes from com.appsflyer's R class rather than the app's, so the layout must
             // use that same resource ID.
             id = com.appsflyer.R.id.scrollable;
-            NestedScrollView scrollable = (NestedScrollView) candescence.greenback_2.sweeny(rootView,
+            NestedScrollView scrollable = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     com.appsflyer.R.id.scrollable);
             if (scrollable == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * A view binding class for a layout with album and permission cards.
  * This class provides easy access to the views in the layout.
  */
-public final class phenacaine_2 implements candescence.sweeny_2 {
+public final class phenacaine_2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -63,19 +63,19 @@ public final class phenacaine_2 implements candescence.sweeny_2 {
         // that was not found.
         missingId: {
             id = R.id.album;
-            CardView albumCard = (CardView) candescence.greenback_2.sweeny(rootView, id);
+            CardView albumCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (albumCard == null) {
                 break missingId;
             }
 
             id = R.id.barcodeInputPermissionDisable;
-            CardView permissionDisableCard = (CardView) candescence.greenback_2.sweeny(rootView, id);
+            CardView permissionDisableCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (permissionDisableCard == null) {
                 break missingId;
             }
 
             id = R.id.desc;
-            YoloTextView desc = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView desc = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
@@ -83,19 +83,19 @@ public final class phenacaine_2 implements candescence.sweeny_2 {
             // This id comes from a library's R class, not the app's. The layout must still hold a
             // view with this id and type.
             id = com.appsflyer.R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.permissionSetting;
-            YoloTextView permissionSetting = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView permissionSetting = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (permissionSetting == null) {
                 break missingId;
             }
 
             id = com.appsflyer.R.id.title;
-            YoloTextView title = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView title = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * A view binding class for the layout item_feedback_user_photo.xml.
  * This class provides easy access to the views in the layout.
  */
-public final class pretender_2 implements candescence.sweeny_2 {
+public final class pretender_2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -99,38 +99,38 @@ public final class pretender_2 implements candescence.sweeny_2 {
         missingId: {
             id = R.id.bg_view;
             // No cast here, so any View type is accepted for bg_view.
-            View background = candescence.greenback_2.sweeny(rootView, id);
+            View background = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.iv_photo;
-            AppCompatImageView photo = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView photo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (photo == null) {
                 break missingId;
             }
 
             id = R.id.limitText;
-            YoloTextView limitText = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView limitText = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (limitText == null) {
                 break missingId;
             }
 
             id = R.id.loading_bar;
             ContentLoadingProgressBar loadingBar =
-                    (ContentLoadingProgressBar) candescence.greenback_2.sweeny(rootView, id);
+                    (ContentLoadingProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (loadingBar == null) {
                 break missingId;
             }
 
             id = R.id.lottie_loading;
-            LottieAnimationView lottieLoading = (LottieAnimationView) candescence.greenback_2.sweeny(rootView, id);
+            LottieAnimationView lottieLoading = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lottieLoading == null) {
                 break missingId;
             }
 
             id = R.id.resend_button;
-            AppCompatImageView resendButton = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView resendButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (resendButton == null) {
                 break missingId;
             }

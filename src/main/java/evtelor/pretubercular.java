@@ -19,7 +19,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * A view binding class for the layout activity_history_price.xml.
  * This class provides easy access to the views in the layout.
  */
-public final class pretubercular implements candescence.sweeny_2 {
+public final class pretubercular implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -113,57 +113,57 @@ public final class pretubercular implements candescence.sweeny_2 {
         // view.
         missingId: {
             id = R.id.back;
-            AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.detailBackground;
             // Left as a plain View, so any view type with this id is accepted.
-            View detailBackground = candescence.greenback_2.sweeny(rootView, id);
+            View detailBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detailBackground == null) {
                 break missingId;
             }
 
             id = R.id.lineChart;
-            LineChatView lineChart = (LineChatView) candescence.greenback_2.sweeny(rootView, id);
+            LineChatView lineChart = (LineChatView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lineChart == null) {
                 break missingId;
             }
 
             id = R.id.lineChartContainer;
             // Required even though it is not stored; binding fails without it.
-            CardView lineChartContainer = (CardView) candescence.greenback_2.sweeny(rootView, id);
+            CardView lineChartContainer = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lineChartContainer == null) {
                 break missingId;
             }
 
             id = R.id.lowestPrice;
-            YoloTextView lowestPrice = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView lowestPrice = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lowestPrice == null) {
                 break missingId;
             }
 
             id = R.id.lowestPriceContainer;
-            LinearLayout lowestPriceContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+            LinearLayout lowestPriceContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lowestPriceContainer == null) {
                 break missingId;
             }
 
             id = R.id.regularPrice;
-            YoloTextView regularPrice = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView regularPrice = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (regularPrice == null) {
                 break missingId;
             }
 
             id = R.id.regularPriceContainer;
-            LinearLayout regularPriceContainer = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+            LinearLayout regularPriceContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (regularPriceContainer == null) {
                 break missingId;
             }
 
             id = R.id.toolbarSpace;
-            Space toolbarSpace = (Space) candescence.greenback_2.sweeny(rootView, id);
+            Space toolbarSpace = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbarSpace == null) {
                 break missingId;
             }

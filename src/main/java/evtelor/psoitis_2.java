@@ -17,7 +17,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * A view binding class for the layout activity_document_result.xml.
  * This class provides easy access to the views in the layout.
  */
-public final class psoitis_2 implements candescence.sweeny_2 {
+public final class psoitis_2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -136,20 +136,20 @@ public final class psoitis_2 implements candescence.sweeny_2 {
             // This id comes from a library's R class. The layout must declare a RelativeLayout
             // with it.
             id = com.applovin.sdk.R.id.ad_view_container;
-            RelativeLayout adViewContainer = (RelativeLayout) candescence.greenback_2.sweeny(rootView, id);
+            RelativeLayout adViewContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (adViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.back;
-            AppCompatImageView back = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.bg;
             // The id is bg while the local is background; no cast, so any View type is accepted.
-            View background = candescence.greenback_2.sweeny(rootView, id);
+            View background = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
@@ -157,56 +157,56 @@ public final class psoitis_2 implements candescence.sweeny_2 {
             // Another library R id; a LinearLayout with this id is required even though it is not
             // stored.
             id = com.appsflyer.R.id.container;
-            LinearLayout container = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+            LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.export;
-            YoloTextView export = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView export = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (export == null) {
                 break missingId;
             }
 
             id = com.appsflyer.R.id.image;
-            AppCompatImageView image = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.imageFormat;
-            LinearLayout imageFormat = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+            LinearLayout imageFormat = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageFormat == null) {
                 break missingId;
             }
 
             id = R.id.imageIcon;
-            AppCompatImageView imageIcon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView imageIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageIcon == null) {
                 break missingId;
             }
 
             id = R.id.pdfFormat;
-            LinearLayout pdfFormat = (LinearLayout) candescence.greenback_2.sweeny(rootView, id);
+            LinearLayout pdfFormat = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pdfFormat == null) {
                 break missingId;
             }
 
             id = R.id.pdfIcon;
-            AppCompatImageView pdfIcon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView pdfIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pdfIcon == null) {
                 break missingId;
             }
 
             id = R.id.proBtn;
-            AppCompatImageView proBtn = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView proBtn = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (proBtn == null) {
                 break missingId;
             }
 
             id = R.id.toolbarSpace;
             // Looked up as a plain View, so the view with this id may be of any type.
-            View toolbarSpace = candescence.greenback_2.sweeny(rootView, id);
+            View toolbarSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbarSpace == null) {
                 break missingId;
             }

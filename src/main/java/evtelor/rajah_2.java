@@ -16,7 +16,7 @@ import com.free.scanning.inf.widget.YoloTextView;
  * A view binding class for the layout item_barcode_website.xml.
  * This class provides easy access to the views in the layout.
  */
-public final class rajah_2 implements candescence.sweeny_2 {
+public final class rajah_2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -82,26 +82,26 @@ public final class rajah_2 implements candescence.sweeny_2 {
         // id.
         missingId: {
             id = R.id.desc;
-            YoloTextView desc = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView desc = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
 
             // A library R id; the layout must still hold an AppCompatImageView with this id.
             id = com.appsflyer.R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            YoloTextView name = (YoloTextView) candescence.greenback_2.sweeny(rootView, id);
+            YoloTextView name = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.space;
-            Space space = (Space) candescence.greenback_2.sweeny(rootView, id);
+            Space space = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.free.scanning.inf.R;
  * A view binding class for the layout item_open_food_detail.xml.
  * This class provides easy access to the views in the layout.
  */
-public final class reverb_2 implements candescence.sweeny_2 {
+public final class reverb_2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -62,13 +62,13 @@ public final class reverb_2 implements candescence.sweeny_2 {
         int id;
         missingId: {
             id = com.appsflyer.R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView) candescence.greenback_2.sweeny(rootView, id);
+            AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.space;
-            Space space = (Space) candescence.greenback_2.sweeny(rootView, id);
+            Space space = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }

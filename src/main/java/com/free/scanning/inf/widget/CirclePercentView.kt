@@ -18,11 +18,21 @@ class CirclePercentView @JvmOverloads constructor(
     /**
      * Each entry is a share of the ring. Setting it redraws.
      */
+    @set:JvmName("updateValue")
     var value = floatArrayOf()
         set(value) {
             field = value
             invalidate()
         }
+
+    fun setValue(value: FloatArray) {
+        this.value = value
+    }
+
+    /** Shows or hides the circle in the middle of the ring. */
+    fun sweeny(show: Boolean) {
+        showCenterCircle = show
+    }
 
     var showCenterCircle: Boolean = true
         set(value) {

@@ -1,0 +1,50 @@
+package com.free.scanning.inf
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.viewbinding.ViewBinding
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/** Every binding inflates its layout with the app theme, so no screen lacks a view it binds. */
+@RunWith(RobolectricTestRunner::class)
+class BindingsTest {
+    @Test
+    fun everyBindingInflates() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val dir = File(ClassLoader.getSystemResource("evtelor").toURI())
+        val failed = mutableListOf<String>()
+        var inflated = 0
+        for (name in dir.list()!!.filter { !it.contains('$') }) {
+            val cls = Class.forName("evtelor." + name.removeSuffix(".class"))
+            val inflate = cls.methods.firstOrNull { it.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)) }
+            val bind = cls.methods.first { it.parameterTypes.contentEquals(arrayOf(View::class.java)) }
+            try {
+                val binding = if (inflate != null) inflate.invoke(null, inflater, FrameLayout(context), false)
+                else bind.invoke(null, inflater.inflate(BIND_ONLY.getValue(cls.simpleName), null))
+                assertTrue((binding as ViewBinding).root is View)
+                inflated++
+            } catch (e: Throwable) {
+                failed += "${cls.simpleName}: ${generateSequence(e) { it.cause }.last()}"
+            }
+        }
+        assertTrue(failed.joinToString("\n"), failed.isEmpty() && inflated > 90)
+    }
+
+    private companion object {
+        val BIND_ONLY = mapOf(
+            "buckhound_2" to R.layout.layout_main_scan, "rgt_2" to R.layout.layout_main_drawer,
+            "PopupFilterBinding" to R.layout.popup_filter, "rummy_2" to R.layout.layout_code_not_found,
+            "phenacaine_2" to R.layout.layout_camera_permission_disable, "wilsonian_2" to R.layout.view_network_error,
+            "ResultActionsBinding" to R.layout.layout_result_actions, "unweave_2" to R.layout.popup_more_menu,
+        )
+    }
+}
