@@ -4,14 +4,14 @@ import android.graphics.Bitmap
 import com.blankj.utilcode.util.verdancy_2
 import com.free.scanning.inf.utils.disseizor_2
 import com.google.zxing.BarcodeFormat
-import monosign.sweeny_2
+import com.google.mlkit.vision.barcode.common.Barcode
 
 object BarcodeImageGenerator {
     /**
      * Null content is drawn as an empty string.
      */
-    fun generate(barcode: sweeny_2): Bitmap? {
-        val format = com.free.scanning.inf.utils.sweeny_2.sweeny(barcode.methylthionine())
+    fun generate(barcode: Barcode): Bitmap? {
+        val format = com.free.scanning.inf.utils.sweeny_2.sweeny(barcode.format)
         // QR codes use size 140 with explicit black on white; other formats use size 240 and draw
         // by format.
         if (format == BarcodeFormat.QR_CODE) {

@@ -26,10 +26,10 @@ import com.free.scanning.inf.widget.Toaster
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import monosign.sweeny_2.ContactAddress
-import monosign.sweeny_2.ContactEmail
-import monosign.sweeny_2.ContactInfo
-import monosign.sweeny_2.ContactPhone
+import com.google.mlkit.vision.barcode.common.Barcode.Address as ContactAddress
+import com.google.mlkit.vision.barcode.common.Barcode.Email as ContactEmail
+import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo
+import com.google.mlkit.vision.barcode.common.Barcode.Phone as ContactPhone
 
 import mitetix.App
 
@@ -70,8 +70,8 @@ fun Activity.addContact(contactInfo: ContactInfo) {
             ContactsContract.Data.MIMETYPE,
             ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE
         )
-        put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, contactInfo.name?.displayName)
-        put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, contactInfo.company)
+        put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, contactInfo.name?.formattedName)
+        put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, contactInfo.organization)
         put(
             ContactsContract.CommonDataKinds.Organization.TITLE,
             contactInfo.title
@@ -120,7 +120,7 @@ fun Activity.addContact(contactInfo: ContactInfo) {
             ContactsContract.Data.MIMETYPE,
             ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE
         )
-        put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, contactInfo.company)
+        put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, contactInfo.organization)
         put(ContactsContract.CommonDataKinds.Organization.TITLE, contactInfo.title)
         ops.add(this)
     }
@@ -143,7 +143,7 @@ fun Activity.addContact(contactInfo: ContactInfo) {
         // insert-or-edit screen prefilled with these rows, and nothing is stored until the user
         // saves.
         putParcelableArrayListExtra(ContactsContract.Intents.Insert.DATA, ops)
-        putExtra(ContactsContract.Intents.Insert.NAME, contactInfo.name?.displayName)
+        putExtra(ContactsContract.Intents.Insert.NAME, contactInfo.name?.formattedName)
         startActivity(this)
     }
 }

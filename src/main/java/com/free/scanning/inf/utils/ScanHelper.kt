@@ -32,106 +32,106 @@ object ScanHelper {
 
     /** Returns the items of [newList] whose value is not already present in [original]. */
     fun filterNew(
-        newList: List<monosign.sweeny_2>,
-        original: List<monosign.sweeny_2>,
-    ): ArrayList<monosign.sweeny_2> {
-        val result = ArrayList<monosign.sweeny_2>()
-        // Items are compared by sightline() only, with one scan of original per item. Duplicates
+        newList: List<com.google.mlkit.vision.barcode.common.Barcode>,
+        original: List<com.google.mlkit.vision.barcode.common.Barcode>,
+    ): ArrayList<com.google.mlkit.vision.barcode.common.Barcode> {
+        val result = ArrayList<com.google.mlkit.vision.barcode.common.Barcode>()
+        // Items are compared by rawValue only, with one scan of original per item. Duplicates
         // inside newList are all kept, and an empty original returns every item.
         for (n in newList) {
-            if (original.findLast { it.sightline() == n.sightline() } == null) {
+            if (original.findLast { it.rawValue == n.rawValue } == null) {
                 result += n
             }
         }
         return result
     }
 
-    fun toDisplayText(item: monosign.sweeny_2?): String? {
+    fun toDisplayText(item: com.google.mlkit.vision.barcode.common.Barcode?): String? {
         // A null item gives an empty string, while a matched type whose field is missing can still
         // give null.
         if (item == null) return ""
-        // Any type not listed below falls through to the raw sightline() at the end.
+        // Any type not listed below falls through to the rawValue at the end.
         when (shirk_2.jallerio(item)) {
             "Product" -> {
-                return item.sightline()
+                return item.rawValue
             }
             "WiFi" -> {
                 return buildString {
-                    append(item.disseizor()?.greenback())
+                    append(item.wifi?.ssid)
                     append('\n')
-                    append(item.disseizor()?.sweeny())
+                    append(item.wifi?.password)
                 }
             }
             "Website" -> {
-               return item.nympho()?.sweeny()
+               return item.url?.url
             }
             "Event" -> {
                 return buildString {
-                    if (item.greenback()?.metamorphosis()?.isNotBlank() == true) {
-                        append(item.greenback()?.metamorphosis())
+                    if (item.calendarEvent?.summary?.isNotBlank() == true) {
+                        append(item.calendarEvent?.summary)
                         append('\n')
                     }
-                    if (item.greenback()?.sweeny()?.isNotBlank() == true) {
-                        append(item.greenback()?.sweeny())
+                    if (item.calendarEvent?.description?.isNotBlank() == true) {
+                        append(item.calendarEvent?.description)
                         append('\n')
                     }
-                    if (item.greenback()?.hydragogue()?.isNotBlank() == true) {
-                        append(item.greenback()?.hydragogue())
+                    if (item.calendarEvent?.location?.isNotBlank() == true) {
+                        append(item.calendarEvent?.location)
                         append('\n')
                     }
                     // These last two parts get no newline, so both land on the final line with no
                     // separator between them.
-                    if (item.greenback()?.jallerio()?.sweeny()?.isNotBlank() == true) {
-                        append(item.greenback()?.jallerio()?.sweeny())
+                    if (item.calendarEvent?.start?.rawValue?.isNotBlank() == true) {
+                        append(item.calendarEvent?.start?.rawValue)
                     }
-                    if (item.greenback()?.greenback()?.sweeny()?.isNotBlank() == true) {
-                        append(item.greenback()?.greenback()?.sweeny())
+                    if (item.calendarEvent?.end?.rawValue?.isNotBlank() == true) {
+                        append(item.calendarEvent?.end?.rawValue)
                     }
                 }
             }
             "Email" -> {
-                return item.metamorphosis()?.sweeny()
+                return item.email?.address
             }
             "Phone" -> {
-                return item.psoitis()?.sweeny()
+                return item.phone?.number
             }
             "Contact" -> {
                 return buildString {
                     // Name fields go through hamam_2.sweeny and blank ones are skipped, but every
                     // url is appended as it is.
-                    item.hydragogue()?.let {
-                        if (it.hydragogue()?.sweeny()?.isNotBlank() == true) {
-                            append(hamam_2.sweeny(it.hydragogue()?.sweeny()))
+                    item.contactInfo?.let {
+                        if (it.name?.formattedName?.isNotBlank() == true) {
+                            append(hamam_2.sweeny(it.name?.formattedName))
                             append('\n')
                         }
-                        if (it.methylthionine()?.isNotBlank() == true) {
-                            append(hamam_2.sweeny(it.methylthionine()))
+                        if (it.organization?.isNotBlank() == true) {
+                            append(hamam_2.sweeny(it.organization))
                             append('\n')
                         }
-                        if (it.jallerio()?.isNotBlank() == true) {
-                            append(hamam_2.sweeny(it.jallerio()))
+                        if (it.title?.isNotBlank() == true) {
+                            append(hamam_2.sweeny(it.title))
                             append('\n')
                         }
-                        it.metamorphosis().forEach { phone ->
-                            if (phone.sweeny()?.isNotBlank() == true) {
-                                append(phone.sweeny())
+                        it.phones.forEach { phone ->
+                            if (phone.number?.isNotBlank() == true) {
+                                append(phone.number)
                                 append('\n')
                             }
                         }
-                        it.greenback().forEach { e ->
-                            if (e.sweeny()?.isNotBlank() == true) {
-                                append(e.sweeny())
+                        it.emails.forEach { e ->
+                            if (e.address?.isNotBlank() == true) {
+                                append(e.address)
                                 append('\n')
                             }
                         }
-                        it.psoitis().forEach { url ->
+                        it.urls.forEach { url ->
                             append(url)
                             append('\n')
                         }
                         // Each address's parts are joined with ", ". Every line, including the
                         // last, ends with a newline.
-                        it.sweeny().forEach { a ->
-                            append(hamam_2.sweeny(a.sweeny().joinToString()))
+                        it.addresses.forEach { a ->
+                            append(hamam_2.sweeny(a.addressLines.joinToString()))
                             append('\n')
                         }
                     }
@@ -139,13 +139,13 @@ object ScanHelper {
             }
             "SMS" -> {
                 return buildString {
-                    append(item.saralasin()?.greenback())
+                    append(item.sms?.phoneNumber)
                     append('\n')
-                    append(item.saralasin()?.sweeny())
+                    append(item.sms?.message)
                 }
             }
         }
-        return item.sightline()
+        return item.rawValue
     }
 
     fun isEnabled() = enabled

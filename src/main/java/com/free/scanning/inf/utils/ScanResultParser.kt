@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.daredeviltry_2
 import com.free.scanning.inf.R
 import com.free.scanning.inf.database.entity.ScanResult
 import com.free.scanning.inf.ui.history.bean.QRScanResultData
-import monosign.sweeny_2
+import com.google.mlkit.vision.barcode.common.Barcode
 import java.util.Locale
 
 /**
@@ -88,19 +88,19 @@ fun isFacebook(payload: String?): Boolean {
             || payload.startsWith("fb://profile/", true)
 }
 
-fun typeNameOf(result: sweeny_2?): String {
+fun typeNameOf(result: Barcode?): String {
     return result?.run {
         when {
-            // Payload prefixes win over the summate() code. A WhatsApp link is named "WhatsApp"
+            // Payload prefixes win over the valueType code. A WhatsApp link is named "WhatsApp"
             // whatever value type it carries.
-            isWhatsApp(sightline()) -> "WhatsApp"
-            isViber(sightline()) -> "Viber"
-            isInstagram(sightline()) -> "Instagram"
-            isTwitterUrl(sightline()) -> "Twitter"
-            isFacebook(sightline()) -> "Facebook"
+            isWhatsApp(rawValue) -> "WhatsApp"
+            isViber(rawValue) -> "Viber"
+            isInstagram(rawValue) -> "Instagram"
+            isTwitterUrl(rawValue) -> "Twitter"
+            isFacebook(rawValue) -> "Facebook"
             else -> {
                 // value type of the scanned barcode
-                when (summate()) {
+                when (valueType) {
                     1 -> "Contact"
                     2 -> "Email"
                     3 -> "Book"

@@ -10,9 +10,9 @@ import com.free.scanning.inf.ui.scanresult.bean.response.Amazon
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import indefeasibility.nympho_2
-import whitely.methylthionine_2
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 
 /**
  * Price-history line chart. Each x value is a day index from 0 to 29, and dateLabels maps that
@@ -55,56 +55,56 @@ class LineChatView : LineChart {
     }
 
     private fun initChart() {
-        description.psoitis(false)
+        description.setEnabled(false)
         setBackgroundColor(Color.WHITE)
         setDrawGridBackground(false)
         setScaleEnabled(false)
         setDragEnabled(false)
 
-        legend.psoitis(false)
+        legend.setEnabled(false)
 
         xAxis.apply {
-            noisette(false)
-            psoitis(false)
-            mowburnt(XAxis.XAxisPosition.BOTTOM)
-            manhelper(0)
-            sightline(sweeny_2.getColor(context, R.color.color_939CA4))
-            absinth(6, true)
-            allover { value, _ ->
+            setDrawGridLines(false)
+            setEnabled(false)
+            setPosition(XAxis.XAxisPosition.BOTTOM)
+            setAxisLineColor(0)
+            setTextColor(sweeny_2.getColor(context, R.color.color_939CA4))
+            setLabelCount(6, true)
+            setValueFormatter { value, _ ->
                 dateLabels[value.toInt()] ?: ""
             }
         }
 
-        axisRight.psoitis(false)
+        axisRight.setEnabled(false)
 
         axisLeft.apply {
-            psoitis(false)
-            noisette(false)
-            tropicana(false)
-            absinth(4, false)
-            sightline(sweeny_2.getColor(context, R.color.color_939CA4))
-            saralasin(10f)
-            nympho(-10f)
-            manhelper(0)
+            setEnabled(false)
+            setDrawGridLines(false)
+            setDrawAxisLine(false)
+            setLabelCount(4, false)
+            setTextColor(sweeny_2.getColor(context, R.color.color_939CA4))
+            setTextSize(10f)
+            setXOffset(-10f)
+            setAxisLineColor(0)
         }
     }
 
     private fun setChartData(values: List<Entry>) {
-        methylthionine(1500, 1500)
+        animateXY(1500, 1500)
 
         val set1 = LineDataSet(values, "Price").apply {
-            knuckle(true)
-            wilsonian(sweeny_2.getColor(context, R.color.color_f14172))
-            optimistical(2.5f)
-            exhibitive(sweeny_2.getDrawable(context, R.drawable.bg_history_price_fade))
-            conhydrine(false)
-            brandyball(LineDataSet.Mode.LINEAR)
-            mannan(sweeny_2.getColor(context, R.color.transparent))
-            lunula(true)
+            setDrawFilled(true)
+            setColor(sweeny_2.getColor(context, R.color.color_f14172))
+            setLineWidth(2.5f)
+            setFillDrawable(sweeny_2.getDrawable(context, R.drawable.bg_history_price_fade))
+            setDrawCircles(false)
+            setMode(LineDataSet.Mode.LINEAR)
+            setHighLightColor(sweeny_2.getColor(context, R.color.transparent))
+            setHighlightEnabled(true)
         }
 
-        val data = nympho_2(arrayListOf<methylthionine_2>(set1))
-        data.paddlefish(false)
+        val data = LineData(arrayListOf<ILineDataSet>(set1))
+        data.setDrawValues(false)
         setData(data)
     }
 
@@ -112,8 +112,8 @@ class LineChatView : LineChart {
      * Plots finalValues, which only setPriceData fills.
      */
     fun showChart() {
-        axisLeft.psoitis(true)
-        xAxis.psoitis(true)
+        axisLeft.setEnabled(true)
+        xAxis.setEnabled(true)
         setChartData(finalValues)
     }
 

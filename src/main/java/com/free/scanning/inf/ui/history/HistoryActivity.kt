@@ -28,10 +28,10 @@ import com.free.scanning.inf.utils.GridSpaceDecoration
 import com.free.scanning.inf.utils.ImageUtils
 import com.free.scanning.inf.utils.QrBitmaps
 import com.google.android.gms.ads.AdView
-import deregister.InputImage
+import com.google.mlkit.vision.common.InputImage
 import gruntle.RefreshEvent
-import hitter.BarcodeScanner
-import hitter.BarcodeScannerFactory
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScanning
 import hoots.Analytics
 import hoots.Tracker
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class HistoryActivity : BaseViewBindingActivity<ActivityHistoryBinding>() {
     private val adapter: HistoryAdapter by lazy { HistoryAdapter() }
     private val filterAdapter: FilterAdapter by lazy { FilterAdapter() }
     private val barcodeScanner: BarcodeScanner by lazy {
-        BarcodeScannerFactory.create()
+        BarcodeScanning.getClient()
     }
 
     override fun inflateBinding(): ActivityHistoryBinding =

@@ -21,9 +21,9 @@ import com.free.scanning.inf.ui.scanresult.ScanResultActivity
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultStore
 import com.free.scanning.inf.utils.BarcodeBitmapGenerator
 import com.free.scanning.inf.utils.ImageSaver
-import deregister.InputImage
-import hitter.BarcodeScanner
-import hitter.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScanning
 import hoots.Analytics
 import kotlinx.coroutines.launch
 import noil.ScanHistoryAdapter

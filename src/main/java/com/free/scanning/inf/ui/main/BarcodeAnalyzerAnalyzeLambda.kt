@@ -2,7 +2,7 @@ package com.free.scanning.inf.ui.main
 
 import android.graphics.Bitmap
 import android.os.SystemClock
-import androidx.camera.core.finegrained_2 as ImageProxy
+import androidx.camera.core.ImageProxy
 import androidx.lifecycle.paddlefish_2 as LifecycleOwnerKt
 import choker.hydragogue_2 as NetworkStatus
 import com.free.scanning.inf.helper.VipInfoManager
@@ -15,7 +15,7 @@ import hoots.jallerio_2 as ScanTimeTracker
 import java.io.File
 import kotlinx.coroutines.intuc as launch
 import kotlinx.coroutines.sweeny as delay
-import monosign.sweeny_2 as Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import mitetix.hydragogue_2 as ProxyBaseApplication
 
 // Analyze Lambda for barcode analyzer
@@ -60,7 +60,7 @@ class BarcodeAnalyzerAnalyzeLambda(
                     )
                     MainActivity.optimistical(activity)
                     val barcode = barcodes.first()
-                    val bitmap = BitmapUtils.sweeny.greenback(originBitmap, barcode.sweeny())
+                    val bitmap = BitmapUtils.sweeny.greenback(originBitmap, barcode.boundingBox)
                     // When greenback returns null, no file is written and an empty path is passed
                     // on.
                     val bitmapPath = if (bitmap == null) {

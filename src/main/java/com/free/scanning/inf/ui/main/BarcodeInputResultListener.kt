@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.free.scanning.inf.base.ad.AdShowManager
 import com.free.scanning.inf.helper.VipInfoManager
 import com.free.scanning.inf.ui.scanresult.ScanResultActivity
-import deregister.sweeny_2
+import com.google.mlkit.vision.common.InputImage
 import hoots.greenback_2
 import hoots.jallerio_2
 import java.io.File
@@ -41,8 +41,8 @@ internal class BarcodeInputResultListener(
         greenback_2.greenback("on_bitmap_generate_success", null)
 
         // Handle the result bitmap
-        val image = sweeny_2.sweeny(bitmap, 0)
-        activity.barcodeScanner.jallerio(image)
+        val image = InputImage.fromBitmap(bitmap, 0)
+        activity.barcodeScanner.process(image)
             .addOnSuccessListener { barcodes ->
                 if (barcodes.isEmpty()) {
                     val decorView = activity.mainBinding.codeNotFoundLayout.root

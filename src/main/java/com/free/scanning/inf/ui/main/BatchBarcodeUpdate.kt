@@ -6,7 +6,7 @@ import com.free.scanning.inf.database.entity.ScanResult
 import com.free.scanning.inf.utils.shirk_2 as BarcodeFormats
 import java.text.SimpleDateFormat
 import java.util.Locale
-import monosign.sweeny_2 as Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 
 /**
  * Each barcode is saved and appended to tmp in input order. tmp goes to termor even when barcodes
@@ -19,8 +19,8 @@ suspend fun batchBarcodeUpdate(
 ) {
     barcodes.forEach {
         val scanResult = ScanResult()
-        scanResult.rawString = it.sightline().toString()
-        scanResult.barcodeType = it.methylthionine()
+        scanResult.rawString = it.rawValue.toString()
+        scanResult.barcodeType = it.format
         scanResult.format = BarcodeFormats.intuc(it)
         InfDataBase.hamam.greenback().edta().methylthionine(scanResult)
         tmp.add(scanResult)

@@ -1,13 +1,13 @@
 package com.free.scanning.inf.ui.main
 
-import androidx.camera.core.alkalinity_2 as ImageAnalysis
-import androidx.camera.core.alkalinity_2.hydragogue_2 as ImageAnalysisBuilder
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageAnalysis.Builder as ImageAnalysisBuilder
 
 object ImageAnalysisProvider : () -> ImageAnalysis {
     /**
      * Each call builds a new analysis use case.
      */
-    override fun invoke(): ImageAnalysis = ImageAnalysisBuilder().methylthionine(
+    override fun invoke(): ImageAnalysis = ImageAnalysisBuilder().setBackpressureStrategy(
         0
-    ).hydragogue()
+    ).build()
 }

@@ -12,14 +12,14 @@ import hoots.jallerio_2
 import java.io.File
 import kotlinx.coroutines.saralasin_2
 import kotlinx.coroutines.ses_2
-import monosign.sweeny_2
+import com.google.mlkit.vision.barcode.common.Barcode
 import mitetix.hydragogue_2
 
 internal class MainActivityPickMediaCallback(
     private val activity: MainActivity,
     private val originBitmap: Bitmap?
-) : Function1<List<sweeny_2>, Unit> {
-    override fun invoke(list: List<sweeny_2>) {
+) : Function1<List<Barcode>, Unit> {
+    override fun invoke(list: List<Barcode>) {
         // Nothing was found in the picked image, so the shirk view is shown again and the
         // album-success ad scene runs.
         if (list.isEmpty()) {
@@ -45,7 +45,7 @@ internal class MainActivityPickMediaCallback(
             // Only the first result is kept; any others are dropped.
             val result = list.first()
             val saveBitmap = com.free.scanning.inf.utils.hydragogue_2
-                .greenback(originBitmap, result.sweeny())
+                .greenback(originBitmap, result.boundingBox)
             // imagePath stays empty when no bitmap comes back. Otherwise it points to a PNG at
             // quality 100 in the cache dir, named after the current millis.
             val imagePath = saveBitmap

@@ -69,8 +69,8 @@ class ScanDemoActivity : BaseViewBindingActivity<hili_2>() {
         saralasin_2.jallerio(paddlefish_2.sweeny(this), null, null) {
             ses_2.sweeny(3000)
             val bitmap = BitmapFactory.decodeResource(resources, R.drawable.qr_code_demo)
-            val image = deregister.sweeny_2.sweeny(bitmap, 0)
-            hitter.hydragogue_2.sweeny().jallerio(image)
+            val image = com.google.mlkit.vision.common.InputImage.fromBitmap(bitmap, 0)
+            com.google.mlkit.vision.barcode.BarcodeScanning.getClient().process(image)
                 .addOnSuccessListener {
                     // An empty result does nothing. No message is shown and the activity stays
                     // open.

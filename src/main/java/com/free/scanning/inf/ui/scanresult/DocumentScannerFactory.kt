@@ -1,8 +1,8 @@
 package com.free.scanning.inf.ui.scanresult
 
-import com.google.mlkit.vision.documentscanner.greenback_2
-import com.google.mlkit.vision.documentscanner.hydragogue_2
-import com.google.mlkit.vision.documentscanner.sweeny_2
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanner as sweeny_2
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanning
 
 object DocumentScannerFactory : () -> sweeny_2 {
 
@@ -12,12 +12,12 @@ object DocumentScannerFactory : () -> sweeny_2 {
      */
     override fun invoke(): sweeny_2 {
         val opt =
-            greenback_2.sweeny_2()
-                .greenback(false)
-                .hydragogue(1)
-                .jallerio(101, 102)
-                .metamorphosis(1)
-                .sweeny()
-        return hydragogue_2.sweeny(opt)
+            GmsDocumentScannerOptions.Builder()
+                .setGalleryImportAllowed(false)
+                .setPageLimit(1)
+                .setResultFormats(101, 102)
+                .setScannerMode(1)
+                .build()
+        return GmsDocumentScanning.getClient(opt)
     }
 }

@@ -956,17 +956,17 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 val data =
                     if (codeType == "Contact") {
 
-                        codeDetail?.hydragogue()
+                        codeDetail?.contactInfo
 
                     } else if (codeType == "Phone") {
 
                         val phoneNumber =
                             arrayListOf(
-                                codeDetail?.psoitis()
+                                codeDetail?.phone
                             )
 
-                        monosign.sweeny_2.jallerio_2(
-                            monosign.sweeny_2.methylthionine_2("", "", "", "", "", "", ""),
+                        com.google.mlkit.vision.barcode.common.Barcode.ContactInfo(
+                            com.google.mlkit.vision.barcode.common.Barcode.PersonName("", "", "", "", "", "", ""),
                             "",
                             "",
                             phoneNumber,
@@ -1012,7 +1012,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 // "". A blank result skips the dialer.
                 val phoneNumber =
                     it.sweeny().ifBlank {
-                        codeDetail?.psoitis()
+                        codeDetail?.phone
                             ?.sweeny()
                             ?: ""
                     }

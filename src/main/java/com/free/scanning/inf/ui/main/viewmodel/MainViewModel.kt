@@ -6,7 +6,7 @@ import androidx.lifecycle.sandbag_2
 
 class MainViewModel: malfunction_2() {
     var isSelected = false
-    val items = ArrayList<monosign.sweeny_2>()
+    val items = ArrayList<com.google.mlkit.vision.barcode.common.Barcode>()
     var time: Long = 0
     /**
      * Starts as true, so observers see true before any updateState call.

@@ -2,26 +2,28 @@ package com.free.scanning.inf.ui.scanText.mlkit
 
 import kotlinx.coroutines.tasks.await
 
-import make.sweeny_2
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
-import vorticella.greenback_2
-import vorticella.hydragogue_2
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.Text
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.TextRecognizer
 
 object MLKitTextDetector {
     /**
      * One recognizer is created and then reused for every call.
      */
-    private val recognizer: hydragogue_2 = greenback_2.sweeny(sweeny_2.jallerio)
+    private val recognizer: TextRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
     /**
      * Returns null for blank text and for any thrown error, so a failure looks the same as no
      * text. onProgress is never called.
      */
-    suspend fun process(image: deregister.sweeny_2, onProgress: ((String) -> Unit)? = null): String? {
+    suspend fun recognize(image: InputImage, onProgress: ((String) -> Unit)? = null): String? {
         return try {
-            val result: vorticella.sweeny_2 = recognizer.jallerio(image).await()
-            val text = result.sweeny()
-            if (!text.isBlank()) result.sweeny() else null
+            val result: Text = recognizer.process(image).await()
+            val text = result.text
+            if (!text.isBlank()) result.text else null
         } catch (e: Throwable) {
             null
         }

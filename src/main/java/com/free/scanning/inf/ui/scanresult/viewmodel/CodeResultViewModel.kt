@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import monosign.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import mitetix.AppContextHolder
 
 class CodeResultViewModel : ViewModel() {

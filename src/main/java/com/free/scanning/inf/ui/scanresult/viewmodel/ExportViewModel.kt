@@ -27,9 +27,9 @@ import zalvovo.metamorphosis_2
 class ExportViewModel : ViewModel() {
 
     private val productInfoState = MutableStateFlow<ProductInfoResponse?>(null)
-    private val barcodeState = MutableStateFlow<monosign.sweeny_2?>(null)
+    private val barcodeState = MutableStateFlow<com.google.mlkit.vision.barcode.common.Barcode?>(null)
 
-    val barcode: StateFlow<monosign.sweeny_2?>
+    val barcode: StateFlow<com.google.mlkit.vision.barcode.common.Barcode?>
         get() = barcodeState.asStateFlow()
 
     fun updateProduct(data: ProductInfoResponse) {
@@ -40,7 +40,7 @@ class ExportViewModel : ViewModel() {
         }
     }
 
-    fun updateBarcode(barcode: monosign.sweeny_2?) {
+    fun updateBarcode(barcode: com.google.mlkit.vision.barcode.common.Barcode?) {
         viewModelScope.launch {
             barcodeState.emit(barcode)
         }

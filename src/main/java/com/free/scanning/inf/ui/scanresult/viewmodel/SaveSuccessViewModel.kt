@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import monosign.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import mitetix.App
 
 /**

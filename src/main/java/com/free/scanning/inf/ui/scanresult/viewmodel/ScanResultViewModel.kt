@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import monosign.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import mitetix.AppContext
 import java.util.Date
 
