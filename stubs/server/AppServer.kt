@@ -265,9 +265,9 @@ class AppServer(
     private fun grams(v: Double): String = if (v == Math.floor(v)) v.toLong().toString() else "%.1f".format(java.util.Locale.US, v)
 }
 
-/** Starts the server: `main [port]` (default 8787); the app reaches it at http://localhost:<port>. */
+/** Starts the server on the port given as argument or system property infscan.port (default 8787). */
 fun main(args: Array<String>) {
-    val port = AppServer(args.firstOrNull()?.toInt() ?: 8787).start()
+    val port = AppServer((args.firstOrNull() ?: System.getProperty("infscan.port") ?: "8787").toInt()).start()
     println("app server on http://localhost:$port")
     Thread.currentThread().join()
 }

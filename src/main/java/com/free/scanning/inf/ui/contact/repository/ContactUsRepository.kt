@@ -1,6 +1,6 @@
 package com.free.scanning.inf.ui.contact.repository
 
-import com.free.scanning.inf.base.util.nympho_2
+import com.free.scanning.inf.base.util.Resource
 import com.free.scanning.inf.ui.contact.bean.ContactMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -15,7 +15,7 @@ class ContactUsRepository {
     suspend fun fetchContactHistoryList(request: greenback_2): Flow<List<ContactMessage>> {
         return flow {
             // 数据库缓存显示
-            val cacheData = localDataSource.sweeny()
+            val cacheData = localDataSource.getContactHistoryList()
             // An empty cache emits nothing, so collectors then see only the network result.
             if (cacheData.isNotEmpty()) {
                 emit(cacheData)
@@ -24,27 +24,27 @@ class ContactUsRepository {
             // 网络数据获取
             runCatching {
                 // A failed fetch emits nothing, so any cached list stays the last value.
-                remoteDataSource.sweeny(request)
+                remoteDataSource.fetchContactHistoryList(request)
             }.onSuccess {
                 val messages = it
-                localDataSource.greenback(messages)
+                localDataSource.saveContactHistoryList(messages)
                 emit(messages)
             }
 
         }
     }
 
-    suspend fun postContactMessage(message: hydragogue_2): Flow<nympho_2<Any>> {
+    suspend fun postContactMessage(message: hydragogue_2): Flow<Resource<Any>> {
         return flow {
             // Failures are emitted as an error value, not thrown; each collection gets one
             // emission.
             runCatching {
-                remoteDataSource.greenback(message)
+                remoteDataSource.postContactMessage(message)
             }.onSuccess {
-                emit(nympho_2.jallerio(null))
+                emit(Resource.success(null))
             }.onFailure {
                 it.printStackTrace()
-                emit(nympho_2.sweeny<Any>(it.message, null))
+                emit(Resource.error<Any>(it.message, null))
             }
 
         }

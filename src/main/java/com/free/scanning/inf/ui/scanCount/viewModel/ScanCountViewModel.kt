@@ -3,21 +3,21 @@ package com.free.scanning.inf.ui.scanCount.viewModel
 import android.graphics.Bitmap
 import android.util.Base64
 
-import androidx.lifecycle.malfunction_2
+import androidx.lifecycle.ViewModel
 
 import com.free.scanning.inf.ui.contact.repository.UploadPhotoRepository
 import com.free.scanning.inf.ui.scanCount.data.request.ScanCountParams
 import com.free.scanning.inf.ui.scanCount.data.response.ScanCountResponse
 import com.free.scanning.inf.ui.scanCount.repository.ScanCountRepository
-import com.free.scanning.inf.utils.hydragogue_2
+import com.free.scanning.inf.utils.ImageUtils
 
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-import kotlinx.coroutines.ford_2
-import kotlinx.coroutines.psoitis
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-class ScanCountViewModel : malfunction_2() {
+class ScanCountViewModel : ViewModel() {
 
     private val scanCountRepository = ScanCountRepository()
     private val uploadPhotoRepository = UploadPhotoRepository()
@@ -44,7 +44,7 @@ class ScanCountViewModel : malfunction_2() {
                 "${System.currentTimeMillis()}.png"
             )
 
-            hydragogue_2.metamorphosis(bitmap, 100, outputFile)
+            ImageUtils.saveJpeg(bitmap, 100, outputFile)
 
             val imagePath = outputFile.absolutePath
             // The upload must finish first, because the scan request carries only the file URL.
@@ -67,12 +67,12 @@ class ScanCountViewModel : malfunction_2() {
         }
         // A failed or null upload-slot lookup aborts here; scanCount turns that into null.
         val uploadPhotoBean = try {
-            uploadPhotoRepository.sweeny(photoBean)
+            uploadPhotoRepository.getUploadPhotoUrl(photoBean)
         } catch (e: Throwable) {
             null
         } ?: throw Exception()
-        val imageFile = psoitis(ford_2.greenback()) {
-            hydragogue_2.sweeny(
+        val imageFile = withContext(Dispatchers.IO) {
+            ImageUtils.compressImage(
                 imagePath,
                 imageLimit,
                 imageLimit
@@ -80,11 +80,11 @@ class ScanCountViewModel : malfunction_2() {
         }
         // Upload errors are rethrown without detail, so callers only learn that no URL came back.
         try {
-            uploadPhotoRepository.greenback(uploadPhotoBean.sweeny(), imageFile)
+            uploadPhotoRepository.uploadPhotoSuspend(uploadPhotoBean.uploadUrl, imageFile)
         } catch (e: Throwable) {
             throw Exception()
         }
         // Reached only after a successful upload, so the scan never names an unsent file.
-        return uploadPhotoBean.greenback()
+        return uploadPhotoBean.viewUrl
     }
 }
