@@ -3,16 +3,16 @@ package solvevio
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import evtelor.vasopressin_2
+import evtelor.ItemContactResultBinding as vasopressin_2
 
 class IconTextAdapter : RecyclerView.Adapter<IconTextAdapter.ViewHolder>() {
 
-    private var items = mutableListOf<hairnet.sweeny_2>()
+    private var items = mutableListOf<hairnet.ResultItem>()
 
-    class ViewHolder(val binding: vasopressin_2) : RecyclerView.wamus_2(binding.root)
+    class ViewHolder(val binding: vasopressin_2) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = vasopressin_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+        val binding = vasopressin_2.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
@@ -20,8 +20,8 @@ class IconTextAdapter : RecyclerView.Adapter<IconTextAdapter.ViewHolder>() {
      * Rows only show the greenback() icon and the sweeny() text; nothing handles clicks.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.greenback.setImageResource(items[position].greenback())
-        holder.binding.hydragogue.text = items[position].sweeny()
+        holder.binding.ivContactResult.setImageResource(items[position].greenback())
+        holder.binding.tvResultContactContent.text = items[position].sweeny()
     }
 
     override fun getItemCount(): Int = items.size
@@ -30,7 +30,7 @@ class IconTextAdapter : RecyclerView.Adapter<IconTextAdapter.ViewHolder>() {
      * Copies the entries into this adapter's own list, replacing the old ones, and redraws every
      * row. An empty list clears the view.
      */
-    fun setItems(data: List<hairnet.sweeny_2>) {
+    fun setItems(data: List<hairnet.ResultItem>) {
         items.clear()
         items.addAll(data)
         notifyDataSetChanged()

@@ -4,17 +4,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import blower.pescara_2
-import blower.sandbag_2
-import evtelor.dolman_2
-import evtelor.townie_2
+import blower.EmptyAction as pescara_2
+import blower.ActionItem as sandbag_2
+import evtelor.ItemQrcodeEventBinding as dolman_2
+import evtelor.ItemQrcodeEventPlaceholderBinding as townie_2
 
 class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
 
     private var items = mutableListOf<sandbag_2>()
     private var listener: ((sandbag_2) -> Unit)? = null
 
-    open class ViewHolder(view: View) : RecyclerView.wamus_2(view)
+    open class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     class TownieViewHolder(binding: townie_2) : ViewHolder(binding.root)
 
@@ -30,12 +30,12 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when (viewType) {
             1 -> {
-                val binding = townie_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+                val binding = townie_2.inflate(LayoutInflater.from(parent.context), parent, false)
                 TownieViewHolder(binding)
             }
 
             else -> {
-                val binding = dolman_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+                val binding = dolman_2.inflate(LayoutInflater.from(parent.context), parent, false)
                 DolmanViewHolder(binding)
             }
         }
@@ -67,8 +67,8 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
      * fires. With none set, clicks do nothing.
      */
     fun dolman_2.bindItem(item: sandbag_2) {
-        name.text = item.hydragogue()
-        greenback.setImageResource(item.greenback())
+        name.text = item.title
+        icon.setImageResource(item.iconRes)
         root.setOnClickListener { listener?.invoke(item) }
     }
 }

@@ -7,23 +7,23 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import blower.daredeviltry_2
-import blower.disseizor_2
-import blower.kazatsky_2
-import blower.verdancy_2
+import blower.BarPriceItem as daredeviltry_2
+import blower.CouponItem as disseizor_2
+import blower.EmptyResult as kazatsky_2
+import blower.EyeResult as verdancy_2
 import com.free.scanning.inf.R
-import evtelor.ixnoto_2
-import evtelor.ovibos_2
+import evtelor.ItemFoodCaloriesBinding as ixnoto_2
+import evtelor.PlaceholderItemBinding as ovibos_2
 import evtelor.dorvibex_2
 import evtelor.rajah_2
 import evtelor.reverb_2
 
 class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
 
-    private var items = mutableListOf<blower.jallerio_2>()
-    private var listener: ((blower.jallerio_2) -> Unit)? = null
+    private var items = mutableListOf<blower.ScanResultItem>()
+    private var listener: ((blower.ScanResultItem) -> Unit)? = null
 
-    open class ViewHolder(view: View) : RecyclerView.wamus_2(view)
+    open class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     class RajahViewHolder(val binding: rajah_2) : ViewHolder(binding.root)
     class OvibosViewHolder(binding: ovibos_2) : ViewHolder(binding.root)
@@ -40,14 +40,14 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
         is kazatsky_2 -> 1
         is daredeviltry_2, is disseizor_2 -> 2
         is verdancy_2 -> 3
-        is blower.sightline_2 -> 4
+        is blower.NutriscoreResult -> 4
         else -> 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when (viewType) {
             1 -> {
-                val binding = ovibos_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+                val binding = ovibos_2.inflate(LayoutInflater.from(parent.context), parent, false)
                 OvibosViewHolder(binding)
             }
 
@@ -65,7 +65,7 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
 
             4 -> {
                 val binding =
-                    ixnoto_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+                    ixnoto_2.inflate(LayoutInflater.from(parent.context), parent, false)
                 IxnotoViewHolder(binding)
             }
 
@@ -89,41 +89,41 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
         }
     }
 
-    fun setOnItemClickListener(listener: (blower.jallerio_2) -> Unit) {
+    fun setOnItemClickListener(listener: (blower.ScanResultItem) -> Unit) {
         this.listener = listener
     }
 
     override fun getItemCount(): Int = items.size
 
-    fun setItems(data: List<blower.jallerio_2>) {
+    fun setItems(data: List<blower.ScanResultItem>) {
         items.clear()
         items.addAll(data)
         notifyDataSetChanged()
     }
 
-    fun rajah_2.bindRajah(item: blower.jallerio_2) {
+    fun rajah_2.bindRajah(item: blower.ScanResultItem) {
         val res = root.resources
-        name.text = item.greenback()
-        hydragogue.setImageResource(item.sweeny())
+        name.text = item.name
+        hydragogue.setImageResource(item.iconRes)
         // The view is hidden only when both texts are blank. When hydragogue() is not blank it
         // wins over jallerio().
-        greenback.isVisible = !(item.hydragogue().isBlank() && item.jallerio().isBlank())
-        if (!item.hydragogue().isBlank()) {
+        greenback.isVisible = !(item.price.isBlank() && item.productName.isBlank())
+        if (!item.price.isBlank()) {
             // Size and colour are set in both branches because a recycled row keeps the previous
             // item's style.
             greenback.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
             greenback.setTextColor(res.getColor(R.color.color_E94E4E))
-            greenback.text = item.hydragogue()
+            greenback.text = item.price
         } else {
             greenback.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
             greenback.setTextColor(res.getColor(R.color.color_A3A09E))
-            greenback.text = item.jallerio()
+            greenback.text = item.productName
         }
         // listener is read at click time, so setting it after binding still works.
         root.setOnClickListener { listener?.invoke(item) }
     }
 
-    fun dorvibex_2.bindDorvibex(item: blower.jallerio_2) {
+    fun dorvibex_2.bindDorvibex(item: blower.ScanResultItem) {
         // Only daredeviltry_2 and disseizor_2 get type 2. Each branch sets the weight and
         // visibility itself, because a recycled view may still hold the other kind's values.
         when {
@@ -132,7 +132,7 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
                 // Assigning layoutParams back makes the view lay out again with the changed value.
                 hydragogue.layoutParams =
                     (hydragogue.layoutParams as ConstraintLayout.LayoutParams).also {
-                        it.mowburnt = 0.324F
+                        it.matchConstraintPercentWidth = 0.324F
                     }
                 greenback.isVisible = true
             }
@@ -141,23 +141,23 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
                 name.text = "Coupon"
                 hydragogue.layoutParams =
                     (hydragogue.layoutParams as ConstraintLayout.LayoutParams).also {
-                        it.mowburnt = 0.4167F
+                        it.matchConstraintPercentWidth = 0.4167F
                     }
                 greenback.isVisible = false
             }
         }
-        hydragogue.setImageResource(item.sweeny())
+        hydragogue.setImageResource(item.iconRes)
         root.setOnClickListener { listener?.invoke(item) }
     }
 
-    fun reverb_2.bindReverb(item: blower.jallerio_2) {
+    fun reverb_2.bindReverb(item: blower.ScanResultItem) {
         root.setOnClickListener { listener?.invoke(item) }
     }
 
-    fun ixnoto_2.bindIxnoto(item: blower.jallerio_2) {
+    fun ixnoto_2.bindIxnoto(item: blower.ScanResultItem) {
         // These settings are fixed and do not depend on item.
-        greenback.sweeny(false)
-        greenback.setValue(floatArrayOf(1F, 1.5F, 7F))
+        calories.sweeny(false)
+        calories.setValue(floatArrayOf(1F, 1.5F, 7F))
         root.setOnClickListener { listener?.invoke(item) }
     }
 }

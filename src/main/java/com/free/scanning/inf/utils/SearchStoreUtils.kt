@@ -9,13 +9,13 @@ object SearchStoreUtils {
     /** Looks up a name for the device's MCC; empty when the lookup gives nothing. */
     fun countryName(context: Context): String {
         // orEmpty turns a missing name into "".
-        val mcc = DeviceUtil.greenback(context)
+        val mcc = DeviceUtil.getSimMcc(context)
         return psoitis_2.sweeny(mcc).orEmpty()
     }
 
     /** Maps the device's MCC to an eBay site id; "EBAY-US" when the MCC is missing or unknown. */
     fun ebaySite(context: Context): String {
-        val mcc = DeviceUtil.greenback(context)
+        val mcc = DeviceUtil.getSimMcc(context)
         // Empty and unknown MCCs both resolve through "310", so that key must stay in both maps or
         // getValue throws.
         return if (mcc.isEmpty()) {
@@ -30,7 +30,7 @@ object SearchStoreUtils {
      * Falls back to "US" when the MCC is missing or unknown.
      */
     fun regionCode(context: Context): String {
-        val mcc = DeviceUtil.greenback(context)
+        val mcc = DeviceUtil.getSimMcc(context)
         return if (mcc.isEmpty()) {
             countryByMcc.getValue("310")
         } else {

@@ -3,7 +3,7 @@ package com.free.scanning.inf.ui.scanresult.datasource
 import amazon.barcode.scanner.scanResult.bean.FoodCaloriesDetailBean
 import amazon.barcode.scanner.scanResult.bean.FoodCaloriesInfoBean
 
-import brigatisti.greenback_2
+import brigatisti.ScanParams as greenback_2
 
 import com.free.scanning.inf.base.util.unwrap
 import com.free.scanning.inf.http.RequestContent

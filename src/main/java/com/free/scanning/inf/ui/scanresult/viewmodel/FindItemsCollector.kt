@@ -20,7 +20,7 @@ internal class FindItemsCollector(
     val productBean = value.data
     if (productBean != null) {
       // The scanned barcode is stamped onto the response before anything is saved or emitted.
-      productBean.setCode(`$barcode`)
+      productBean.code = `$barcode`
       val typeList = viewModel.getTypeList()
       // The row's title and image are only written when the type list is non-empty.
       if (!typeList.isEmpty()) {
@@ -28,25 +28,25 @@ internal class FindItemsCollector(
         // "Book".
         if (productBean.openfood.isFood()) {
           InfDataBase.instance.dao().saveType(`$rowId`, "Food")
-          InfDataBase.instance.dao().saveTitle(`$rowId`, productBean.openfood.getFoodTitle())
+          InfDataBase.instance.dao().saveTitle(`$rowId`, productBean.openfood.foodTitle)
         } else if (typeList.get(0) == "Book") {
-          InfDataBase.instance.dao().saveTitle(`$rowId`, productBean.googlebook.getTitle())
+          InfDataBase.instance.dao().saveTitle(`$rowId`, productBean.googlebook.title)
         } else {
-          InfDataBase.instance.dao().saveTitle(`$rowId`,when (productBean.getDataType()) {
-            DataType.CUSTOM -> productBean.custom.getProductName()
-            DataType.AMAZON -> productBean.amazon.getTitle()
-            DataType.EBAY -> productBean.ebay.getTitle()
-            DataType.BLUESOFT -> productBean.blueSoft.getProductName()
-            DataType.GOOGLE -> productBean.google.getProductName()
+          InfDataBase.instance.dao().saveTitle(`$rowId`,when (productBean.dataType) {
+            DataType.CUSTOM -> productBean.custom.productName
+            DataType.AMAZON -> productBean.amazon.title
+            DataType.EBAY -> productBean.ebay.title
+            DataType.BLUESOFT -> productBean.blueSoft.productName
+            DataType.GOOGLE -> productBean.google.productName
             else -> ProxyBaseApplication.metamorphosis().getResources().getString(R.string.result_activity_product)
           })
         }
-        val image =when (productBean.getDataType()) {
-          DataType.CUSTOM -> productBean.custom.getImage()
-          DataType.AMAZON -> productBean.amazon.getImageUrl()
-          DataType.EBAY -> productBean.ebay.image.getImageUrl()
-          DataType.BLUESOFT -> productBean.blueSoft.getProductImg()
-          DataType.GOOGLE -> productBean.google.getImage()
+        val image =when (productBean.dataType) {
+          DataType.CUSTOM -> productBean.custom.image
+          DataType.AMAZON -> productBean.amazon.imageUrl
+          DataType.EBAY -> productBean.ebay.image.imageUrl
+          DataType.BLUESOFT -> productBean.blueSoft.productImg
+          DataType.GOOGLE -> productBean.google.image
           DataType.GOOGLEBOOK -> productBean.googlebook.thumbnail
           DataType.OPENFOOD -> productBean.openfood.imageUrl
           else -> ""
@@ -61,15 +61,15 @@ internal class FindItemsCollector(
         viewModel.setType("Food", `$showOldVersionHistoryPrice`)
       }
       val amazonBean = productBean.amazon
-      if (!amazonBean.getPriceList().isEmpty()) {
+      if (!amazonBean.priceList.isEmpty()) {
         // Float.MIN_VALUE is the smallest positive float, so the maximum starts just above zero.
         var minAmPrice = Float.MAX_VALUE
         var maxAmPrice = Float.MIN_VALUE
         val simpleDateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd")
         // Only prices dated within 29 days before the first entry are considered
-        val minusTime = TimeUtils.string2Date(amazonBean.getPriceList().get(0).date, simpleDateFormat).getTime() - 29L * 24 * 60 * 60 * 1000
-        for (it in amazonBean.getPriceList()) {
-          if (TimeUtils.string2Date(it.date, simpleDateFormat).getTime() > minusTime) {
+        val minusTime = TimeUtils.string2Date(amazonBean.priceList.get(0).date, simpleDateFormat).time - 29L * 24 * 60 * 60 * 1000
+        for (it in amazonBean.priceList) {
+          if (TimeUtils.string2Date(it.date, simpleDateFormat).time > minusTime) {
             // Keeps only digits, dots and minus signs, e.g. "$12.99" becomes "12.99"; if nothing
             // parseable remains, toFloat throws.
             val priceNumber = Regex("[^\\d.-]").replace(it.price, "")
@@ -83,30 +83,30 @@ internal class FindItemsCollector(
             // and prices 10 and 12 it shows "$10.0~12.0", but equal prices show the bean's own
             // price instead.
             if (minAmPrice != maxAmPrice) {
-              viewModel.setAmazonPrice("""${amazonBean.getSymbol()}${minAmPrice}~${maxAmPrice}""", amazonBean.getTitle())
+              viewModel.setAmazonPrice("""${amazonBean.symbol}${minAmPrice}~${maxAmPrice}""", amazonBean.title)
             } else {
-              viewModel.setAmazonPrice("${amazonBean.getSymbol()}${amazonBean.getPrice()}", amazonBean.getTitle())
+              viewModel.setAmazonPrice("${amazonBean.symbol}${amazonBean.price}", amazonBean.title)
             }
           }
         }
       } else {
-        viewModel.setAmazonPrice("${amazonBean.getSymbol()}${amazonBean.getPrice()}", amazonBean.getTitle())
+        viewModel.setAmazonPrice("${amazonBean.symbol}${amazonBean.price}", amazonBean.title)
       }
       val ebayBean = productBean.ebay
-      viewModel.setEbayPrice("""${ebayBean.getPrice()?.getSymbol() ?: ""}${ebayBean.getPrice()?.getValue() ?: ""}""", ebayBean.getTitle())
+      viewModel.setEbayPrice("""${ebayBean.price?.symbol ?: ""}${ebayBean.price?.value ?: ""}""", ebayBean.title)
       val googleBook = productBean.googlebook
       // An empty book price is passed through; any other price gets a "$" prefix.
-      viewModel.setGoogleBookPrice(if (googleBook.getPrice().length == 0) googleBook.getPrice() else "$" + googleBook.getPrice(), googleBook.getTitle())
+      viewModel.setGoogleBookPrice(if (googleBook.price.length == 0) googleBook.price else "$" + googleBook.price, googleBook.title)
       val walMartBean = productBean.walmart
       // A zero offer price leaves the Walmart price unset.
-      if (walMartBean.getPrimaryOffer().getOfferPrice() != 0.0) {
-        viewModel.setWalmartPrice("$" + walMartBean.getPrimaryOffer().getOfferPrice(), walMartBean.getTitle())
+      if (walMartBean.primaryOffer.offerPrice != 0.0) {
+        viewModel.setWalmartPrice("$" + walMartBean.primaryOffer.offerPrice, walMartBean.title)
       }
       val google = productBean.google
-      if (!google.getProductName().isBlank()) {
-        viewModel.setGoogleProduct("", google.getProductName())
+      if (!google.productName.isBlank()) {
+        viewModel.setGoogleProduct("", google.productName)
       }
-      viewModel.setBlueSoftName(productBean.blueSoft.getProductName())
+      viewModel.setBlueSoftName(productBean.blueSoft.productName)
       // Uses the first non-blank name: generic, generic English, product, then product English.
       viewModel.setFoodName(when {
         productBean.openfood.genericName.isNotBlank() -> productBean.openfood.genericName
@@ -117,7 +117,7 @@ internal class FindItemsCollector(
       })
     }
     // Emitted even when data is null, so observers also see results without a product.
-    viewModel.resultFlow.emit(value)
+    viewModel.productInfo.emit(value)
     viewModel.updateProduct(value.data)
   }
 }

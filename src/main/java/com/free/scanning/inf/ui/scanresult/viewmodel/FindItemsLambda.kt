@@ -1,7 +1,7 @@
 package com.free.scanning.inf.ui.scanresult.viewmodel
 
 import com.free.scanning.inf.utils.SearchStoreUtils
-import brigatisti.SearchParams
+import brigatisti.ScanParams as SearchParams
 import mitetix.hydragogue_2 as ProxyBaseApplication
 
 internal class FindItemsLambda(
@@ -14,9 +14,9 @@ internal class FindItemsLambda(
 
   suspend operator fun invoke() {
     val searchParams = SearchParams()
-    searchParams.setSource1(SearchStoreUtils.getSource1(ProxyBaseApplication.metamorphosis()))
-    searchParams.setSource2(SearchStoreUtils.getSource2(ProxyBaseApplication.metamorphosis()))
-    searchParams.setSource3(SearchStoreUtils.getSource3(ProxyBaseApplication.metamorphosis()))
+    searchParams.setSource1(SearchStoreUtils.countryName(ProxyBaseApplication.metamorphosis()))
+    searchParams.setSource2(SearchStoreUtils.ebaySite(ProxyBaseApplication.metamorphosis()))
+    searchParams.setSource3(SearchStoreUtils.regionCode(ProxyBaseApplication.metamorphosis()))
     searchParams.setKeyword(`$keyword`)
     searchParams.setUseAssign(`$useAssign`)
     // These source types are requested in addition to whatever the search sources configure.
@@ -31,7 +31,7 @@ internal class FindItemsLambda(
     if (`$useAssign` == 1 && `$keyword`.length == 13) {
       searchParams.setUseAssign(0)
     }
-    val findItemsFlow = viewModel.repository.search(searchParams)
+    val findItemsFlow = viewModel.repository.findItems(searchParams)
     // Suspends until the search flow completes; the keyword is passed on as the barcode.
     findItemsFlow.collect(FindItemsCollector(viewModel, `$keyword`, `$rowId`, `$showOldVersionHistoryPrice`))
   }

@@ -5,27 +5,28 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import blower.AmazonPrice
-import blower.BluesoftInfo
-import blower.CaloriesInfo
-import blower.CustomInfo
-import blower.EbayPrice
-import blower.GenericInfo
-import blower.GoogleBookPrice
-import blower.GoogleInfo
-import blower.OpenFoodInfo
-import blower.Placeholder
-import blower.SiteInfo
-import blower.SiteItem
-import blower.WalmartInfo
+import blower.ActionItem
+import blower.AmazonItem
+import blower.BluesoftResult
+import blower.NutriscoreResult
+import blower.EyeResult
+import blower.EbayResult
+import blower.ShoppingResult
+import blower.GoogleBookItem
+import blower.GoogleResult
+import blower.OpenFoodItem
+import blower.EmptyResult
+import blower.ScanResultItem
+import blower.WalmartItem
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.util.Resource
 import com.free.scanning.inf.database.InfDataBase
 import com.free.scanning.inf.database.entity.ScanResult
 import com.free.scanning.inf.ui.scanresult.bean.response.CouponsItemResponse
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
+import com.free.scanning.inf.ui.scanresult.datasource.ScanResultLocalDataSource
 import com.free.scanning.inf.ui.scanresult.repository.ScanResultRepository
-import com.free.scanning.inf.utils.getCodeType
+import com.free.scanning.inf.utils.typeNameOf
 import hoots.StatsTracker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -36,60 +37,80 @@ import mitetix.hydragogue_2 as AppContext
 import java.util.Date
 
 class ScanResultViewModel : ViewModel() {
-    private val repository = ScanResultRepository()
-    private val barcode = MutableStateFlow<Barcode?>(null)
-    private val productInfo = MutableStateFlow<Resource<ProductInfoResponse>>(Resource.default())
+    internal val repository = ScanResultRepository()
+    internal val barcode = MutableStateFlow<Barcode?>(null)
+    internal val productInfo = MutableStateFlow<Resource<ProductInfoResponse>>(Resource.initial())
     private val foodCalories = MutableLiveData<FoodCaloriesInfoBean?>()
     private var foodFetchInProgress = false
     private val coupons = MutableStateFlow(CouponsItemResponse())
     private val scanImagePath = MutableStateFlow("")
     private val scanSource = MutableStateFlow("")
     private val websites =
-        MutableStateFlow<List<SiteInfo>>(MutableList(4) { Placeholder() })
+        MutableStateFlow<List<ScanResultItem>>(MutableList(4) { EmptyResult() })
     private val scanResult = MutableStateFlow<ScanResult?>(null)
+    internal val productActionsFlow = websites
+    internal val actionsFlow = MutableStateFlow<List<ActionItem>>(emptyList())
+    internal val codeTypeFlow = MutableStateFlow("")
 
-    private val allSites = listOf(
-        AmazonPrice(),
-        EbayPrice(),
-        OpenFoodInfo(),
-        GoogleInfo(),
-        BluesoftInfo(),
-        GenericInfo(),
-        WalmartInfo(),
-        CustomInfo(),
-        CaloriesInfo()
+    internal val foodActions = listOf<ScanResultItem>(
+        AmazonItem(),
+        EbayResult(),
+        OpenFoodItem(),
+        GoogleResult(),
+        BluesoftResult(),
+        ShoppingResult(),
+        WalmartItem(),
+        EyeResult(),
+        NutriscoreResult()
     )
 
-    private val productSites = listOf(
-        AmazonPrice(),
-        EbayPrice(),
-        GoogleBookPrice(),
-        GoogleInfo(),
-        BluesoftInfo(),
-        GenericInfo(),
-        WalmartInfo()
+    internal val productActions = listOf<ScanResultItem>(
+        AmazonItem(),
+        EbayResult(),
+        GoogleBookItem(),
+        GoogleResult(),
+        BluesoftResult(),
+        ShoppingResult(),
+        WalmartItem()
     )
 
     private val bookSites = listOf(
-        GoogleInfo(),
-        BluesoftInfo(),
-        GenericInfo(),
-        AmazonPrice(),
-        EbayPrice(),
-        WalmartInfo()
+        GoogleResult(),
+        BluesoftResult(),
+        ShoppingResult(),
+        AmazonItem(),
+        EbayResult(),
+        WalmartItem()
     )
 
-    private val siteList = MutableStateFlow<List<SiteItem>>(emptyList())
+    private val siteList = MutableStateFlow<List<ScanResultItem>>(emptyList())
 
-    fun foodCaloriesInfo(): LiveData<FoodCaloriesInfoBean?> {
+    fun malfunction(): StateFlow<String> = codeTypeFlow.asStateFlow()
+
+    fun houseman(): StateFlow<List<ActionItem>> = actionsFlow.asStateFlow()
+
+    fun getTypeList(): List<String> = listOfNotNull(codeTypeFlow.value.ifEmpty { null })
+
+    internal fun getFoodCalories() = foodCalories
+
+    internal fun loadCaloriesFromCache() {
+        val name = productInfo.value.data?.openfood?.productName ?: return
+        foodCalories.value = ScanResultLocalDataSource().getFoodCaloriesInfo(name)
+    }
+
+    internal fun setLoading(loading: Boolean) {
+        foodFetchInProgress = loading
+    }
+
+    fun absinth(): LiveData<FoodCaloriesInfoBean?> {
         return foodCalories
     }
 
-    fun barcodeFlow(): StateFlow<Barcode?> {
+    fun manhelper(): StateFlow<Barcode?> {
         return barcode.asStateFlow()
     }
 
-    fun scanImagePath(): StateFlow<String> {
+    fun allover(): StateFlow<String> {
         return scanImagePath.asStateFlow()
     }
 
@@ -97,46 +118,47 @@ class ScanResultViewModel : ViewModel() {
         return scanSource.asStateFlow()
     }
 
-    fun productInfoFlow(): StateFlow<Resource<ProductInfoResponse>> {
+    fun edta(): StateFlow<Resource<ProductInfoResponse>> {
         return productInfo.asStateFlow()
     }
 
-    fun siteListFlow(): StateFlow<List<SiteItem>> {
+    fun siteListFlow(): StateFlow<List<ScanResultItem>> {
         return siteList.asStateFlow()
     }
 
-    fun scanResultFlow(): StateFlow<ScanResult?> {
+    fun touchhole(): StateFlow<ScanResult?> {
         return scanResult.asStateFlow()
     }
 
-    fun websitesFlow(): StateFlow<List<SiteInfo>> {
+    fun noisette(): StateFlow<List<ScanResultItem>> {
         return websites.asStateFlow()
     }
 
-    fun couponsFlow(): StateFlow<CouponsItemResponse> {
+    fun seemliness(): StateFlow<CouponsItemResponse> {
         return coupons.asStateFlow()
     }
 
-    fun updateCodeType(codeType: String, showOldHistoryPrice: Boolean) {
+    fun setType(codeType: String, showOldHistoryPrice: Boolean) {
         viewModelScope.launch {
             // The code type must be exactly "Book" to get the book ordering; every other type gets
             // allSites.
             val items = if ("Book" == codeType) {
                 bookSites
             } else {
-                allSites
+                foodActions
             }
             websites.emit(items)
+            updateCodeType(codeType, showOldHistoryPrice)
         }
     }
 
-    fun updateScanImagePath(path: String) {
+    fun mediocritize(path: String) {
         viewModelScope.launch {
             scanImagePath.emit(path)
         }
     }
 
-    fun updateBarcode(
+    fun mowburnt(
         id: Long,
         source: String,
         barcodeModel: Barcode?,
@@ -145,8 +167,8 @@ class ScanResultViewModel : ViewModel() {
         viewModelScope.launch {
             barcode.emit(barcodeModel)
             var currentId = id
-            val codeType = getCodeType(barcodeModel)
-            updateCodeType(codeType, showOldHistoryPrice)
+            val codeType = typeNameOf(barcodeModel)
+            setType(codeType, showOldHistoryPrice)
             // The barcode and the site list are published even when the model is null; only the
             // database write and the lookups below are skipped.
             barcodeModel ?: return@launch
@@ -188,7 +210,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun toggleCollection() {
+    fun wamus() {
         viewModelScope.launch {
             val result = scanResult.value ?: return@launch
             // A record with id 0 gets no toggle, no tracking event and no database update.
@@ -204,7 +226,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun onProductInfoLoaded(response: ProductInfoResponse?) {
+    fun updateProduct(response: ProductInfoResponse?) {
         if (response == null) return
         // Calories are fetched at most once per loaded value; a non-null result ends further
         // attempts.
@@ -228,19 +250,17 @@ class ScanResultViewModel : ViewModel() {
             foodFetchInProgress = true
             // The lookup uses the openfood product name even when the title check passed on
             // another source.
-            repository.getFoodInfo(response.openfood.productName).collect {
-                foodCalories.value = it
-            }
+            repository.getFoodCaloriesInfo(response.openfood.productName).collect(FoodInfoCollector(this@ScanResultViewModel))
         }
     }
 
     private fun findItems(id: Long, barcode: String, idType: Int, showOldHistoryPrice: Boolean) {
         viewModelScope.launch {
-            loadItems(barcode, idType, this@ScanResultViewModel, id, showOldHistoryPrice)
+            FindItemsLambda(barcode, idType, this@ScanResultViewModel, id, showOldHistoryPrice)()
         }
     }
 
-    fun buildFoodInfoText(): String {
+    fun guadiana(): String {
         var text = ""
         // Only the first non-empty name is used, so generic names win over product names. A result
         // might read "Food:Oats", then the category, Nutri-Score and code lines.
@@ -273,48 +293,48 @@ class ScanResultViewModel : ViewModel() {
 
     private fun fetchCouponsList() {
         viewModelScope.launch {
-            repository.getCoupons().collect { coupons.emit(it) }
+            repository.fetchCouponsList().collect { coupons.emit(it) }
         }
     }
 
-    private fun updateAmazonPrice(uaUrl: String, price: String) {
+    fun setAmazonPrice(uaUrl: String, price: String) {
         // A copy is edited and emitted so the flow receives a new list instead of a mutated one.
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is AmazonPrice }
+        val index = list.indexOfFirst { it is AmazonItem }
         // Returns without emitting when the current list has no entry of this type, such as the
         // placeholder list or bookSites.
         if (index == -1) return
-        list[index] = AmazonPrice(uaUrl, price)
+        list[index] = AmazonItem(uaUrl, price)
         viewModelScope.launch {
             websites.emit(list)
         }
     }
 
-    private fun updateEbayPrice(url: String, price: String) {
+    fun setEbayPrice(url: String, price: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is EbayPrice }
+        val index = list.indexOfFirst { it is EbayResult }
         if (index == -1) return
-        list[index] = EbayPrice(url, price)
+        list[index] = EbayResult(url, price)
         viewModelScope.launch {
             websites.emit(list)
         }
     }
 
-    private fun updateWalmartInfo(url: String, img: String) {
+    fun setWalmartPrice(url: String, img: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is WalmartInfo }
+        val index = list.indexOfFirst { it is WalmartItem }
         if (index == -1) return
-        list[index] = WalmartInfo(url, img)
+        list[index] = WalmartItem(url, img)
         viewModelScope.launch {
             websites.emit(list)
         }
     }
 
-    private fun updateGoogleBookPrice(url: String, price: String) {
+    fun setGoogleBookPrice(url: String, price: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is GoogleBookPrice }
+        val index = list.indexOfFirst { it is GoogleBookItem }
         if (index == -1) return
-        list[index] = GoogleBookPrice(url, price)
+        list[index] = GoogleBookItem(url, price)
         viewModelScope.launch {
             websites.emit(list)
         }
@@ -322,7 +342,7 @@ class ScanResultViewModel : ViewModel() {
 
     private fun updateCaloriesInfo() {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is CaloriesInfo }
+        val index = list.indexOfFirst { it is NutriscoreResult }
         if (index == -1) return
         // The calories entry is removed rather than replaced, so the list shrinks by one.
         list.removeAt(index)
@@ -331,31 +351,31 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    private fun updateBluesoftInfo(url: String) {
+    fun setBlueSoftName(url: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is BluesoftInfo }
+        val index = list.indexOfFirst { it is BluesoftResult }
         if (index == -1) return
-        list[index] = BluesoftInfo(url = url)
+        list[index] = BluesoftResult(productName = url)
         viewModelScope.launch {
             websites.emit(list)
         }
     }
 
-    private fun updateOpenFoodInfo(url: String) {
+    fun setFoodName(url: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is OpenFoodInfo }
+        val index = list.indexOfFirst { it is OpenFoodItem }
         if (index == -1) return
-        list[index] = OpenFoodInfo(url = url)
+        list[index] = OpenFoodItem(productName = url)
         viewModelScope.launch {
             websites.emit(list)
         }
     }
 
-    private fun updateGoogleInfo(itemUrl: String, imgUrl: String) {
+    fun setGoogleProduct(itemUrl: String, imgUrl: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is GoogleInfo }
+        val index = list.indexOfFirst { it is GoogleResult }
         if (index == -1) return
-        list[index] = WalmartInfo(itemUrl, imgUrl)
+        list[index] = GoogleResult(itemUrl, imgUrl)
         viewModelScope.launch {
             websites.emit(list)
         }

@@ -1,15 +1,15 @@
 package com.free.scanning.inf.ui.scanresult.viewmodel
 
 import blower.AddContactAction
-import blower.AddEventAction
+import blower.AddEventItem as AddEventAction
 import blower.CallAction
 import blower.ConnectWifiAction
 import blower.CopyPasswordAction
-import blower.MessageAction
-import blower.OpenLinkAction
-import blower.PriceHistoryAction
-import blower.ResultAction
-import blower.SearchAction
+import blower.SendAction as MessageAction
+import blower.OpenAction as OpenLinkAction
+import blower.BarPriceItem as PriceHistoryAction
+import blower.ActionItem as ResultAction
+import blower.GoogleAction as SearchAction
 
 /**
  * Matching is exact and case-sensitive, and any type not listed gets only a SearchAction. The
@@ -64,7 +64,7 @@ internal suspend fun ScanResultViewModel.updateCodeType(codeType: String, showOl
             }
             contact?.emails?.forEach {
                 if (!it.address.isNullOrBlank()) {
-                    result.add(MessageAction())
+                    result.add(MessageAction(it.address ?: ""))
                 }
             }
             contact?.urls?.forEach {
