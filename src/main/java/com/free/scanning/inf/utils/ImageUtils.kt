@@ -138,8 +138,8 @@ object ImageUtils {
                 bitmap.recycle()
             }
         }catch (e:Throwable){
-            com.google.firebase.crashlytics.sweeny_2.sweeny()
-                .hydragogue(e)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
+                .recordException(e)
             e.printStackTrace()
         }
         // On any failure the original path is returned.

@@ -1,13 +1,20 @@
 package com.free.scanning.inf.http
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import com.free.scanning.inf.base.util.ResponseErrorException
-import com.free.scanning.inf.base.util.unwrap
-import com.free.scanning.inf.ui.scanCount.data.request.ScanCountParams
-import com.free.scanning.inf.ui.scanCount.repository.ScanCountRepository
+import com.free.scanning.inf.base.util.Status
+import com.free.scanning.inf.ui.contact.repository.ContactUsRepository
+import com.free.scanning.inf.ui.contact.repository.UploadPhotoRepository
+import com.free.scanning.inf.ui.scanCount.viewModel.ScanCountViewModel
+import com.free.scanning.inf.ui.scanresult.datasource.ScanResultRemoteDataSource
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,11 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.awaitResponse
-import java.awt.Color
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
@@ -29,51 +33,49 @@ class NetworkTest {
         if (System.getProperty("infscan.host") == null) {
             System.setProperty("infscan.host", "http://localhost:" + server.AppServer().start())
         }
-        alvetec.sweeny_2.sweeny_3().jallerio(RuntimeEnvironment.getApplication()).sweeny()
+        mitetix.AppBootstrap.Builder().withApplication(RuntimeEnvironment.getApplication()).withRetrofit().enableStorage().build()
     }
 
-    private val api get() = FileServiceProvider.service()
-
-    private suspend fun upload(bytes: ByteArray): String {
-        val urls = api.methylthionine(mapOf("business_type" to "feedback", "suffix_name" to ".png")).unwrap()
-        assertTrue(ApiClient.service().sweeny(urls.uploadUrl, bytes.toRequestBody()).awaitResponse().isSuccessful)
-        return urls.viewUrl
+    private fun lookUp(code: String) = runBlocking {
+        ScanResultRemoteDataSource().findItems(brigatisti.greenback_2().apply { setKeyword(code); setUseAssign(1); types.add("custom") })
     }
 
     @Test
-    fun productLookUp() = runBlocking {
-        val product = api.metamorphosis(mapOf("keyword" to "9780306406157", "types" to listOf("custom"))).unwrap()
+    fun productLookUp() {
+        val product = lookUp("9780306406157")!!
         assertEquals("Field Notes on Birds", product.googlebook.title)
         assertEquals("18.00", product.custom.minPrice)
-        val unknown = runCatching { api.metamorphosis(mapOf("keyword" to "123")).unwrap() }.exceptionOrNull()
-        assertTrue(unknown is ResponseErrorException)
+        assertTrue(runCatching { lookUp("123") }.exceptionOrNull() is ResponseErrorException)
     }
 
     @Test
     fun contactMessageKeptInHistory() = runBlocking {
+        val repository = ContactUsRepository()
         val id = "c" + System.nanoTime()
-        api.greenback(mapOf("conversation_id" to id, "messages" to listOf(mapOf("text" to "hello")), "is_user_input" to 1)).unwrap()
-        val history = api.jallerio(mapOf("conversation_id" to id)).unwrap().messages
+        val message = tornetec.hydragogue_2(id).apply { isUserInput = 1; messages.add(tornetec.sweeny_2(text = "hello")) }
+        assertEquals(Status.SUCCESS, repository.postContactMessage(message).first().status)
+        val history = repository.fetchContactHistoryList(tornetec.greenback_2(id)).toList().last()
         assertEquals(listOf("hello"), history.map { it.text })
     }
 
     @Test
     fun photoUploadIsServed() = runBlocking {
-        val url = upload(byteArrayOf(7, 8, 9))
-        val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
+        val repository = UploadPhotoRepository()
+        val urls = repository.getUploadPhotoUrl(tornetec.jallerio_2().apply { sweeny("feedback"); greenback(".png") })!!
+        val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        assertTrue(repository.uploadPhotoSuspend(urls.uploadUrl, photo.path))
+        val served = OkHttpClient().newCall(Request.Builder().url(urls.viewUrl).build()).execute().body!!.bytes()
         assertEquals(listOf<Byte>(7, 8, 9), served.toList())
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun scanCountOfDarkDiscs() = runBlocking {
-        val image = BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB)
-        val g = image.createGraphics()
-        g.color = Color.WHITE
-        g.fillRect(0, 0, 300, 200)
-        g.color = Color.DARK_GRAY
-        for (i in 0 until 7) g.fillOval(10 + i * 40, 20 + (i % 2) * 90, 30, 30)
-        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
-        val params = ScanCountParams().apply { this.image = upload(png); target = "coin" }
-        assertEquals(7, ScanCountRepository().scanCount(params)!!.count)
+        val bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        val paint = Paint().apply { color = Color.DKGRAY; isAntiAlias = true }
+        for (i in 0 until 7) canvas.drawCircle(25f + i * 40, 35f + (i % 2) * 90, 15f, paint)
+        assertEquals(7, ScanCountViewModel().scanCount(bitmap, "coin")!!.count)
     }
 }
