@@ -24,31 +24,31 @@ public final class ActivityAboutBinding implements androidx.viewbinding.ViewBind
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout appUpgrade;
+  public final LinearLayout updateButton;
 
   @NonNull
-  public final AppCompatImageView back;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final LinearLayout privacyPolicy;
+  public final LinearLayout privacyButton;
 
   @NonNull
   public final AppCompatImageView qrCode;
 
   @NonNull
-  public final YoloTextView saveQrCode;
+  public final YoloTextView saveButton;
 
   @NonNull
-  public final YoloTextView shareApp;
+  public final YoloTextView rateButton;
 
   @NonNull
   public final Space toolbarSpace;
 
   @NonNull
-  public final LinearLayout uid;
+  public final LinearLayout copyButton;
 
   @NonNull
-  public final YoloTextView uidText;
+  public final YoloTextView infoText;
 
   @NonNull
   public final YoloTextView versionText;
@@ -59,15 +59,15 @@ public final class ActivityAboutBinding implements androidx.viewbinding.ViewBind
       @NonNull YoloTextView shareApp, @NonNull Space toolbarSpace, @NonNull LinearLayout uid,
       @NonNull YoloTextView uidText, @NonNull YoloTextView versionText) {
     this.rootView = rootView;
-    this.appUpgrade = appUpgrade;
-    this.back = back;
-    this.privacyPolicy = privacyPolicy;
+    this.updateButton = appUpgrade;
+    this.backButton = back;
+    this.privacyButton = privacyPolicy;
     this.qrCode = qrCode;
-    this.saveQrCode = saveQrCode;
-    this.shareApp = shareApp;
+    this.saveButton = saveQrCode;
+    this.rateButton = shareApp;
     this.toolbarSpace = toolbarSpace;
-    this.uid = uid;
-    this.uidText = uidText;
+    this.copyButton = uid;
+    this.infoText = uidText;
     this.versionText = versionText;
   }
 

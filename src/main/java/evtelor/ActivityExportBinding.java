@@ -26,16 +26,16 @@ public final class ActivityExportBinding implements androidx.viewbinding.ViewBin
   public final FrameLayout adBanner;
 
   @NonNull
-  public final AppCompatImageView back;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final LinearLayout csvFormat;
+  public final LinearLayout withTitleButton;
 
   @NonNull
-  public final AppCompatImageView csvFormatCheck;
+  public final AppCompatImageView withTitleOption;
 
   @NonNull
-  public final YoloTextView export;
+  public final YoloTextView saveButton;
 
   @NonNull
   public final AppCompatImageView proBtn;
@@ -44,10 +44,10 @@ public final class ActivityExportBinding implements androidx.viewbinding.ViewBin
   public final Space toolbarSpace;
 
   @NonNull
-  public final LinearLayout txtFormat;
+  public final LinearLayout withoutTitleButton;
 
   @NonNull
-  public final AppCompatImageView txtFormatCheck;
+  public final AppCompatImageView withoutTitleOption;
 
   private ActivityExportBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout adBanner, @NonNull AppCompatImageView back,
@@ -57,14 +57,14 @@ public final class ActivityExportBinding implements androidx.viewbinding.ViewBin
       @NonNull AppCompatImageView txtFormatCheck) {
     this.rootView = rootView;
     this.adBanner = adBanner;
-    this.back = back;
-    this.csvFormat = csvFormat;
-    this.csvFormatCheck = csvFormatCheck;
-    this.export = export;
+    this.backButton = back;
+    this.withTitleButton = csvFormat;
+    this.withTitleOption = csvFormatCheck;
+    this.saveButton = export;
     this.proBtn = proBtn;
     this.toolbarSpace = toolbarSpace;
-    this.txtFormat = txtFormat;
-    this.txtFormatCheck = txtFormatCheck;
+    this.withoutTitleButton = txtFormat;
+    this.withoutTitleOption = txtFormatCheck;
   }
 
   @Override

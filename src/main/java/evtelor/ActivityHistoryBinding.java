@@ -28,25 +28,25 @@ public final class ActivityHistoryBinding implements androidx.viewbinding.ViewBi
     public final FrameLayout adBanner;
 
     @NonNull
-    public final AppCompatImageView back;
+    public final AppCompatImageView backButton;
 
     @NonNull
-    public final AppCompatImageView collect;
+    public final AppCompatImageView collectButton;
 
     @NonNull
-    public final AppCompatImageView delete;
+    public final AppCompatImageView deleteButton;
 
     @NonNull
-    public final YoloTextView deleteAll;
+    public final YoloTextView deleteAllButton;
 
     @NonNull
-    public final YoloTextView deleteDone;
+    public final YoloTextView deleteDoneButton;
 
     @NonNull
     public final LinearLayout emptyView;
 
     @NonNull
-    public final AppCompatImageView filter;
+    public final AppCompatImageView filterButton;
 
     /**
      * Unlike the other fields, this holds an osa_2 built from the included view, not the view
@@ -59,16 +59,16 @@ public final class ActivityHistoryBinding implements androidx.viewbinding.ViewBi
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final YoloTextView scan;
+    public final YoloTextView scanButton;
 
     @NonNull
-    public final LinearLayout searchBar;
+    public final LinearLayout searchButton;
 
     @NonNull
     public final YoloTextView searchInput;
 
     @NonNull
-    public final YoloTextView title;
+    public final YoloTextView titleView;
 
     @NonNull
     public final Space toolbarSpace;
@@ -84,19 +84,19 @@ public final class ActivityHistoryBinding implements androidx.viewbinding.ViewBi
         @NonNull Space toolbarSpace) {
         this.rootView = rootView;
         this.adBanner = adBanner;
-        this.back = back;
-        this.collect = collect;
-        this.delete = delete;
-        this.deleteAll = deleteAll;
-        this.deleteDone = deleteDone;
+        this.backButton = back;
+        this.collectButton = collect;
+        this.deleteButton = delete;
+        this.deleteAllButton = deleteAll;
+        this.deleteDoneButton = deleteDone;
         this.emptyView = emptyView;
-        this.filter = filter;
+        this.filterButton = filter;
         this.popupFilter = popupFilter;
         this.recyclerView = recyclerView;
-        this.scan = scan;
-        this.searchBar = searchBar;
+        this.scanButton = scan;
+        this.searchButton = searchBar;
         this.searchInput = searchInput;
-        this.title = title;
+        this.titleView = title;
         this.toolbarSpace = toolbarSpace;
     }
 

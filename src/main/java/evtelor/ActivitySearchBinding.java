@@ -23,7 +23,7 @@ public final class ActivitySearchBinding implements androidx.viewbinding.ViewBin
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView back;
+  public final AppCompatImageView backButton;
 
   @NonNull
   public final AppCompatImageView clear;
@@ -50,7 +50,7 @@ public final class ActivitySearchBinding implements androidx.viewbinding.ViewBin
       @NonNull LinearLayout searchBar, @NonNull AppCompatEditText searchInput,
       @NonNull Space toolbarSpace) {
     this.rootView = rootView;
-    this.back = back;
+    this.backButton = back;
     this.clear = clear;
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;

@@ -25,30 +25,30 @@ public final class DialogBarcodeInputBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    public final AppCompatEditText barcodeInputEdit;
+    public final AppCompatEditText inputEdit;
 
     @NonNull
-    public final AppCompatImageView close;
+    public final AppCompatImageView cancelButton;
 
     @NonNull
-    public final YoloTextView copyData;
+    public final YoloTextView copyText;
 
     @NonNull
     public final LinearLayout copyLayout;
 
     @NonNull
-    public final YoloTextView search;
+    public final YoloTextView confirmButton;
 
     private DialogBarcodeInputBinding(@NonNull FrameLayout rootView,
             @NonNull AppCompatEditText barcodeInputEdit, @NonNull AppCompatImageView close,
             @NonNull YoloTextView copyData, @NonNull LinearLayout copyLayout,
             @NonNull YoloTextView search, @NonNull YoloTextView title) {
         this.rootView = rootView;
-        this.barcodeInputEdit = barcodeInputEdit;
-        this.close = close;
-        this.copyData = copyData;
+        this.inputEdit = barcodeInputEdit;
+        this.cancelButton = close;
+        this.copyText = copyData;
         this.copyLayout = copyLayout;
-        this.search = search;
+        this.confirmButton = search;
     }
 
     @Override

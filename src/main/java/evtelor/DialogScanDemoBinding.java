@@ -25,10 +25,10 @@ public final class DialogScanDemoBinding implements androidx.viewbinding.ViewBin
   public final LottieAnimationView lottieGuide;
 
   @NonNull
-  public final YoloTextView tvLeft;
+  public final YoloTextView closeButton;
 
   @NonNull
-  public final YoloTextView tvRight;
+  public final YoloTextView startButton;
 
   @NonNull
   public final View vUnlockCompletePopupBottomBg;
@@ -39,8 +39,8 @@ public final class DialogScanDemoBinding implements androidx.viewbinding.ViewBin
       @NonNull View vUnlockCompletePopupBottomBg) {
     this.rootView = rootView;
     this.lottieGuide = lottieGuide;
-    this.tvLeft = tvLeft;
-    this.tvRight = tvRight;
+    this.closeButton = tvLeft;
+    this.startButton = tvRight;
     this.vUnlockCompletePopupBottomBg = vUnlockCompletePopupBottomBg;
   }
 

@@ -23,11 +23,11 @@ public final class FragmentFacebookResultBinding implements androidx.viewbinding
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YoloTextView websiteContent;
+  public final YoloTextView queryInput;
 
   private FragmentFacebookResultBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView cover, @NonNull YoloTextView websiteContent) {
     this.rootView = rootView;
-    this.websiteContent = websiteContent;
+    this.queryInput = websiteContent;
   }
 
   @Override

@@ -23,12 +23,12 @@ public final class FragmentInstagramResultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YoloTextView websiteContent;
+  public final YoloTextView resultText;
 
   private FragmentInstagramResultBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView cover, @NonNull YoloTextView websiteContent) {
     this.rootView = rootView;
-    this.websiteContent = websiteContent;
+    this.resultText = websiteContent;
   }
 
   @Override

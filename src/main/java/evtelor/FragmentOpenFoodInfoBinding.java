@@ -23,64 +23,64 @@ public final class FragmentOpenFoodInfoBinding implements androidx.viewbinding.V
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageFilterView cover;
+  public final ImageFilterView productImage;
 
   @NonNull
-  public final YoloTextView fatLevel;
+  public final YoloTextView fatText;
 
   @NonNull
-  public final LinearLayout fatLevelContainer;
+  public final LinearLayout fatContainer;
 
   @NonNull
   public final ImageFilterView fatLevelIcon;
 
   @NonNull
-  public final YoloTextView name;
+  public final YoloTextView productName;
 
   @NonNull
-  public final AppCompatImageView novaGroupIcon;
+  public final AppCompatImageView novaIcon;
 
   @NonNull
-  public final YoloTextView novaGroupInfo;
+  public final YoloTextView novaText;
 
   @NonNull
-  public final YoloTextView nutriScore;
+  public final YoloTextView titleText;
 
   @NonNull
-  public final AppCompatImageView nutriScoreIcon;
+  public final AppCompatImageView summaryIcon;
 
   @NonNull
-  public final YoloTextView nutriScoreInfo;
+  public final YoloTextView subtitleText;
 
   @NonNull
-  public final LinearLayout nutritionFactsContainer;
+  public final LinearLayout nutritionContainer;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final YoloTextView saltLevel;
+  public final YoloTextView saltText;
 
   @NonNull
-  public final LinearLayout saltLevelContainer;
+  public final LinearLayout saltContainer;
 
   @NonNull
   public final ImageFilterView saltLevelIcon;
 
   @NonNull
-  public final YoloTextView saturatedLevel;
+  public final YoloTextView saturatedText;
 
   @NonNull
-  public final LinearLayout saturatedLevelContainer;
+  public final LinearLayout saturatedContainer;
 
   @NonNull
   public final ImageFilterView saturatedLevelIcon;
 
   @NonNull
-  public final YoloTextView sugarsLevel;
+  public final YoloTextView sugarsText;
 
   @NonNull
-  public final LinearLayout sugarsLevelContainer;
+  public final LinearLayout sugarsContainer;
 
   @NonNull
   public final ImageFilterView sugarsLevelIcon;
@@ -101,26 +101,26 @@ public final class FragmentOpenFoodInfoBinding implements androidx.viewbinding.V
       @NonNull ImageFilterView saturatedLevelIcon, @NonNull YoloTextView sugarsLevel,
       @NonNull LinearLayout sugarsLevelContainer, @NonNull ImageFilterView sugarsLevelIcon) {
     this.rootView = rootView;
-    this.cover = cover;
-    this.fatLevel = fatLevel;
-    this.fatLevelContainer = fatLevelContainer;
+    this.productImage = cover;
+    this.fatText = fatLevel;
+    this.fatContainer = fatLevelContainer;
     this.fatLevelIcon = fatLevelIcon;
-    this.name = name;
-    this.novaGroupIcon = novaGroupIcon;
-    this.novaGroupInfo = novaGroupInfo;
-    this.nutriScore = nutriScore;
-    this.nutriScoreIcon = nutriScoreIcon;
-    this.nutriScoreInfo = nutriScoreInfo;
-    this.nutritionFactsContainer = nutritionFactsContainer;
+    this.productName = name;
+    this.novaIcon = novaGroupIcon;
+    this.novaText = novaGroupInfo;
+    this.titleText = nutriScore;
+    this.summaryIcon = nutriScoreIcon;
+    this.subtitleText = nutriScoreInfo;
+    this.nutritionContainer = nutritionFactsContainer;
     this.recyclerView = recyclerView;
-    this.saltLevel = saltLevel;
-    this.saltLevelContainer = saltLevelContainer;
+    this.saltText = saltLevel;
+    this.saltContainer = saltLevelContainer;
     this.saltLevelIcon = saltLevelIcon;
-    this.saturatedLevel = saturatedLevel;
-    this.saturatedLevelContainer = saturatedLevelContainer;
+    this.saturatedText = saturatedLevel;
+    this.saturatedContainer = saturatedLevelContainer;
     this.saturatedLevelIcon = saturatedLevelIcon;
-    this.sugarsLevel = sugarsLevel;
-    this.sugarsLevelContainer = sugarsLevelContainer;
+    this.sugarsText = sugarsLevel;
+    this.sugarsContainer = sugarsLevelContainer;
     this.sugarsLevelIcon = sugarsLevelIcon;
   }
 

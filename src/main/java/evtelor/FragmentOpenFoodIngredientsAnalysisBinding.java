@@ -26,37 +26,37 @@ public final class FragmentOpenFoodIngredientsAnalysisBinding implements android
   public final ConstraintLayout oilContainer;
 
   @NonNull
-  public final YoloTextView oilDesc;
+  public final YoloTextView tvOilDesc;
 
   @NonNull
-  public final AppCompatImageView oilIcon;
+  public final AppCompatImageView ivOil;
 
   @NonNull
-  public final YoloTextView oilTitle;
+  public final YoloTextView tvOilTitle;
 
   @NonNull
   public final ConstraintLayout vegetaContainer;
 
   @NonNull
-  public final YoloTextView vegetaDesc;
+  public final YoloTextView tvVegetaDesc;
 
   @NonNull
-  public final AppCompatImageView vegetaIcon;
+  public final AppCompatImageView ivVegeta;
 
   @NonNull
-  public final YoloTextView vegetaTitle;
+  public final YoloTextView tvVegetaTitle;
 
   @NonNull
   public final ConstraintLayout vegetarianContainer;
 
   @NonNull
-  public final YoloTextView vegetarianDesc;
+  public final YoloTextView tvVegetarianDesc;
 
   @NonNull
-  public final AppCompatImageView vegetarianIcon;
+  public final AppCompatImageView ivVegetarian;
 
   @NonNull
-  public final YoloTextView vegetarianTitle;
+  public final YoloTextView tvVegetarianTitle;
 
   /**
    * Parameter order must match the argument order in bind. Many parameters share a type, so
@@ -71,17 +71,17 @@ public final class FragmentOpenFoodIngredientsAnalysisBinding implements android
       @NonNull AppCompatImageView vegetarianIcon, @NonNull YoloTextView vegetarianTitle) {
     this.rootView = rootView;
     this.oilContainer = oilContainer;
-    this.oilDesc = oilDesc;
-    this.oilIcon = oilIcon;
-    this.oilTitle = oilTitle;
+    this.tvOilDesc = oilDesc;
+    this.ivOil = oilIcon;
+    this.tvOilTitle = oilTitle;
     this.vegetaContainer = vegetaContainer;
-    this.vegetaDesc = vegetaDesc;
-    this.vegetaIcon = vegetaIcon;
-    this.vegetaTitle = vegetaTitle;
+    this.tvVegetaDesc = vegetaDesc;
+    this.ivVegeta = vegetaIcon;
+    this.tvVegetaTitle = vegetaTitle;
     this.vegetarianContainer = vegetarianContainer;
-    this.vegetarianDesc = vegetarianDesc;
-    this.vegetarianIcon = vegetarianIcon;
-    this.vegetarianTitle = vegetarianTitle;
+    this.tvVegetarianDesc = vegetarianDesc;
+    this.ivVegetarian = vegetarianIcon;
+    this.tvVegetarianTitle = vegetarianTitle;
   }
 
   @Override

@@ -21,12 +21,12 @@ public final class FragmentPhoneResultBinding implements androidx.viewbinding.Vi
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YoloTextView phoneText;
+  public final YoloTextView resultText;
 
   private FragmentPhoneResultBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView cover, @NonNull YoloTextView phoneText) {
     this.rootView = rootView;
-    this.phoneText = phoneText;
+    this.resultText = phoneText;
   }
 
   @Override

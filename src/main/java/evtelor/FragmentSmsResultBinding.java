@@ -20,17 +20,17 @@ public final class FragmentSmsResultBinding implements androidx.viewbinding.View
     private final LinearLayout rootView;
 
     @NonNull
-    public final YoloTextView tvResultMainContent;
+    public final YoloTextView primaryText;
 
     @NonNull
-    public final YoloTextView tvResultPhoneContent;
+    public final YoloTextView secondaryText;
 
     private FragmentSmsResultBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView cover,
             @NonNull YoloTextView tvResultMain, @NonNull YoloTextView tvResultMainContent, @NonNull YoloTextView tvResultPhone,
             @NonNull YoloTextView tvResultPhoneContent, @NonNull LinearLayout wifiContainer) {
         this.rootView = rootView;
-        this.tvResultMainContent = tvResultMainContent;
-        this.tvResultPhoneContent = tvResultPhoneContent;
+        this.primaryText = tvResultMainContent;
+        this.secondaryText = tvResultPhoneContent;
     }
 
     @NonNull

@@ -24,13 +24,13 @@ public final class OpenFoodProcessingBinding implements androidx.viewbinding.Vie
   public final LinearLayout foodProcessingGroup;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView novaImage;
 
   @NonNull
   public final YoloTextView info;
 
   @NonNull
-  public final YoloTextView subtitle;
+  public final YoloTextView novaGroupName;
 
   private OpenFoodProcessingBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout foodProcessingGroup, @NonNull AppCompatImageView icon,
@@ -39,9 +39,9 @@ public final class OpenFoodProcessingBinding implements androidx.viewbinding.Vie
       @NonNull YoloTextView step4, @NonNull YoloTextView subtitle, @NonNull YoloTextView title) {
     this.rootView = rootView;
     this.foodProcessingGroup = foodProcessingGroup;
-    this.icon = icon;
+    this.novaImage = icon;
     this.info = info;
-    this.subtitle = subtitle;
+    this.novaGroupName = subtitle;
   }
 
   @Override

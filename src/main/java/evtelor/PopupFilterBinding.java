@@ -22,16 +22,16 @@ public final class PopupFilterBinding implements androidx.viewbinding.ViewBindin
   private final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView dismissButton;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout resetButton;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final YoloTextView reset;
+  public final YoloTextView clearButton;
 
   @NonNull
   public final Space toolbarSpace;
@@ -41,10 +41,10 @@ public final class PopupFilterBinding implements androidx.viewbinding.ViewBindin
       @NonNull RecyclerView recyclerView, @NonNull YoloTextView reset,
       @NonNull Space toolbarSpace) {
     this.rootView = rootView;
-    this.backButton = backButton;
-    this.container = container;
+    this.dismissButton = backButton;
+    this.resetButton = container;
     this.recyclerView = recyclerView;
-    this.reset = reset;
+    this.clearButton = reset;
     this.toolbarSpace = toolbarSpace;
   }
 

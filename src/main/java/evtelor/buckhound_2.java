@@ -32,13 +32,13 @@ public final class buckhound_2 implements androidx.viewbinding.ViewBinding {
     public final FrameLayout adBanner;
 
     @NonNull
-    public final CardView album;
+    public final CardView ivAlbum;
 
     @NonNull
-    public final CardView barcodeInput;
+    public final CardView ivInput;
 
     @NonNull
-    public final CardView batchBtn;
+    public final CardView btnBatchScan;
 
     @NonNull
     public final ConstraintLayout batchContainer;
@@ -50,7 +50,7 @@ public final class buckhound_2 implements androidx.viewbinding.ViewBinding {
     public final YoloTextView batchDate;
 
     @NonNull
-    public final AppCompatImageView batchIcon;
+    public final AppCompatImageView ivBatchScan;
 
     @NonNull
     public final YoloTextView batchTitle;
@@ -65,7 +65,7 @@ public final class buckhound_2 implements androidx.viewbinding.ViewBinding {
     public final rummy_2 codeNotFoundLayout;
 
     @NonNull
-    public final ImageFilterView coinsCount;
+    public final ImageFilterView btnCoins;
 
     @NonNull
     public final AppCompatImageView coinsSelected;
@@ -74,25 +74,25 @@ public final class buckhound_2 implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout devCount;
 
     @NonNull
-    public final AppCompatImageView drawerMenu;
+    public final AppCompatImageView ivMenu;
 
     @NonNull
-    public final AppCompatImageView flash;
+    public final AppCompatImageView ivFlash;
 
     @NonNull
-    public final LinearLayout galleryContainer;
+    public final LinearLayout ivObjectAlbum;
 
     @NonNull
-    public final AppCompatImageView guideline;
+    public final AppCompatImageView ivGuideline;
 
     @NonNull
     public final Group guidelineGroup;
 
     @NonNull
-    public final AppCompatImageView help;
+    public final AppCompatImageView ivHelp;
 
     @NonNull
-    public final AppCompatImageView history;
+    public final AppCompatImageView ivHistory;
 
     @NonNull
     public final View horizontalGuideLine1;
@@ -101,16 +101,16 @@ public final class buckhound_2 implements androidx.viewbinding.ViewBinding {
     public final View horizontalGuideLine2;
 
     @NonNull
-    public final LinearLayout ll_scans_btn;
+    public final LinearLayout llScansBtn;
 
     @NonNull
-    public final AppCompatImageView pdfScan;
+    public final AppCompatImageView btnScanDoc;
 
     @NonNull
-    public final FrameLayout pictureBtn;
+    public final FrameLayout btnTakePhoto;
 
     @NonNull
-    public final PreviewView preview;
+    public final PreviewView previewView;
 
     @NonNull
     public final AppCompatImageView proBtn;
@@ -119,10 +119,10 @@ public final class buckhound_2 implements androidx.viewbinding.ViewBinding {
     public final YoloTextView proFlag;
 
     @NonNull
-    public final YoloTextView scanCode;
+    public final YoloTextView tvScanCode;
 
     @NonNull
-    public final YoloTextView scanCount;
+    public final YoloTextView tvScanCount;
 
     @NonNull
     public final LinearLayout scanFlash;
@@ -131,13 +131,13 @@ public final class buckhound_2 implements androidx.viewbinding.ViewBinding {
     public final LottieAnimationView scanHelpLayer;
 
     @NonNull
-    public final YoloTextView scanObj;
+    public final YoloTextView tvScanObject;
 
     @NonNull
     public final LinearLayout scanObjectContainer;
 
     @NonNull
-    public final YoloTextView scanText;
+    public final YoloTextView tvScanText;
 
     @NonNull
     public final Space toolbarSpace;
@@ -149,10 +149,10 @@ public final class buckhound_2 implements androidx.viewbinding.ViewBinding {
     public final View verticalGuideLine2;
 
     @NonNull
-    public final AppCompatImageView viewScanAnim;
+    public final AppCompatImageView ivScanLine;
 
     @NonNull
-    public final ImageFilterView woodCount;
+    public final ImageFilterView btnWood;
 
     @NonNull
     public final AppCompatImageView woodSelected;
@@ -191,47 +191,47 @@ public final class buckhound_2 implements androidx.viewbinding.ViewBinding {
                         @NonNull ImageFilterView woodCount, @NonNull AppCompatImageView woodSelected) {
         this.rootView = rootView;
         this.adBanner = adBanner;
-        this.album = album;
-        this.barcodeInput = barcodeInput;
-        this.batchBtn = batchBtn;
+        this.ivAlbum = album;
+        this.ivInput = barcodeInput;
+        this.btnBatchScan = batchBtn;
         this.batchContainer = batchContainer;
         this.batchCount = batchCount;
         this.batchDate = batchDate;
-        this.batchIcon = batchIcon;
+        this.ivBatchScan = batchIcon;
         this.batchTitle = batchTitle;
         this.bottomBtnContainer = bottomBtnContainer;
         this.cameraPermissionDisableLayout = cameraPermissionDisableLayout;
         this.codeNotFoundLayout = codeNotFoundLayout;
-        this.coinsCount = coinsCount;
+        this.btnCoins = coinsCount;
         this.coinsSelected = coinsSelected;
         this.devCount = devCount;
-        this.drawerMenu = drawerMenu;
-        this.flash = flash;
-        this.galleryContainer = galleryContainer;
-        this.guideline = guideline;
+        this.ivMenu = drawerMenu;
+        this.ivFlash = flash;
+        this.ivObjectAlbum = galleryContainer;
+        this.ivGuideline = guideline;
         this.guidelineGroup = guidelineGroup;
-        this.help = help;
-        this.history = history;
+        this.ivHelp = help;
+        this.ivHistory = history;
         this.horizontalGuideLine1 = horizontalGuideLine1;
         this.horizontalGuideLine2 = horizontalGuideLine2;
-        this.ll_scans_btn = ll_scans_btn;
-        this.pdfScan = pdfScan;
-        this.pictureBtn = pictureBtn;
-        this.preview = preview;
+        this.llScansBtn = ll_scans_btn;
+        this.btnScanDoc = pdfScan;
+        this.btnTakePhoto = pictureBtn;
+        this.previewView = preview;
         this.proBtn = proBtn;
         this.proFlag = proFlag;
-        this.scanCode = scanCode;
-        this.scanCount = scanCount;
+        this.tvScanCode = scanCode;
+        this.tvScanCount = scanCount;
         this.scanFlash = scanFlash;
         this.scanHelpLayer = scanHelpLayer;
-        this.scanObj = scanObj;
+        this.tvScanObject = scanObj;
         this.scanObjectContainer = scanObjectContainer;
-        this.scanText = scanText;
+        this.tvScanText = scanText;
         this.toolbarSpace = toolbarSpace;
         this.verticalGuideLine1 = verticalGuideLine1;
         this.verticalGuideLine2 = verticalGuideLine2;
-        this.viewScanAnim = viewScanAnim;
-        this.woodCount = woodCount;
+        this.ivScanLine = viewScanAnim;
+        this.btnWood = woodCount;
         this.woodSelected = woodSelected;
     }
 

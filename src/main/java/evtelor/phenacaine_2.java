@@ -19,13 +19,13 @@ public final class phenacaine_2 implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final CardView greenback;
+    public final CardView btnAlbum;
 
     @NonNull
-    public final CardView hydragogue;
+    public final CardView btnInput;
 
     @NonNull
-    public final YoloTextView jallerio;
+    public final YoloTextView btnAllow;
 
     /**
      * Receives every view the layout must contain. Only the two cards and the permissionSetting
@@ -40,9 +40,9 @@ public final class phenacaine_2 implements androidx.viewbinding.ViewBinding {
             @NonNull YoloTextView permissionSetting,
             @NonNull YoloTextView title) {
         this.rootView = rootView;
-        this.greenback = albumCard;
-        this.hydragogue = permissionDisableCard;
-        this.jallerio = permissionSetting;
+        this.btnAlbum = albumCard;
+        this.btnInput = permissionDisableCard;
+        this.btnAllow = permissionSetting;
     }
 
     @Override

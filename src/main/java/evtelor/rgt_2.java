@@ -27,10 +27,10 @@ public final class rgt_2 implements androidx.viewbinding.ViewBinding {
   public final Group proBtn;
 
   @NonNull
-  public final AppCompatImageView proBtnBackground;
+  public final AppCompatImageView proLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvDrawer;
 
   private rgt_2(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView drawerClose, @NonNull Group proBtn,
@@ -39,8 +39,8 @@ public final class rgt_2 implements androidx.viewbinding.ViewBinding {
     this.rootView = rootView;
     this.drawerClose = drawerClose;
     this.proBtn = proBtn;
-    this.proBtnBackground = proBtnBackground;
-    this.recyclerView = recyclerView;
+    this.proLayout = proBtnBackground;
+    this.rvDrawer = recyclerView;
   }
 
   @Override

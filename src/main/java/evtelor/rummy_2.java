@@ -20,22 +20,22 @@ public final class rummy_2 implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CardView album;
+  public final CardView btnAlbum;
 
   @NonNull
-  public final CardView barcodeInputNotFound;
+  public final CardView btnInput;
 
   @NonNull
-  public final YoloTextView returnScan;
+  public final YoloTextView btnClose;
 
   private rummy_2(@NonNull ConstraintLayout rootView, @NonNull CardView album,
       @NonNull CardView barcodeInputNotFound, @NonNull YoloTextView desc,
       @NonNull AppCompatImageView icon, @NonNull YoloTextView returnScan,
       @NonNull YoloTextView title) {
     this.rootView = rootView;
-    this.album = album;
-    this.barcodeInputNotFound = barcodeInputNotFound;
-    this.returnScan = returnScan;
+    this.btnAlbum = album;
+    this.btnInput = barcodeInputNotFound;
+    this.btnClose = returnScan;
   }
 
   @Override

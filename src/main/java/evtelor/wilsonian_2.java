@@ -19,16 +19,16 @@ public final class wilsonian_2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YoloTextView tvNetworkErrorReload;
+  public final YoloTextView retryBtn;
 
   @NonNull
-  public final YoloTextView tvNetworkErrorSetting;
+  public final YoloTextView settingsBtn;
 
   private wilsonian_2(@NonNull ConstraintLayout rootView,
       @NonNull YoloTextView tvNetworkErrorReload, @NonNull YoloTextView tvNetworkErrorSetting) {
     this.rootView = rootView;
-    this.tvNetworkErrorReload = tvNetworkErrorReload;
-    this.tvNetworkErrorSetting = tvNetworkErrorSetting;
+    this.retryBtn = tvNetworkErrorReload;
+    this.settingsBtn = tvNetworkErrorSetting;
   }
 
   @Override

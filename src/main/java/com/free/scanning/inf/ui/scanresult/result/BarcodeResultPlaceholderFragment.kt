@@ -2,7 +2,7 @@ package com.free.scanning.inf.ui.scanresult.result
 
 import android.view.ViewGroup
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
-import evtelor.FragmentBarcodeResultBinding
+import evtelor.FragmentBarcodeResultPlaceholderBinding as FragmentBarcodeResultBinding
 
 /**
  * 条码结果占位符Fragment

@@ -1,0 +1,85 @@
+package evtelor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.free.scanning.inf.R;
+
+/**
+ * The root is a DrawerLayout. Both public fields hold results of nested sweeny calls, not raw
+ * views.
+ */
+public final class inscrutability_2 implements androidx.viewbinding.ViewBinding {
+
+  @NonNull
+  private final DrawerLayout rootView;
+
+  @NonNull
+  public final rgt_2 drawerLayout;
+
+  @NonNull
+  public final buckhound_2 mainLayout;
+
+  private inscrutability_2(@NonNull DrawerLayout rootView, @NonNull rgt_2 drawerLayout,
+      @NonNull buckhound_2 mainLayout) {
+    this.rootView = rootView;
+    this.drawerLayout = drawerLayout;
+    this.mainLayout = mainLayout;
+  }
+
+  @Override
+  @NonNull
+  public DrawerLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static inscrutability_2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static inscrutability_2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent only supplies layout params. A true attachToParent then needs a non-null
+    // parent for addView.
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static inscrutability_2 bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.drawerLayout;
+      View drawerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (drawerLayout == null) {
+        break missingId;
+      }
+      // This runs before mainLayout is looked up. rgt_2.sweeny is therefore called even when
+      // mainLayout turns out to be missing.
+      rgt_2 binddrawerLayout = rgt_2.sweeny(drawerLayout);
+
+      id = R.id.mainLayout;
+      View mainLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (mainLayout == null) {
+        break missingId;
+      }
+      buckhound_2 bindmainLayout = buckhound_2.sweeny(mainLayout);
+
+      // Throws ClassCastException if the root of the bound tree is not a DrawerLayout.
+      return new inscrutability_2((DrawerLayout) rootView, binddrawerLayout, bindmainLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
