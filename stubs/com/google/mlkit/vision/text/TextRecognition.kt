@@ -6,9 +6,10 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
-import java.awt.image.BufferedImage
+import android.graphics.Color
 import java.io.File
-import net.sourceforge.tess4j.Tesseract
+import java.nio.ByteBuffer
+import net.sourceforge.tess4j.TessAPI
 
 class Text(val text: String)
 
@@ -29,18 +30,26 @@ object TextRecognition {
                 systemPath("/usr/lib", "/usr/lib64") { it.list().orEmpty().any { n -> n.startsWith("libtesseract.so") } }
                     ?.let { System.setProperty("jna.library.path", it) }
             }
-            val tesseract = Tesseract().apply {
-                setDatapath(System.getenv("TESSDATA_PREFIX")
-                    ?: systemPath("/usr/share/tesseract-ocr") { File(it, "tessdata/eng.traineddata").exists() }
-                        ?.let { "$it/tessdata" })
-                setLanguage(options.language)
-            }
+            val datapath = System.getenv("TESSDATA_PREFIX")
+                ?: systemPath("/usr/share/tesseract-ocr") { File(it, "tessdata/eng.traineddata").exists() }?.let { "$it/tessdata" }
             val bitmap = image.bitmap
             val pixels = IntArray(bitmap.width * bitmap.height)
             bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-            val picture = BufferedImage(bitmap.width, bitmap.height, BufferedImage.TYPE_INT_RGB)
-            picture.setRGB(0, 0, bitmap.width, bitmap.height, pixels, 0, bitmap.width)
-            Tasks.forResult(Text(tesseract.doOCR(picture).trim()))
+            // 8-bit grey, handed to tesseract as it is (no Leptonica binding needed on this side)
+            val grey = ByteBuffer.allocateDirect(pixels.size)
+            pixels.forEach { grey.put(((Color.red(it) * 299 + Color.green(it) * 587 + Color.blue(it) * 114) / 1000).toByte()) }
+            grey.rewind()
+            val tess = TessAPI.INSTANCE
+            val api = tess.TessBaseAPICreate()
+            val text = try {
+                check(tess.TessBaseAPIInit3(api, datapath, options.language) == 0) { "no tesseract data for ${options.language}" }
+                tess.TessBaseAPISetImage(api, grey, bitmap.width, bitmap.height, 1, bitmap.width)
+                val utf8 = tess.TessBaseAPIGetUTF8Text(api)
+                utf8.getString(0, "UTF-8").also { tess.TessDeleteText(utf8) }
+            } finally {
+                tess.TessBaseAPIDelete(api)
+            }
+            Tasks.forResult(Text(text.trim()))
         } catch (e: Throwable) {
             Tasks.forException(e as? Exception ?: RuntimeException(e))
         }
