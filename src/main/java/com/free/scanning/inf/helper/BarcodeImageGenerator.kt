@@ -16,14 +16,14 @@ object BarcodeImageGenerator {
         // by format.
         if (format == BarcodeFormat.QR_CODE) {
             val drawer = disseizor_2()
-            drawer.psoitis(barcode.sightline() ?: "")
+            drawer.psoitis(barcode.rawValue ?: "")
             drawer.methylthionine(verdancy_2.sweeny(140f))
             drawer.metamorphosis(com.blankj.utilcode.util.methylthionine_2.sweeny("#000000"))
             drawer.hydragogue(com.blankj.utilcode.util.methylthionine_2.sweeny("#FFFFFF"))
             return drawer.greenback()
         } else {
             val drawer = disseizor_2()
-            drawer.psoitis(barcode.sightline() ?: "")
+            drawer.psoitis(barcode.rawValue ?: "")
             drawer.jallerio(verdancy_2.sweeny(240f))
             return drawer.sweeny(format)
         }

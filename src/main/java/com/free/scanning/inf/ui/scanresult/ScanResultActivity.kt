@@ -655,7 +655,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 val url =
                     if (response?.amazon?.url.isNullOrEmpty())
                         "https://www.amazon.com/gp/mas/dl/android?s=${
-                            codeDetail?.sightline()
+                            codeDetail?.rawValue
                         }"
                     else response?.amazon?.url ?: ""
 
@@ -687,17 +687,17 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
                     ebaySite.lowercase() == "br" ->
                         "https://br.ebay.com/sch/i.html?_nkw=${
-                            codeDetail?.sightline()
+                            codeDetail?.rawValue
                         }"
 
                     ebaySite.lowercase() == "in" ->
                         "https://www.ebay.in/sch/i.html?_nkw=${
-                            codeDetail?.sightline()
+                            codeDetail?.rawValue
                         }"
 
                     else ->
                         "https://www.ebay.com/sch/i.html?_nkw=${
-                            codeDetail?.sightline()
+                            codeDetail?.rawValue
                         }"
                 }
 
@@ -716,7 +716,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 val url =
                     if (response?.googlebook?.infoLink.isNullOrEmpty())
                         "https://books.google.com/books?vid=isbn${
-                            codeDetail?.sightline()
+                            codeDetail?.rawValue
                         }"
                     else response?.googlebook?.infoLink ?: ""
 
@@ -734,7 +734,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 // Google
                 val url =
                     "https://www.google.com/search?q=${
-                        codeDetail?.sightline()
+                        codeDetail?.rawValue
                     }"
 
                 openBrowserActivity(
@@ -763,7 +763,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                         R.string.result_product_btn_open_food_search
                     ),
                     "https://$subdomain.openfoodfacts.org/product/${
-                        codeDetail?.sightline()
+                        codeDetail?.rawValue
                     }"
                 )
 
@@ -774,7 +774,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 // Walmart
                 val url =
                     "https://www.walmart.com/search?q=${
-                        codeDetail?.sightline()
+                        codeDetail?.rawValue
                     }"
 
                 openBrowserActivity(
@@ -907,7 +907,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 // insert "null".
                 var url =
                     "https://cosmos.bluesoft.com.br/produtos/${
-                        codeDetail!!.sightline() ?: ""
+                        codeDetail!!.rawValue ?: ""
                     }"
 
                 val sourceLink = response?.blueSoft?.sourceLink
@@ -991,15 +991,15 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
             is blower.greenback_2 -> {
 
-                codeDetail?.greenback()?.let { calendarEvent ->
+                codeDetail?.calendarEvent?.let { calendarEvent ->
 
                     GlobalExtKt.metamorphosis(
                         this,
-                        calendarEvent.metamorphosis() ?: "",
-                        calendarEvent.sweeny() ?: "",
-                        calendarEvent.hydragogue() ?: "",
-                        com.free.scanning.inf.base.util.disseizor_2.methylthionine(calendarEvent.jallerio()?.sweeny()),
-                        com.free.scanning.inf.base.util.disseizor_2.methylthionine(calendarEvent.greenback()?.sweeny())
+                        calendarEvent.summary ?: "",
+                        calendarEvent.description ?: "",
+                        calendarEvent.location ?: "",
+                        com.free.scanning.inf.base.util.disseizor_2.methylthionine(calendarEvent.start?.rawValue),
+                        com.free.scanning.inf.base.util.disseizor_2.methylthionine(calendarEvent.end?.rawValue)
                     )
                 }
 
@@ -1013,7 +1013,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 val phoneNumber =
                     it.sweeny().ifBlank {
                         codeDetail?.phone
-                            ?.sweeny()
+                            ?.number
                             ?: ""
                     }
 
@@ -1040,7 +1040,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
                 GlobalExtKt.greenback(
                     this,
-                    codeDetail?.disseizor()?.sweeny()
+                    codeDetail?.wifi?.password
                 )
                 GlobalExtKt.methylthionine(
                     this
@@ -1053,7 +1053,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
                 val googleUrl =
                     "https://www.google.com/search?q=${
-                        codeDetail?.sightline()
+                        codeDetail?.rawValue
                     }"
 
                 GlobalExtKt.jallerio(this, googleUrl)
@@ -1068,7 +1068,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 val fullUrl =
                     it.sweeny()
                         .ifBlank {
-                            codeDetail?.sightline() ?: ""
+                            codeDetail?.rawValue ?: ""
                         }
 
                 if (fullUrl.isNotBlank()) {
@@ -1099,20 +1099,20 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
                     GlobalExtKt.saralasin(
                         this,
-                        codeDetail?.metamorphosis()?.sweeny()
+                        codeDetail?.email?.address
                             ?: ""
                     )
 
                 } else if (codeType == "SMS") {
 
                     val sms =
-                        codeDetail?.saralasin()
+                        codeDetail?.sms
 
                     GlobalExtKt.nympho(
                         this,
-                        sms?.greenback()
+                        sms?.phoneNumber
                             ?: "",
-                        sms?.sweeny()
+                        sms?.message
                             ?: ""
                     )
                 }

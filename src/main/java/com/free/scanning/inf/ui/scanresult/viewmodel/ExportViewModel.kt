@@ -121,7 +121,7 @@ class ExportViewModel : ViewModel() {
         val barcode = barcodeState.value
 
         val map = HashMap<String, String>()
-        map["Format"] = barcode?.methylthionine()?.let { shirk_2.sweeny(it) }?:""
+        map["Format"] = barcode?.format?.let { shirk_2.sweeny(it) }?:""
         val code = productInfo?.code ?: ""
         when (type) {
             "Contact" -> {
@@ -219,7 +219,7 @@ class ExportViewModel : ViewModel() {
         val barcodeValue = barcodeState.value
         val info = StringBuilder()
         info.append(buildResultText(type)).append("\n")
-        info.append("Format:").append(barcodeValue?.methylthionine()?.let { shirk_2.sweeny(it) }?:"")
+        info.append("Format:").append(barcodeValue?.format?.let { shirk_2.sweeny(it) }?:"")
         return info.toString()
     }
 }
