@@ -3,7 +3,7 @@ package solvevio
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import evtelor.ItemContactResultBinding as vasopressin_2
+import evtelor.vasopressin_2
 
 class IconTextAdapter : RecyclerView.Adapter<IconTextAdapter.ViewHolder>() {
 
@@ -12,7 +12,7 @@ class IconTextAdapter : RecyclerView.Adapter<IconTextAdapter.ViewHolder>() {
     class ViewHolder(val binding: vasopressin_2) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = vasopressin_2.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = vasopressin_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
@@ -20,8 +20,8 @@ class IconTextAdapter : RecyclerView.Adapter<IconTextAdapter.ViewHolder>() {
      * Rows only show the greenback() icon and the sweeny() text; nothing handles clicks.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.ivContactResult.setImageResource(items[position].greenback())
-        holder.binding.tvResultContactContent.text = items[position].sweeny()
+        holder.binding.greenback.setImageResource(items[position].greenback())
+        holder.binding.hydragogue.text = items[position].sweeny()
     }
 
     override fun getItemCount(): Int = items.size

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import blower.EmptyAction as pescara_2
 import blower.ActionItem as sandbag_2
-import evtelor.ItemQrcodeEventBinding as dolman_2
-import evtelor.ItemQrcodeEventPlaceholderBinding as townie_2
+import evtelor.dolman_2
+import evtelor.townie_2
 
 class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
 
@@ -30,12 +30,12 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when (viewType) {
             1 -> {
-                val binding = townie_2.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = townie_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
                 TownieViewHolder(binding)
             }
 
             else -> {
-                val binding = dolman_2.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = dolman_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
                 DolmanViewHolder(binding)
             }
         }
@@ -68,7 +68,7 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
      */
     fun dolman_2.bindItem(item: sandbag_2) {
         name.text = item.title
-        icon.setImageResource(item.iconRes)
+        greenback.setImageResource(item.iconRes)
         root.setOnClickListener { listener?.invoke(item) }
     }
 }

@@ -12,8 +12,8 @@ import blower.CouponItem as disseizor_2
 import blower.EmptyResult as kazatsky_2
 import blower.EyeResult as verdancy_2
 import com.free.scanning.inf.R
-import evtelor.ItemFoodCaloriesBinding as ixnoto_2
-import evtelor.PlaceholderItemBinding as ovibos_2
+import evtelor.ixnoto_2
+import evtelor.ovibos_2
 import evtelor.dorvibex_2
 import evtelor.rajah_2
 import evtelor.reverb_2
@@ -47,7 +47,7 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when (viewType) {
             1 -> {
-                val binding = ovibos_2.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ovibos_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
                 OvibosViewHolder(binding)
             }
 
@@ -65,7 +65,7 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
 
             4 -> {
                 val binding =
-                    ixnoto_2.inflate(LayoutInflater.from(parent.context), parent, false)
+                    ixnoto_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
                 IxnotoViewHolder(binding)
             }
 
@@ -156,8 +156,8 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
 
     fun ixnoto_2.bindIxnoto(item: blower.ScanResultItem) {
         // These settings are fixed and do not depend on item.
-        calories.sweeny(false)
-        calories.setValue(floatArrayOf(1F, 1.5F, 7F))
+        greenback.sweeny(false)
+        greenback.setValue(floatArrayOf(1F, 1.5F, 7F))
         root.setOnClickListener { listener?.invoke(item) }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.free.scanning.inf.R
 import com.free.scanning.inf.helper.VipInfoManager
-import evtelor.ItemResultFunBinding as ahg_2
+import evtelor.ahg_2
 
 /**
  * Each item pairs a drawable resource ID with a label. The ID also marks which option gets the ad
