@@ -18,6 +18,7 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,11 +29,19 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
 
+    companion object {
+        /** The server is up and the app pointed at it before the app starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            if (System.getProperty("infscan.host") == null) {
+                System.setProperty("infscan.host", "http://localhost:" + server.AppServer().start())
+            }
+        }
+    }
+
     @Before
     fun start() {
-        if (System.getProperty("infscan.host") == null) {
-            System.setProperty("infscan.host", "http://localhost:" + server.AppServer().start())
-        }
         mitetix.AppBootstrap.Builder().withApplication(RuntimeEnvironment.getApplication()).withRetrofit().enableStorage().build()
     }
 
@@ -66,6 +75,18 @@ class NetworkTest {
         assertTrue(repository.uploadPhotoSuspend(urls.uploadUrl, photo.path))
         val served = OkHttpClient().newCall(Request.Builder().url(urls.viewUrl).build()).execute().body!!.bytes()
         assertEquals(listOf<Byte>(7, 8, 9), served.toList())
+    }
+
+    @Test
+    fun upgradeConfigBySignedRequest() {
+        val manager = calratec.UpgradeConfigManager.getInstance()
+        manager.refresh()
+        for (i in 0 until 100) {
+            Thread.sleep(50)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (manager.config.mVersionName.isNotEmpty()) break
+        }
+        assertEquals("1.0", manager.config.mVersionName)
     }
 
     @Test
