@@ -52,7 +52,7 @@ class AppServer(
         val path = ex.requestURI.path
         try {
             when {
-                ex.requestMethod == "PUT" && path.startsWith("/upload/") -> receiveUpload(ex, path.removePrefix("/upload/"))
+                ex.requestMethod in setOf("PUT", "POST") && path.startsWith("/upload/") -> receiveUpload(ex, path.removePrefix("/upload/"))
                 ex.requestMethod == "GET" && path.startsWith("/files/") -> serveFile(ex, File(uploads, safeName(path.removePrefix("/files/"))), "image/png")
                 ex.requestMethod == "GET" && path == "/static/infscan/privacy-policy.html" -> serveFile(ex, File(dataDir, "privacy-policy.html"), "text/html")
                 else -> reply(ex, 200, JsonObject().apply {
