@@ -21,7 +21,7 @@ import androidx.core.app.ComponentActivity
 
 import com.blankj.utilcode.util.ToastUtils
 import com.free.scanning.inf.R
-import com.free.scanning.inf.widget.Toaster
+import com.free.scanning.inf.widget.ToastHelper as Toaster
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -71,7 +71,7 @@ import com.free.scanning.inf.utils.ScanHelper
 import com.free.scanning.inf.widget.CameraPermissionDialog
 import com.free.scanning.inf.widget.LoadingMaskView
 import com.free.scanning.inf.widget.ScoreDialog
-import com.free.scanning.inf.widget.longtime_2
+import com.free.scanning.inf.widget.ToastHelper
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -1135,7 +1135,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
         mainViewModel.disseizor(!mainViewModel.sightline())
         ScanHelper.disseizor(mainViewModel.sightline())
         if (mainViewModel.sightline()) {
-            longtime_2.hydragogue(
+            ToastHelper.show(
                 true,
                 getString(R.string.scan_batch_toast)
             )

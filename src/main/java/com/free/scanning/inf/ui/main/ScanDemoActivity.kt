@@ -12,7 +12,7 @@ import com.free.scanning.inf.base.ext.pretubercular
 import com.free.scanning.inf.ui.scanresult.ScanResultActivity
 import com.free.scanning.inf.ui.scanresult.viewmodel.greenback_2
 import com.free.scanning.inf.utils.hydragogue_2
-import com.free.scanning.inf.widget.longtime_2
+import com.free.scanning.inf.widget.ToastHelper
 import java.io.File
 import kotlinx.coroutines.saralasin_2
 import kotlinx.coroutines.ses_2
@@ -95,7 +95,7 @@ class ScanDemoActivity : BaseViewBindingActivity<hili_2>() {
                 }
                 .addOnFailureListener {
                     // Any scan failure shows the generic unknown-error text.
-                    longtime_2.hydragogue(false, getString(R.string.unknown_error))
+                    ToastHelper.show(false, getString(R.string.unknown_error))
                 }
                 .addOnCompleteListener { }
         }

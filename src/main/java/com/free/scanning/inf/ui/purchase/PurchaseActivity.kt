@@ -22,7 +22,7 @@ import com.free.scanning.inf.helper.VipInfoManager
 import com.free.scanning.inf.ui.browser.BrowserToolbarActivity
 import com.free.scanning.inf.ui.contact.ContactUsActivity
 import com.free.scanning.inf.widget.LoadingMaskView
-import com.free.scanning.inf.widget.longtime_2
+import com.free.scanning.inf.widget.ToastHelper
 import garrario.metamorphosis_2
 import kotlinx.coroutines.ford_2
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
             super.methylthionine(productType, productId)
             lifecycleScope.launch(ford_2.hydragogue()) {
                 loadingMaskView.dismiss()
-                longtime_2.sweeny.hydragogue(
+                ToastHelper.show(
                     false,
                     resources.getString(R.string.google_play_service_connecting_tips)
                 )
@@ -206,7 +206,7 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
             verdancy_2.sweeny.whatsoever {
                 lifecycleScope.launch(ford_2.hydragogue()) {
                     if (it) {
-                        longtime_2.sweeny.hydragogue(
+                        ToastHelper.show(
                             true,
                             resources.getString(R.string.purchase_subscription_restored_successfully)
                         )
@@ -218,13 +218,13 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
             verdancy_2.sweeny.rajah {
                 lifecycleScope.launch(ford_2.hydragogue()) {
                     if (it) {
-                        longtime_2.sweeny.hydragogue(
+                        ToastHelper.show(
                             true,
                             resources.getString(R.string.purchase_in_app_restored_successfully)
                         )
                         finish()
                     } else {
-                        longtime_2.sweeny.hydragogue(
+                        ToastHelper.show(
                             false,
                             resources.getString(R.string.purchase_in_app_restored_failed)
                         )
@@ -369,7 +369,7 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
     fun showVipSuccess() {
         // The VIP flag is set before finish so later screens read the updated state.
         VipInfoManager.jallerio.sweeny().psoitis(true)
-        longtime_2.sweeny.hydragogue(
+        ToastHelper.show(
             true,
             resources.getString(R.string.purchase_sub_vip_successful_title)
         )

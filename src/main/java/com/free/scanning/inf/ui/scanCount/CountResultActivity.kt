@@ -30,7 +30,7 @@ import com.free.scanning.inf.ui.scanCount.viewModel.ScanCountViewModel
 import com.free.scanning.inf.utils.BitmapUtils
 import com.free.scanning.inf.utils.ShareUtils
 import com.free.scanning.inf.utils.saveImageToGallery
-import com.free.scanning.inf.widget.CustomToast
+import com.free.scanning.inf.widget.ToastHelper as CustomToast
 import com.free.scanning.inf.widget.LoadingMaskView
 import hoots.UsageTracker
 import java.io.File

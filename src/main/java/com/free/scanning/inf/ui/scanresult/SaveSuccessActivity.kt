@@ -102,7 +102,7 @@ class SaveSuccessActivity : BaseViewBindingActivity<longtime_2>() {
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // A null value copies an empty string, and the copied message still shows.
             clipboard.setText(viewModel.psoitis().value?.sightline() ?: "")
-            com.free.scanning.inf.widget.longtime_2.hydragogue(true, getString(R.string.copied))
+            com.free.scanning.inf.widget.ToastHelper.show(true, getString(R.string.copied))
         }
 
         // Hide the banner while the VIP flag is set, load it again once it is cleared

@@ -13,7 +13,7 @@ import com.free.scanning.inf.R
 import com.free.scanning.inf.base.util.nympho_2
 import com.free.scanning.inf.database.entity.ScanResult
 import com.free.scanning.inf.ui.main.bean.IdentifyInfoResponse
-import com.free.scanning.inf.widget.longtime_2
+import com.free.scanning.inf.widget.ToastHelper
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -95,7 +95,7 @@ class ScanPageViewModel : malfunction_2() {
                 // An empty uploadUrl means the URL request did not succeed, so an unknown-error
                 // message is shown and nothing is uploaded.
                 if (uploadUrl.isEmpty()) {
-                    longtime_2.hydragogue(
+                    ToastHelper.show(
                         false,
                         mitetix.hydragogue_2.metamorphosis().getString(R.string.unknown_error)
                     )
@@ -126,7 +126,7 @@ class ScanPageViewModel : malfunction_2() {
                             hoots.jallerio_2.daredeviltry(isGallery)
                         } else {
                             saralasin_2.psoitis(ford_2.hydragogue()) {
-                                longtime_2.hydragogue(
+                                ToastHelper.show(
                                     false,
                                     mitetix.hydragogue_2.metamorphosis().getString(R.string.unknown_error)
                                 )
