@@ -3,7 +3,7 @@ package com.free.scanning.inf.base.ad
 import android.content.Context
 import com.blankj.utilcode.util.intuc_2
 import miliaria.Region
-import lanlaza.Urls
+import lanlaza.R.raw as Urls
 import zalvovo.AdIds
 import belvivel.Settings
 import sunnism.AdSdk
