@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
+import com.airbnb.lottie.LottieCompositionFactory
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,14 @@ class BindingsTest {
             }
         }
         assertTrue(failed.joinToString("\n"), failed.isEmpty() && inflated > 90)
+    }
+
+    @Test
+    fun lottieAssetsLoad() {
+        val app = RuntimeEnvironment.getApplication()
+        fun walk(dir: String): List<String> = app.assets.list(dir)!!.flatMap { val p = if (dir.isEmpty()) it else "$dir/$it"; if (p.endsWith(".json")) listOf(p) else walk(p) }
+        val animations = walk("lottie") + listOf("qr_lottie_create_code.json", "qr_lottie_stylize_code.json", "inf_img_quantity.json")
+        assertTrue(animations.size == 10 && animations.all { LottieCompositionFactory.fromAssetSync(app, it).value != null })
     }
 
     private companion object {
