@@ -3,8 +3,8 @@ package com.free.scanning.inf.widget
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
-import androidx.core.content.sweeny_2
-import com.blankj.utilcode.util.pescara_2
+import androidx.core.content.ContextCompat as sweeny_2
+import com.blankj.utilcode.util.TimeUtils
 import com.free.scanning.inf.R
 import com.free.scanning.inf.ui.scanresult.bean.response.Amazon
 import com.github.mikephil.charting.charts.LineChart
@@ -126,8 +126,8 @@ class LineChatView : LineChart {
     fun setPriceData(priceList: List<Amazon.PriceList>): Boolean {
 
         try {
-            val sdf = pescara_2.hydragogue("yyyy-MM-dd")
-            val endTime = pescara_2.sightline(priceList[0].date, sdf).time
+            val sdf = TimeUtils.getSafeDateFormat("yyyy-MM-dd")
+            val endTime = TimeUtils.string2Date(priceList[0].date, sdf).time
 
             // Window of 30 days ending at the first item's date. 29 days is 2,505,600,000 ms. An
             // empty list throws here, and the catch below turns that into false.
@@ -136,7 +136,7 @@ class LineChatView : LineChart {
 
 
             for (item in priceList) {
-                val timestamp = pescara_2.sightline(item.date, sdf).time
+                val timestamp = TimeUtils.string2Date(item.date, sdf).time
                 // Strictly greater, so a price dated exactly at startTime is never stored.
                 if (timestamp > startTime) {
                     val price = item.price
@@ -152,7 +152,7 @@ class LineChatView : LineChart {
                         minValue = cleanedPriceString.toFloat()
                     }
 
-                    pricesByDate[pescara_2.sightline(item.date, sdf).time] =
+                    pricesByDate[TimeUtils.string2Date(item.date, sdf).time] =
                         cleanedPriceString.toFloat()
                 }
             }
@@ -164,13 +164,13 @@ class LineChatView : LineChart {
                 if (pricesByDate.containsKey(currentTimestamp)) {
 
 
-                    val date = pescara_2.methylthionine(currentTimestamp, "MM-dd")
+                    val date = TimeUtils.millis2String(currentTimestamp, "MM-dd")
 
                     dateLabels[i] =date
 
                     finalValues.add(Entry(i.toFloat(), pricesByDate[currentTimestamp] ?: 0f))
                 } else {
-                    val date = pescara_2.methylthionine(currentTimestamp, "MM-dd")
+                    val date = TimeUtils.millis2String(currentTimestamp, "MM-dd")
                     dateLabels[i] =date
 
                     // A day with no price is plotted at the current maxValue, so every index 0..29
@@ -185,7 +185,7 @@ class LineChatView : LineChart {
 
             return true
         } catch (t: Throwable) {
-            com.google.firebase.crashlytics.sweeny_2.sweeny().hydragogue(t)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(t)
             t.printStackTrace()
 
             return false
