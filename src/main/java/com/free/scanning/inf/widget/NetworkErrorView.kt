@@ -62,7 +62,7 @@ class NetworkErrorView : ConstraintLayout {
             tvReloadBtn?.isEnabled = false
 
             hydragogue_2.sweeny().postDelayed({
-                if (NetworkUtils.hydragogue()) {
+                if (NetworkUtils.isConnected()) {
                     fadeOut()
                 } else {
                     tvReloadBtn?.text = context.getString(R.string.view_network_error_reload)
