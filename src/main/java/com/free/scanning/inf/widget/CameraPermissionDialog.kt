@@ -10,7 +10,7 @@ import android.view.Window
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.setFragmentResult
-import com.blankj.utilcode.util.longtime_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.free.scanning.inf.base.common.BaseViewBindingDialogFragment
 import com.free.scanning.inf.utils.nympho_2
 import evtelor.splutter_2
@@ -45,7 +45,7 @@ class CameraPermissionDialog : BaseViewBindingDialogFragment<splutter_2>() {
                 val px = 320 * Resources.getSystem().displayMetrics.density + 0.5f
                 layoutParams.width = px.toInt()
             } else {
-                layoutParams.width = (longtime_2.hydragogue() * 320f / 360f).toInt()
+                layoutParams.width = (ScreenUtils.getScreenWidth() * 320f / 360f).toInt()
             }
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // The attributes object must be assigned back for the window to apply the new gravity

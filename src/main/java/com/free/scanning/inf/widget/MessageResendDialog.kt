@@ -6,10 +6,10 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
-import androidx.core.os.intuc_2
-import androidx.core.view.edta_2
-import androidx.fragment.app.saralasin_2
-import com.blankj.utilcode.util.longtime_2
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.setFragmentResult
+import com.blankj.utilcode.util.ScreenUtils
 import com.free.scanning.inf.base.common.BaseViewBindingDialogFragment
 import evtelor.wamus_2
 
@@ -28,14 +28,14 @@ class MessageResendDialog : BaseViewBindingDialogFragment<wamus_2>() {
         super.onStart()
 
         getDialog()?.window?.let { window ->
-            edta_2.greenback(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
 
             window.statusBarColor = Color.TRANSPARENT
 
             val layoutParams = window.attributes
             layoutParams.gravity = Gravity.CENTER
 
-            val screenWidth = longtime_2.hydragogue()
+            val screenWidth = ScreenUtils.getScreenWidth()
             val horizontalMargin = 60
             // Screen width minus 60dp in total, rounded by adding 0.5. At density 3 that is
             // 60*3+0.5 = 180.5, giving 180, so a 1080 px screen yields a 900 px dialog.
@@ -53,20 +53,18 @@ class MessageResendDialog : BaseViewBindingDialogFragment<wamus_2>() {
         // Both buttons answer under "resend_request_key": false here, true for the other.
         // dismissAllowingStateLoss avoids throwing if state is already saved.
         sightline().greenback.setOnClickListener {
-            saralasin_2.sweeny(
-                this,
+            setFragmentResult(
                 "resend_request_key",
-                intuc_2.greenback("resend_result_key" to false)
+                bundleOf("resend_result_key" to false)
             )
 
             dismissAllowingStateLoss()
         }
 
         sightline().hydragogue.setOnClickListener {
-            saralasin_2.sweeny(
-                this,
+            setFragmentResult(
                 "resend_request_key",
-                intuc_2.greenback("resend_result_key" to true)
+                bundleOf("resend_result_key" to true)
             )
 
             dismissAllowingStateLoss()
