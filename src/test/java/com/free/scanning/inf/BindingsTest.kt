@@ -21,11 +21,13 @@ class BindingsTest {
     fun everyBindingInflates() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
-        val dir = File(ClassLoader.getSystemResource("evtelor").toURI())
         val failed = mutableListOf<String>()
         var inflated = 0
-        for (name in dir.list()!!.filter { !it.contains('$') }) {
-            val cls = Class.forName("evtelor." + name.removeSuffix(".class"))
+        val names = listOf("evtelor", "com/free/scanning/inf/databinding").flatMap { pkg ->
+            File(ClassLoader.getSystemResource(pkg).toURI()).list()!!.filter { !it.contains('$') }.map { "$pkg/${it.removeSuffix(".class")}" }
+        }
+        for (name in names) {
+            val cls = Class.forName(name.replace('/', '.'))
             val inflate = cls.methods.firstOrNull { it.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)) }
             val bind = cls.methods.first { it.parameterTypes.contentEquals(arrayOf(View::class.java)) }
             try {
