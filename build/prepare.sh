@@ -18,6 +18,8 @@ for aar in $T/aar/*.aar; do
     rm -rf "$T/aar-res/$name"; mkdir -p "$T/aar-res/$name"
     unzip -qqo "$aar" -d "$T/aar-res/$name"
     [[ -f $T/aar-res/$name/classes.jar ]] && unzip -qqo "$T/aar-res/$name/classes.jar" -d "$out" -x 'META-INF/*'
+    # Kotlin finds a library's top-level functions (bundleOf, viewModels, ...) through its .kotlin_module
+    [[ -f $T/aar-res/$name/classes.jar ]] && { unzip -qqo "$T/aar-res/$name/classes.jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true; }
     for jar in "$T/aar-res/$name"/libs/*.jar; do [[ -f $jar ]] && unzip -qqo "$jar" -d "$out" -x 'META-INF/*'; done
     res=$T/aar-res/$name/res
     if [[ -d $res ]]; then

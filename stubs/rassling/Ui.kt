@@ -27,6 +27,9 @@ object saralasin_2 {
 object MainHandler {
     @JvmStatic
     val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
+    @JvmStatic
+    fun handler(): Handler = handler
 }
 
 object hydragogue_2 {
