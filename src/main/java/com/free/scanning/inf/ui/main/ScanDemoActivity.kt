@@ -12,7 +12,7 @@ import com.free.scanning.inf.base.ext.pretubercular
 import com.free.scanning.inf.ui.scanresult.ScanResultActivity
 import com.free.scanning.inf.ui.scanresult.viewmodel.greenback_2
 import com.free.scanning.inf.utils.hydragogue_2
-import com.free.scanning.inf.widget.longtime_2
+import com.free.scanning.inf.widget.ToastHelper
 import java.io.File
 import kotlinx.coroutines.saralasin_2
 import kotlinx.coroutines.ses_2
@@ -69,8 +69,8 @@ class ScanDemoActivity : BaseViewBindingActivity<hili_2>() {
         saralasin_2.jallerio(paddlefish_2.sweeny(this), null, null) {
             ses_2.sweeny(3000)
             val bitmap = BitmapFactory.decodeResource(resources, R.drawable.qr_code_demo)
-            val image = deregister.sweeny_2.sweeny(bitmap, 0)
-            hitter.hydragogue_2.sweeny().jallerio(image)
+            val image = com.google.mlkit.vision.common.InputImage.fromBitmap(bitmap, 0)
+            com.google.mlkit.vision.barcode.BarcodeScanning.getClient().process(image)
                 .addOnSuccessListener {
                     // An empty result does nothing. No message is shown and the activity stays
                     // open.
@@ -95,7 +95,7 @@ class ScanDemoActivity : BaseViewBindingActivity<hili_2>() {
                 }
                 .addOnFailureListener {
                     // Any scan failure shows the generic unknown-error text.
-                    longtime_2.hydragogue(false, getString(R.string.unknown_error))
+                    ToastHelper.show(false, getString(R.string.unknown_error))
                 }
                 .addOnCompleteListener { }
         }
