@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.google.mlkit.vision.barcode.common.Barcode
-import mitetix.AppContext
+import mitetix.hydragogue_2 as AppContext
 import java.util.Date
 
 class ScanResultViewModel : ViewModel() {
@@ -165,11 +165,11 @@ class ScanResultViewModel : ViewModel() {
                 } else {
                     barcodeModel.format
                 }
-                currentId = InfDataBase.getDatabase().scanResultDao().insert(scanResult)
+                currentId = InfDataBase.instance.dao().insert(scanResult)
             }
             // The row is read back by id rather than emitting the local object, so the emitted
             // value carries the stored id.
-            val result = InfDataBase.getDatabase().scanResultDao().getById(currentId)
+            val result = InfDataBase.instance.dao().getById(currentId)
             scanResult.emit(result)
 
             // A code without a raw value stops here with the row already emitted. Only Product,
@@ -199,7 +199,7 @@ class ScanResultViewModel : ViewModel() {
                 if (result.isCollection) 20 else 21,
                 scanSource.value
             )
-            InfDataBase.getDatabase().scanResultDao().updateCollection(result.id, result.isCollection)
+            InfDataBase.instance.dao().updateCollection(result.id, result.isCollection)
             scanResult.emit(result)
         }
     }
@@ -255,7 +255,7 @@ class ScanResultViewModel : ViewModel() {
         } else if (!dataBean?.productNameEn.isNullOrEmpty()) {
             text += "Food:" + dataBean?.productNameEn + "\n"
         }
-        val resources = AppContext.get().resources
+        val resources = AppContext.metamorphosis().resources
         if (!dataBean?.categories.isNullOrBlank()) {
             text += resources.getString(R.string.result_activity_area) + ": " + dataBean?.categories + "\n"
         }
