@@ -12,7 +12,7 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.setFragmentResult
 import com.blankj.utilcode.util.ScreenUtils
 import com.free.scanning.inf.base.common.BaseViewBindingDialogFragment
-import com.free.scanning.inf.utils.nympho_2
+import com.free.scanning.inf.utils.LongScreenChecker
 import evtelor.splutter_2
 
 class CameraPermissionDialog : BaseViewBindingDialogFragment<splutter_2>() {
@@ -41,7 +41,7 @@ class CameraPermissionDialog : BaseViewBindingDialogFragment<splutter_2>() {
             layoutParams.gravity = Gravity.CENTER
             // If true, the width is a fixed 320dp rounded to px (density 2.0 gives 640.5, so 640).
             // Otherwise it is 320/360 of longtime_2.hydragogue() (1080 gives 960).
-            if (nympho_2.sweeny()) {
+            if (LongScreenChecker.isLongScreen()) {
                 val px = 320 * Resources.getSystem().displayMetrics.density + 0.5f
                 layoutParams.width = px.toInt()
             } else {
