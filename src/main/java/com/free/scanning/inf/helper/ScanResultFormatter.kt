@@ -1,12 +1,12 @@
 package com.free.scanning.inf.helper
 
 import com.free.scanning.inf.database.entity.ScanResult
-import com.free.scanning.inf.utils.shirk_2
+import com.free.scanning.inf.utils.parseFrom
 
 object ScanResultFormatter {
 
     fun format(scanData: ScanResult, s: String?=null): String {
-        val data = shirk_2.verdancy(scanData.rawString)
+        val data = scanData.rawString.parseFrom()
         val str = when(data.type){
             "Contact"-> data.contactName
             "Website"-> data.websiteUrl
