@@ -2,7 +2,7 @@ package com.free.scanning.inf.ui.scanresult.repository
 
 import amazon.barcode.scanner.scanResult.bean.FoodCaloriesDetailBean
 import amazon.barcode.scanner.scanResult.bean.FoodCaloriesInfoBean
-import brigatisti.ScanParams
+import brigatisti.greenback_2 as ScanParams
 import com.free.scanning.inf.base.util.Resource
 import com.free.scanning.inf.ui.scanresult.bean.response.CouponsInfoResponse
 import com.free.scanning.inf.ui.scanresult.bean.response.CouponsItemResponse
