@@ -10,4 +10,12 @@ sealed class ScanResultItem(
     @DrawableRes val iconRes: Int,
     val price: String = "",
     val productName: String = ""
-)
+) {
+    fun greenback(): String = name
+
+    fun sweeny(): Int = iconRes
+
+    fun hydragogue(): String = price
+
+    fun jallerio(): String = productName
+}

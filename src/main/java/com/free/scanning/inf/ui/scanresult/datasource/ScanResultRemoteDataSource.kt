@@ -16,22 +16,22 @@ import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
  * passes through jallerio_2.sweeny before it returns.
  */
 class ScanResultRemoteDataSource {
-    suspend fun findItems(request: greenback_2): ProductInfoResponse? {
+    suspend fun findItems(request: greenback_2): ProductInfoResponse {
         return ApiClient.service().metamorphosis(RequestContent.create(request)).unwrap()
     }
 
-    suspend fun getFoodCaloriesInfo(barcode: String): FoodCaloriesInfoBean? {
+    suspend fun getFoodCaloriesInfo(barcode: String): FoodCaloriesInfoBean {
         return ApiClient.service().sweeny(barcode).unwrap()
     }
 
-    suspend fun getFoodDetail(id: Int): FoodCaloriesDetailBean? {
+    suspend fun getFoodDetail(id: Int): FoodCaloriesDetailBean {
         return ApiClient.service().hydragogue(id).unwrap()
     }
 
     /**
      * This call takes no input, so the request content is built with no arguments.
      */
-    suspend fun fetchCouponsList(): CouponsItemResponse? {
+    suspend fun fetchCouponsList(): CouponsItemResponse {
         return ApiClient.service().psoitis(RequestContent.create()).unwrap()
     }
 }

@@ -22,7 +22,7 @@ class ScanResultRepository {
         // Only the remote fetch is guarded; on failure nothing is emitted here, so collectors get
         // just the built-in list from onStart.
         runCatching {
-            remoteDataSource.fetchCoupons()
+            remoteDataSource.fetchCouponsList()
         }.onSuccess{
             emit(it)
         }
@@ -30,15 +30,15 @@ class ScanResultRepository {
         // Built-in coupon list, emitted before the remote result arrives
         val response = CouponsItemResponse()
         val lists: ArrayList<CouponsInfoResponse> = arrayListOf(
-            CouponsInfoResponse(title = "Amazon Coupon", url = "https://coupons.slickdeals.net/amazon/"),
-            CouponsInfoResponse(title = "Walmart Coupon", url = "https://coupons.slickdeals.net/walmart/"),
-            CouponsInfoResponse(title = "eBay Coupon", url = "https://coupons.slickdeals.net/ebay/"),
-            CouponsInfoResponse(title = "Chewy Coupon", url = "https://coupons.slickdeals.net/chewy/"),
-            CouponsInfoResponse(title = "Home Depot Coupon", url = "https://coupons.slickdeals.net/home-depot/"),
-            CouponsInfoResponse(title = "Lowe’s Coupon", url = "https://coupons.slickdeals.net/lowes/"),
-            CouponsInfoResponse(title = "Target Coupon", url = "https://coupons.slickdeals.net/target/"),
-            CouponsInfoResponse(title = "Best Buy Coupon", url = "https://coupons.slickdeals.net/best-buy/"),
-            CouponsInfoResponse(title = "Dell Coupon", url = "https://coupons.slickdeals.net/dell-technologies/"),
+            CouponsInfoResponse(website = "Amazon Coupon", url = "https://coupons.slickdeals.net/amazon/"),
+            CouponsInfoResponse(website = "Walmart Coupon", url = "https://coupons.slickdeals.net/walmart/"),
+            CouponsInfoResponse(website = "eBay Coupon", url = "https://coupons.slickdeals.net/ebay/"),
+            CouponsInfoResponse(website = "Chewy Coupon", url = "https://coupons.slickdeals.net/chewy/"),
+            CouponsInfoResponse(website = "Home Depot Coupon", url = "https://coupons.slickdeals.net/home-depot/"),
+            CouponsInfoResponse(website = "Lowe’s Coupon", url = "https://coupons.slickdeals.net/lowes/"),
+            CouponsInfoResponse(website = "Target Coupon", url = "https://coupons.slickdeals.net/target/"),
+            CouponsInfoResponse(website = "Best Buy Coupon", url = "https://coupons.slickdeals.net/best-buy/"),
+            CouponsInfoResponse(website = "Dell Coupon", url = "https://coupons.slickdeals.net/dell-technologies/"),
         )
         response.items = lists
         // onStart runs before the flow body, so this list is always the first emission and a
@@ -48,11 +48,11 @@ class ScanResultRepository {
 
 
 
-    suspend fun findItems(params: ScanParams): Flow<Resource<ProductInfoResponse>> = flow {
+    suspend fun findItems(params: ScanParams): Flow<Resource<ProductInfoResponse>> = flow<Resource<ProductInfoResponse>> {
         // Only the remote call is inside runCatching; an exception from saving or from emit is
         // thrown outside it and reaches the collector.
         runCatching {
-            remoteDataSource.fetchProductInfo(params)
+            remoteDataSource.findItems(params)
         }.onSuccess {
             // The cache is written before success is emitted, so a collector reacting to success
             // already finds the new data stored.
@@ -64,12 +64,12 @@ class ScanResultRepository {
         }
     }.onStart {
         // Cached data is shown while the remote request is running
-        emit(Resource.loading(localDataSource.getProductInfo(params.barcode)))
+        emit(Resource.loading(localDataSource.queryProductInfo(params.barcode)))
     }
 
-    suspend fun getFoodCaloriesInfo(foodName: String): Flow<Resource<FoodCaloriesInfoBean?>> = flow {
+    suspend fun getFoodCaloriesInfo(foodName: String): Flow<Resource<FoodCaloriesInfoBean?>> = flow<Resource<FoodCaloriesInfoBean?>> {
         runCatching {
-            remoteDataSource.fetchFoodCaloriesInfo(foodName)
+            remoteDataSource.getFoodCaloriesInfo(foodName)
         }.onSuccess {
             localDataSource.saveFoodCaloriesInfo(it)
             emit(Resource.success(it))
@@ -81,9 +81,9 @@ class ScanResultRepository {
         emit(Resource.loading(localDataSource.getFoodCaloriesInfo(foodName)))
     }
 
-    suspend fun getFoodDetail(foodID: Int): Flow<Resource<FoodCaloriesDetailBean?>> = flow {
+    suspend fun getFoodDetail(foodID: Int): Flow<Resource<FoodCaloriesDetailBean?>> = flow<Resource<FoodCaloriesDetailBean?>> {
         runCatching {
-            remoteDataSource.fetchFoodDetail(foodID)
+            remoteDataSource.getFoodDetail(foodID)
         }.onSuccess {
             localDataSource.saveFoodDetail(foodID, it)
             emit(Resource.success(it))

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class FoodInfoCollector(
   private val viewModel: ScanResultViewModel
-) : FlowCollector<Resource<FoodCaloriesInfoBean>> {
+) : FlowCollector<Resource<FoodCaloriesInfoBean?>> {
 
-  override suspend fun emit(value: Resource<FoodCaloriesInfoBean>) {
+  override suspend fun emit(value: Resource<FoodCaloriesInfoBean?>) {
     // Loading is cleared on every emission, whatever its status.
     viewModel.setLoading(false)
     // Only fills foodCalories while it is still null, so an earlier value is never overwritten.
