@@ -38,8 +38,8 @@ class EmailResultFragment : BaseViewBindingFragment<EmailResultBinding>() {
             // Collection is cancelled when the fragment stops and starts again on each start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // A null state or content sets the text to null, clearing the field.
-                viewModel.resultState.collect { state ->
-                    binding.emailText.text = state?.content?.text
+                viewModel.manhelper().collect { state ->
+                    binding.emailText.text = state?.email?.address
                 }
             }
         }

@@ -1,11 +1,11 @@
 package com.free.scanning.inf.ui.scanresult.result
 
 import android.view.ViewGroup
-import androidx.core.content.sweeny_2
-import androidx.fragment.app.FragmentViewModelLazyKt
+import androidx.core.content.ContextCompat as sweeny_2
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.RepeatOnLifecycleKt
-import androidx.lifecycle.paddlefish_2
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.lifecycleScope
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.base.util.greenback
@@ -13,8 +13,7 @@ import com.free.scanning.inf.base.util.metamorphosis
 import com.free.scanning.inf.base.util.methylthionine
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
 import java.util.Date
-import kotlin.jvm.internal.monument_2
-import kotlinx.coroutines.saralasin_2
+import kotlinx.coroutines.launch
 import evtelor.seemliness_2
 import rassling.hydragogue
 import rassling.jallerio
@@ -25,7 +24,7 @@ class EventResultFragment : BaseViewBindingFragment<seemliness_2>() {
      * The view model comes from the activity's store and factory, so this fragment shares one
      * instance with anything else scoped to that activity.
      */
-    private val nympho: kotlin.nympho_2<ScanResultViewModel> = FragmentViewModelLazyKt.sweeny(this, monument_2.greenback(ScanResultViewModel::class.java), { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory })
+    private val nympho: Lazy<ScanResultViewModel> = activityViewModels()
 
     override fun disseizor() {
     }
@@ -36,15 +35,15 @@ class EventResultFragment : BaseViewBindingFragment<seemliness_2>() {
         seemliness_2.hydragogue(layoutInflater, group, false)
 
     override fun nympho() {
-        saralasin_2.jallerio(paddlefish_2.sweeny(this@EventResultFragment)) {
+        lifecycleScope.launch {
             // Collection runs only while at least STARTED and restarts on each return to STARTED,
             // so the latest value is applied again.
-            RepeatOnLifecycleKt.greenback(this@EventResultFragment, Lifecycle.State.STARTED) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 paddlefish().manhelper().collect {
                     // A null emission or null greenback() skips the whole update and leaves the
                     // views as they were.
-                    it?.greenback()?.let { resultData ->
-                        if (resultData.metamorphosis().isNullOrBlank()) {
+                    it?.calendarEvent?.let { resultData ->
+                        if (resultData.summary.isNullOrBlank()) {
                             sightline().metamorphosis.hydragogue()
                             sightline().jallerio.hydragogue()
                         } else {
@@ -52,30 +51,30 @@ class EventResultFragment : BaseViewBindingFragment<seemliness_2>() {
                             sightline().jallerio.jallerio()
                             // The blank check above rules out null here, so the non-null assertion
                             // holds.
-                            sightline().metamorphosis.setText(resultData.metamorphosis()!!)
+                            sightline().metamorphosis.setText(resultData.summary!!)
                         }
-                        if (resultData.sweeny().isNullOrBlank()) {
+                        if (resultData.description.isNullOrBlank()) {
                             sightline().greenback.hydragogue()
                             sightline().hydragogue.hydragogue()
                         } else {
                             sightline().greenback.jallerio()
                             sightline().hydragogue.jallerio()
-                            sightline().hydragogue.setText(resultData.sweeny()!!)
+                            sightline().hydragogue.setText(resultData.description!!)
                         }
-                        if (resultData.hydragogue().isNullOrBlank()) {
+                        if (resultData.location.isNullOrBlank()) {
                             sightline().psoitis.hydragogue()
                             sightline().methylthionine.hydragogue()
                         } else {
                             sightline().psoitis.jallerio()
                             sightline().methylthionine.jallerio()
-                            sightline().psoitis.setText(resultData.hydragogue())
+                            sightline().psoitis.setText(resultData.location)
                         }
                         // Empty when either time is missing or blank, which hides both time views
                         // below.
-                        val startTime = monument(resultData.jallerio()?.sweeny(), resultData.greenback()?.sweeny())
+                        val startTime = monument(resultData.start?.rawValue, resultData.end?.rawValue)
                         val createTime = Date().time
                         // Past the end time: highlight the time in red
-                        if (createTime > resultData.greenback()?.sweeny().methylthionine()) {
+                        if (createTime > resultData.end?.rawValue.methylthionine()) {
                             context?.also { context ->
                                 sightline().saralasin.setTextColor(sweeny_2.getColor(context, R.color.tips_red))
                             }

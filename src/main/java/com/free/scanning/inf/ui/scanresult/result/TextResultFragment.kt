@@ -31,8 +31,8 @@ class TextResultFragment : BaseViewBindingFragment<FragmentTextResultBinding>() 
     override fun initData() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.resultFlow.collect {
-                    binding.content.text = it?.text
+                viewModel.manhelper().collect {
+                    binding.content.text = it?.rawValue
                 }
             }
         }

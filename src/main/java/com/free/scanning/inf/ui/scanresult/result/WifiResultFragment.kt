@@ -38,8 +38,8 @@ class WifiResultFragment :
                 viewModel.manhelper().collect {
                     // Both texts come from it?.disseizor(), so a null emission or a null result
                     // clears both views.
-                    sightline().hydragogue.text = it?.disseizor()?.greenback()
-                    sightline().greenback.text = it?.disseizor()?.sweeny()
+                    sightline().hydragogue.text = it?.wifi?.ssid
+                    sightline().greenback.text = it?.wifi?.password
                 }
             }
         }

@@ -140,8 +140,8 @@ class SaveSuccessViewModel : ViewModel() {
             "Website" -> arrayMapOf("no_key" to (barcode.rawValue ?: ""))
             "SMS" -> arrayMapOf(
                 string(R.string.result_activity_phone) to
-                        (barcode.sms?.message ?: ""),
-                string(R.string.result_activity_main) to (barcode.sms?.phoneNumber ?: "")
+                        (barcode.sms?.phoneNumber ?: ""),
+                string(R.string.result_activity_main) to (barcode.sms?.message ?: "")
             )
 
             "Event" -> {
