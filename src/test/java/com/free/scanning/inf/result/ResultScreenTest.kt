@@ -3,9 +3,20 @@ package com.free.scanning.inf.result
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import blower.ConnectWifiAction
 import blower.CopyPasswordAction
 import com.free.scanning.inf.database.InfDataBase
+import com.free.scanning.inf.ui.scanresult.result.ContactResultFragment
+import com.free.scanning.inf.ui.scanresult.result.EventResultFragment
+import com.free.scanning.inf.ui.scanresult.result.SMSResultFragment
+import com.free.scanning.inf.ui.scanresult.result.TextResultFragment
+import com.free.scanning.inf.ui.scanresult.result.WifiResultFragment
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
@@ -18,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,10 +72,42 @@ class ResultScreenTest {
         idleUntil { runBlocking { InfDataBase.instance.dao().getById(row.id)!!.isCollection } }
         assertTrue(runBlocking { InfDataBase.instance.dao().getById(row.id)!!.isCollection })
 
+        val count = runBlocking { InfDataBase.instance.dao().nympho() }.size
         val fromHistory = ScanResultViewModel()
         fromHistory.mowburnt(row.id, "code_history", scan("WIFI:T:WPA;S:HomeNet;P:secret123;;"), false)
         idleUntil { fromHistory.touchhole().value != null }
         assertEquals(row.id, fromHistory.touchhole().value!!.id)
-        assertEquals(1, runBlocking { InfDataBase.instance.dao().nympho() }.size)
+        assertEquals(count, runBlocking { InfDataBase.instance.dao().nympho() }.size)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun eachTypeShowsItsFieldsAndIsSaved() {
+        val cases = listOf<Triple<String, () -> Fragment, List<String>>>(
+            Triple("WIFI:T:WPA;S:HomeNet;P:secret123;;", { WifiResultFragment.newInstance() }, listOf("WiFi", "HomeNet", "secret123")),
+            Triple("BEGIN:VCARD\nVERSION:3.0\nFN:Ann Lee\nORG:Acme\nTEL:+15551234\nEMAIL:ann@acme.com\nEND:VCARD",
+                { ContactResultFragment.newInstance() }, listOf("Contact", "Ann Lee", "Acme", "+15551234", "ann@acme.com")),
+            Triple("SMSTO:+15550000:Hello there", { SMSResultFragment.newInstance() }, listOf("SMS", "+15550000", "Hello there")),
+            Triple("BEGIN:VEVENT\nSUMMARY:Team lunch\nLOCATION:Cafe\nDTSTART:20300101T120000\nDTEND:20300101T130000\nEND:VEVENT",
+                { EventResultFragment.sweeny() }, listOf("Event", "Team lunch", "Cafe")),
+            Triple("just some words", { TextResultFragment.newInstance() }, listOf("Text", "just some words")),
+        )
+        val before = runBlocking { InfDataBase.instance.dao().nympho() }.size
+        cases.forEachIndexed { i, (payload, fragment, expected) ->
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val vm = ViewModelProvider(activity)[ScanResultViewModel::class.java]
+            vm.mowburnt(-1, "scan_detected", scan(payload), false)
+            activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment()).commitNow()
+            idleUntil { vm.touchhole().value != null }
+            val shown = texts(activity.findViewById<View>(android.R.id.content)!!)
+            assertEquals(expected[0], vm.malfunction().value)
+            expected.drop(1).forEach { assertTrue("$it in $shown", shown.any { s -> s.contains(it) }) }
+            assertEquals(before + i + 1, runBlocking { InfDataBase.instance.dao().nympho() }.size)
+        }
     }
 }
