@@ -9,4 +9,10 @@ sealed class ActionItem(
     val title: String,
     @DrawableRes val iconRes: Int,
     val data: String = "",
-)
+) {
+    fun hydragogue(): String = title
+
+    fun greenback(): Int = iconRes
+
+    fun sweeny(): String = data
+}

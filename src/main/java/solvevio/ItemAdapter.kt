@@ -67,8 +67,8 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
      * fires. With none set, clicks do nothing.
      */
     fun dolman_2.bindItem(item: sandbag_2) {
-        name.text = item.title
-        greenback.setImageResource(item.iconRes)
+        name.text = item.hydragogue()
+        greenback.setImageResource(item.greenback())
         root.setOnClickListener { listener?.invoke(item) }
     }
 }

@@ -103,21 +103,21 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
 
     fun rajah_2.bindRajah(item: blower.ScanResultItem) {
         val res = root.resources
-        name.text = item.name
-        hydragogue.setImageResource(item.iconRes)
+        name.text = item.greenback()
+        hydragogue.setImageResource(item.sweeny())
         // The view is hidden only when both texts are blank. When hydragogue() is not blank it
         // wins over jallerio().
-        greenback.isVisible = !(item.price.isBlank() && item.productName.isBlank())
-        if (!item.price.isBlank()) {
+        greenback.isVisible = !(item.hydragogue().isBlank() && item.jallerio().isBlank())
+        if (!item.hydragogue().isBlank()) {
             // Size and colour are set in both branches because a recycled row keeps the previous
             // item's style.
             greenback.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
             greenback.setTextColor(res.getColor(R.color.color_E94E4E))
-            greenback.text = item.price
+            greenback.text = item.hydragogue()
         } else {
             greenback.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
             greenback.setTextColor(res.getColor(R.color.color_A3A09E))
-            greenback.text = item.productName
+            greenback.text = item.jallerio()
         }
         // listener is read at click time, so setting it after binding still works.
         root.setOnClickListener { listener?.invoke(item) }
@@ -146,7 +146,7 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
                 greenback.isVisible = false
             }
         }
-        hydragogue.setImageResource(item.iconRes)
+        hydragogue.setImageResource(item.sweeny())
         root.setOnClickListener { listener?.invoke(item) }
     }
 

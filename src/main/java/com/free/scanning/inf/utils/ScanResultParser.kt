@@ -1,6 +1,6 @@
 package com.free.scanning.inf.utils
 
-import com.blankj.utilcode.util.daredeviltry_2
+import com.blankj.utilcode.util.RegexUtils
 import com.free.scanning.inf.R
 import com.free.scanning.inf.database.entity.ScanResult
 import com.free.scanning.inf.ui.history.bean.QRScanResultData
@@ -49,7 +49,7 @@ fun String.isTel(): Boolean {
 }
 
 fun String.matchesPayload(): Boolean {
-    return daredeviltry_2.sweeny(this)
+    return RegexUtils.isURL(this)
 }
 
 fun isWhatsApp(payload: String?): Boolean {

@@ -1,7 +1,7 @@
 package com.free.scanning.inf.ui.scanresult.viewmodel
 
 import com.free.scanning.inf.utils.SearchStoreUtils
-import brigatisti.ScanParams as SearchParams
+import brigatisti.greenback_2 as SearchParams
 import mitetix.hydragogue_2 as ProxyBaseApplication
 
 internal class FindItemsLambda(

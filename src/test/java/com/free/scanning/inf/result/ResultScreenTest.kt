@@ -1,0 +1,113 @@
+package com.free.scanning.inf.result
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import blower.ConnectWifiAction
+import blower.CopyPasswordAction
+import com.free.scanning.inf.database.InfDataBase
+import com.free.scanning.inf.ui.scanresult.result.ContactResultFragment
+import com.free.scanning.inf.ui.scanresult.result.EventResultFragment
+import com.free.scanning.inf.ui.scanresult.result.SMSResultFragment
+import com.free.scanning.inf.ui.scanresult.result.TextResultFragment
+import com.free.scanning.inf.ui.scanresult.result.WifiResultFragment
+import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ResultScreenTest {
+    @Before
+    fun start() = mitetix.hydragogue_2.init(RuntimeEnvironment.getApplication())
+
+    /** A QR code drawn with ZXing and decoded by the scanner's barcode client. */
+    private fun scan(text: String): Barcode {
+        val m = MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val bitmap = Bitmap.createBitmap(m.width, m.height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until m.width) for (y in 0 until m.height) bitmap.setPixel(x, y, if (m[x, y]) Color.BLACK else Color.WHITE)
+        var result: Barcode? = null
+        BarcodeScanning.getClient().process(InputImage.fromBitmap(bitmap, 0)).addOnSuccessListener { result = it.first() }
+        idleUntil { result != null }
+        return result!!
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun viewModelSavesTypesAndEmitsActions() {
+        val vm = ScanResultViewModel()
+        vm.mowburnt(-1, "scan_detected", scan("WIFI:T:WPA;S:HomeNet;P:secret123;;"), false)
+        idleUntil { vm.touchhole().value != null }
+        val row = vm.touchhole().value!!
+        assertEquals("WiFi", vm.malfunction().value)
+        assertEquals("WiFi", row.format)
+        assertTrue(vm.houseman().value[0] is ConnectWifiAction && vm.houseman().value[1] is CopyPasswordAction)
+
+        vm.wamus()
+        idleUntil { runBlocking { InfDataBase.instance.dao().getById(row.id)!!.isCollection } }
+        assertTrue(runBlocking { InfDataBase.instance.dao().getById(row.id)!!.isCollection })
+
+        val count = runBlocking { InfDataBase.instance.dao().nympho() }.size
+        val fromHistory = ScanResultViewModel()
+        fromHistory.mowburnt(row.id, "code_history", scan("WIFI:T:WPA;S:HomeNet;P:secret123;;"), false)
+        idleUntil { fromHistory.touchhole().value != null }
+        assertEquals(row.id, fromHistory.touchhole().value!!.id)
+        assertEquals(count, runBlocking { InfDataBase.instance.dao().nympho() }.size)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun eachTypeShowsItsFieldsAndIsSaved() {
+        val cases = listOf<Triple<String, () -> Fragment, List<String>>>(
+            Triple("WIFI:T:WPA;S:HomeNet;P:secret123;;", { WifiResultFragment.newInstance() }, listOf("WiFi", "HomeNet", "secret123")),
+            Triple("BEGIN:VCARD\nVERSION:3.0\nFN:Ann Lee\nORG:Acme\nTEL:+15551234\nEMAIL:ann@acme.com\nEND:VCARD",
+                { ContactResultFragment.newInstance() }, listOf("Contact", "Ann Lee", "Acme", "+15551234", "ann@acme.com")),
+            Triple("SMSTO:+15550000:Hello there", { SMSResultFragment.newInstance() }, listOf("SMS", "+15550000", "Hello there")),
+            Triple("BEGIN:VEVENT\nSUMMARY:Team lunch\nLOCATION:Cafe\nDTSTART:20300101T120000\nDTEND:20300101T130000\nEND:VEVENT",
+                { EventResultFragment.sweeny() }, listOf("Event", "Team lunch", "Cafe")),
+            Triple("just some words", { TextResultFragment.newInstance() }, listOf("Text", "just some words")),
+        )
+        val before = runBlocking { InfDataBase.instance.dao().nympho() }.size
+        cases.forEachIndexed { i, (payload, fragment, expected) ->
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val vm = ViewModelProvider(activity)[ScanResultViewModel::class.java]
+            vm.mowburnt(-1, "scan_detected", scan(payload), false)
+            activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment()).commitNow()
+            idleUntil { vm.touchhole().value != null }
+            val shown = texts(activity.findViewById<View>(android.R.id.content)!!)
+            assertEquals(expected[0], vm.malfunction().value)
+            expected.drop(1).forEach { assertTrue("$it in $shown", shown.any { s -> s.contains(it) }) }
+            assertEquals(before + i + 1, runBlocking { InfDataBase.instance.dao().nympho() }.size)
+        }
+    }
+}
