@@ -46,7 +46,7 @@ class NetworkTest {
     }
 
     private fun lookUp(code: String) = runBlocking {
-        ScanResultRemoteDataSource().findItems(brigatisti.ScanParams().apply { setKeyword(code); setUseAssign(1); getTypes().add("custom") })
+        ScanResultRemoteDataSource().findItems(brigatisti.greenback_2().apply { setKeyword(code); setUseAssign(1); getTypes().add("custom") })
     }
 
     @Test
