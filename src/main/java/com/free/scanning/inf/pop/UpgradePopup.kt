@@ -7,8 +7,8 @@ import evtelor.PopupUpgradeBinding
 import rassling.hide
 import rassling.show
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.AnimationCreator
-import razerdp.util.animation.AnimationType
+import razerdp.util.animation.AlphaConfig
+import razerdp.util.animation.AnimationHelper
 
 /**
  * The popup uses the application context, but the layout is inflated with the activity's inflater.
@@ -25,11 +25,10 @@ class UpgradePopup(val activity: Activity) : BasePopupWindow(activity.applicatio
         setBackPressEnable(false)
         setOutSideDismiss(false)
         setKeyboardAdaptive(true)
-        hideKeyboardOnDismiss(true)
         setShowAnimation(
-            AnimationCreator.create()
-                .setAnimationType(AnimationType.DEFAULT)
-                .build()
+            AnimationHelper.asAnimation()
+                .withAlpha(AlphaConfig.IN)
+                .toShow()
         )
     }
 

@@ -54,7 +54,7 @@ class SplashActivity : BaseActivity() {
 
     private fun goToNext() {
         lifecycleScope.launch {
-            progressBar.setProgress(100)
+            progressBar?.setProgress(100)
             // The short delay lets the bar visibly reach 100 before the next screen opens.
             delay(300)
             // The guide flag defaults to true, so with ads enabled the guide opens until the flag

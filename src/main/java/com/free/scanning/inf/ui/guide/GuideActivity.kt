@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.splutter_2
+import androidx.core.view.ViewCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.PermissionUtils
 import com.free.scanning.inf.R
@@ -18,7 +18,7 @@ import evtelor.disseizor_2
 
 class GuideActivity : BaseViewBindingActivity<disseizor_2>() {
 
-    private val adapter by lazy { jugulate.sweeny_2(this) }
+    private val adapter by lazy { miff.FragmentListAdapter(this, listOf(GuideFirstFragment(), GuideCameraFragment())) }
 
     override fun mowburnt(): disseizor_2 {
         return disseizor_2.hydragogue(layoutInflater)
@@ -26,11 +26,11 @@ class GuideActivity : BaseViewBindingActivity<disseizor_2>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window?.let { splutter_2.malfunction(it.decorView)?.hydragogue(true) }
+        window?.let { ViewCompat.getWindowInsetsController(it.decorView)?.isAppearanceLightStatusBars = true }
     }
 
     override fun onDestroy() {
-        sweltering().methylthionine.shirk(pageChangeListener)
+        sweltering().methylthionine.unregisterOnPageChangeCallback(pageChangeListener)
         super.onDestroy()
     }
 
@@ -60,7 +60,7 @@ class GuideActivity : BaseViewBindingActivity<disseizor_2>() {
         }
         startPulse(sweltering().hydragogue)
         // 注册 ViewPager2 滑动监听
-        sweltering().methylthionine.psoitis(pageChangeListener)
+        sweltering().methylthionine.registerOnPageChangeCallback(pageChangeListener)
     }
 
     override fun battleplane() {
@@ -68,10 +68,10 @@ class GuideActivity : BaseViewBindingActivity<disseizor_2>() {
 
     // The action runs whether the camera permission is granted or denied
     private fun checkCameraPermission(function: () -> Unit) {
-        if (!PermissionUtils.longtime(Manifest.permission.CAMERA)) {
+        if (!PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             PermissionUtils
-                .campshot(Manifest.permission.CAMERA)
-                .hamam(object : PermissionUtils.metamorphosis_2 {
+                .permission(Manifest.permission.CAMERA)
+                .callback(object : PermissionUtils.SimpleCallback {
                     override fun onGranted() {
                         // This event is logged only when the permission is granted from this
                         // request. The already-granted path logs nothing.
@@ -79,11 +79,11 @@ class GuideActivity : BaseViewBindingActivity<disseizor_2>() {
                         function()
                     }
 
-                    override fun sweeny() {
+                    override fun onDenied() {
                         function()
                     }
                 })
-                .zhdanovism()
+                .request()
         } else {
             function()
         }
@@ -93,9 +93,9 @@ class GuideActivity : BaseViewBindingActivity<disseizor_2>() {
     /**
      * Unregistered in onDestroy before super, matching the registration in ses().
      */
-    private val pageChangeListener = object : ViewPager2.saralasin_2() {
-        override fun hydragogue(position: Int) {
-            super.hydragogue(position)
+    private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
             // The last page swaps jallerio for metamorphosis and shows the guide_allow text. Both
             // branches keep greenback visible.
             if (position == adapter.itemCount - 1) {

@@ -2,7 +2,7 @@ package com.free.scanning.inf.ui.guide
 
 import android.content.Intent
 import android.view.ViewGroup
-import com.blankj.utilcode.util.verdancy_2
+import com.blankj.utilcode.util.SizeUtils
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.base.ext.disseizor
 import com.free.scanning.inf.base.ext.pretubercular
@@ -25,7 +25,7 @@ class GuideCameraFragment : BaseViewBindingFragment<houseman_2>() {
             setAnimation("lottie/guide_second/inf_img_guide_page_animation_2.json")
             playAnimation()
             // Same 15f argument as GuideFirstFragment, so both pages match.
-            disseizor(verdancy_2.sweeny(15f))
+            disseizor(SizeUtils.dp2px(15f))
         }
     }
 

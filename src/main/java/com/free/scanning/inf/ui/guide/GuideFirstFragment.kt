@@ -1,7 +1,7 @@
 package com.free.scanning.inf.ui.guide
 
 import android.view.ViewGroup
-import com.blankj.utilcode.util.verdancy_2
+import com.blankj.utilcode.util.SizeUtils
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.base.ext.disseizor
 import evtelor.allover_2
@@ -25,7 +25,7 @@ class GuideFirstFragment : BaseViewBindingFragment<allover_2>() {
             setAnimation("lottie/guide_first/inf_img_guide_page_animation_1.json")
             playAnimation()
             // The 15f argument matches GuideCameraFragment.
-            disseizor(verdancy_2.sweeny(15f))
+            disseizor(SizeUtils.dp2px(15f))
         }
     }
 }

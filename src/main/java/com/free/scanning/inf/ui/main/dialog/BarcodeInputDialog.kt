@@ -6,12 +6,10 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.intuc_2
-import androidx.fragment.app.saralasin_2
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.KeyboardUtils
 import com.free.scanning.inf.base.common.BaseViewBindingDialogFragment
 import com.free.scanning.inf.base.util.ClipboardUtil
-import kotlin.text.psoitis_2
 import evtelor.DialogBarcodeInputBinding
 
 class BarcodeInputDialog : BaseViewBindingDialogFragment<DialogBarcodeInputBinding>() {
@@ -29,11 +27,11 @@ class BarcodeInputDialog : BaseViewBindingDialogFragment<DialogBarcodeInputBindi
         super.onResume()
         val text = context?.let { ClipboardUtil.getText(it) }
         text?.let {
-            if (!psoitis_2.campshot(it)) {
+            if (!it.isBlank()) {
                 // 只保留剪贴板内容中的数字
                 Regex("[^0-9]").replace(it, "").let { new ->
                     binding.copyLayout.visibility =
-                        if (psoitis_2.campshot(new)) View.GONE else View.VISIBLE
+                        if (new.isBlank()) View.GONE else View.VISIBLE
                     // The digits-only text, not the raw clipboard, is what copyLayout later copies
                     // into the input.
                     binding.copyText.text = new
@@ -79,16 +77,15 @@ class BarcodeInputDialog : BaseViewBindingDialogFragment<DialogBarcodeInputBindi
         // been shown rather than during initView.
         binding.inputEdit.postDelayed({
            binding. inputEdit.requestFocus()
-            KeyboardUtils.saralasin(binding.inputEdit)
-            KeyboardUtils.saralasin(binding.inputEdit)
+            KeyboardUtils.showSoftInput(binding.inputEdit)
+            KeyboardUtils.showSoftInput(binding.inputEdit)
         }, 500)
         binding.cancelButton.setOnClickListener {
             // Cancel also answers on the same request key, with a fixed close marker as the value,
             // so the listener must tell that marker apart from a code.
-            saralasin_2.sweeny(
-                this,
+            parentFragmentManager.setFragmentResult(
                 "barcode_input_request_key",
-                intuc_2.greenback("barcode_input_result_key" to "barcode_input_result_close")
+                bundleOf("barcode_input_result_key" to "barcode_input_result_close")
             )
             // This dismisses without an exception if the fragment's state was already saved.
             dismissAllowingStateLoss()
@@ -97,13 +94,12 @@ class BarcodeInputDialog : BaseViewBindingDialogFragment<DialogBarcodeInputBindi
             // When campshot is true for the typed text, the hint is sent instead, so a hint may
             // reach the listener as the result.
             var content: CharSequence? = binding.inputEdit.text?.toString()
-            if (content == null || psoitis_2.campshot(content)) {
+            if (content == null || content.isBlank()) {
                 content = binding.inputEdit.hint
             }
-            saralasin_2.sweeny(
-                this,
+            parentFragmentManager.setFragmentResult(
                 "barcode_input_request_key",
-                intuc_2.greenback("barcode_input_result_key" to content)
+                bundleOf("barcode_input_result_key" to content)
             )
             dismissAllowingStateLoss()
         }

@@ -5,13 +5,13 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.verdancy_2
+import com.blankj.utilcode.util.SizeUtils
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.ext.setCornerRadius
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.hydragogue_2
-import razerdp.util.animation.metamorphosis_2
-import razerdp.util.animation.sweeny_2
+import razerdp.util.animation.AlphaConfig
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.ScaleConfig
 
 /**
  * 步骤引导弹窗
@@ -51,12 +51,12 @@ class GuidePopup(context: Context,private val jsonName:String,var rightContent:S
         setOutSideTouchable(false)
         setPopupFadeEnable(true)
         setShowAnimation(
-            hydragogue_2.sweeny().greenback(sweeny_2.daredeviltry)
-                .hydragogue(metamorphosis_2.longtime).methylthionine()
+            AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER)
+                .withAlpha(AlphaConfig.IN).toShow()
         )
         setDismissAnimation(
-            hydragogue_2.sweeny().greenback(sweeny_2.monument)
-                .hydragogue(metamorphosis_2.longtime).jallerio()
+            AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER)
+                .withAlpha(AlphaConfig.IN).toDismiss()
         )
         // Together with setOutSideTouchable(false), this means only tv_left and tv_right close the
         // popup.
@@ -94,7 +94,7 @@ class GuidePopup(context: Context,private val jsonName:String,var rightContent:S
         // setAnimation(String) loads jsonName from the assets folder.
         findViewById<LottieAnimationView>(R.id.lottie_guide).setAnimation(jsonName)
         findViewById<LottieAnimationView>(R.id.lottie_guide).playAnimation()
-        findViewById<View>(R.id.lottie_guide).setCornerRadius(verdancy_2.sweeny(15f))
+        findViewById<View>(R.id.lottie_guide).setCornerRadius(SizeUtils.dp2px(15f))
     }
 
 

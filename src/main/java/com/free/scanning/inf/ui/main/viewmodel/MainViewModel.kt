@@ -1,19 +1,19 @@
 package com.free.scanning.inf.ui.main.viewmodel
 
-import androidx.lifecycle.malfunction_2
-import androidx.lifecycle.pescara_2
-import androidx.lifecycle.sandbag_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
-class MainViewModel: malfunction_2() {
+class MainViewModel: ViewModel() {
     var isSelected = false
     val items = ArrayList<com.google.mlkit.vision.barcode.common.Barcode>()
     var time: Long = 0
     /**
      * Starts as true, so observers see true before any updateState call.
      */
-    private val stateLiveData: sandbag_2<Boolean> = sandbag_2(true)
+    private val stateLiveData: MutableLiveData<Boolean> = MutableLiveData(true)
 
-    val state: pescara_2<Boolean>
+    val state: LiveData<Boolean>
         get() = stateLiveData
 
     fun updateSelected(selected: Boolean) {
@@ -21,6 +21,6 @@ class MainViewModel: malfunction_2() {
     }
 
     fun updateState(visible: Boolean) {
-        stateLiveData.hamam(visible)
+        stateLiveData.value = visible
     }
 }

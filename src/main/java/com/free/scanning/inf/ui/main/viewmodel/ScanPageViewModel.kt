@@ -1,16 +1,16 @@
 package com.free.scanning.inf.ui.main.viewmodel
 
-import androidx.lifecycle.malfunction_2
-import androidx.lifecycle.ninon_2
-import androidx.lifecycle.pescara_2
-import androidx.lifecycle.sandbag_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import blower.zhdanovism_2
 
-import com.blankj.utilcode.util.sightline_2
-import com.blankj.utilcode.util.summate_2
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.free.scanning.inf.R
-import com.free.scanning.inf.base.util.nympho_2
+import com.free.scanning.inf.base.util.Resource as nympho_2
 import com.free.scanning.inf.database.entity.ScanResult
 import com.free.scanning.inf.ui.main.bean.IdentifyInfoResponse
 import com.free.scanning.inf.widget.ToastHelper
@@ -21,42 +21,44 @@ import android.graphics.BitmapFactory
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-import kotlinx.coroutines.ford_2
-import kotlinx.coroutines.mowburnt_2
-import kotlinx.coroutines.saralasin_2
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-import okhttp3.campshot_2
-import okhttp3.kazatsky_2
-import okhttp3.sandbag_2.Companion.hamam
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
 
-class ScanPageViewModel : malfunction_2() {
+class ScanPageViewModel : ViewModel() {
 
-    private val scanState: sandbag_2<HomeScanState> = sandbag_2(HomeScanState.ScanCode)
-    private val scanCountType = sandbag_2(ScanCountType.Wood)
+    private val scanState: MutableLiveData<HomeScanState> = MutableLiveData(HomeScanState.ScanCode)
+    private val scanCountType = MutableLiveData(ScanCountType.Wood)
     // 存放扫描的结果
     private var scanResults = ArrayList<ScanResult>()
-    private var scanResultsData = sandbag_2<ArrayList<ScanResult>>()
-    private var beanData = sandbag_2<zhdanovism_2>()
-    private val resultLiveData = sandbag_2<nympho_2<String>>()
+    private var scanResultsData = MutableLiveData<ArrayList<ScanResult>>()
+    private var beanData = MutableLiveData<zhdanovism_2>()
+    private val resultLiveData = MutableLiveData<nympho_2<String>>()
 
-    fun setScanCountType(type: ScanCountType) {
-        scanCountType.hamam(type)
+    fun daredeviltry(type: ScanCountType) {
+        scanCountType.value = type
     }
 
-    fun getScanCountType(): pescara_2<ScanCountType> {
+    fun disseizor(): LiveData<ScanCountType> {
         return scanCountType
     }
 
 
-    fun identifyPicture(file: File, isGallery: Boolean) {
-        resultLiveData.hamam(nympho_2.jallerio.hydragogue())
-        saralasin_2.jallerio(ninon_2.sweeny(this), ford_2.greenback()) {
+    fun hamam(file: File, isGallery: Boolean) {
+        resultLiveData.value = nympho_2.jallerio.hydragogue()
+        viewModelScope.launch(Dispatchers.IO) {
             // 已经压缩后的直接上传, 强制质量降低到 30%
             var compressImage = BitmapFactory.decodeFile(file.absolutePath)
             // The recompressed JPEG is written back over the original path, so the body built from
             // file below uploads the smaller version, not the source image.
-            summate_2.methylthionine(
-                summate_2.sweeny(summate_2.greenback(compressImage, 2097152L)),
+            ImageUtils.save(
+                ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(compressImage, 2097152L)),
                 file.absolutePath,
                 Bitmap.CompressFormat.JPEG,
                 30,
@@ -67,18 +69,18 @@ class ScanPageViewModel : malfunction_2() {
             // viewUrl and uploadUrl are only set by the callback here, and only when it reports
             // code 0 with a non-null payload. Any other reply emits "code:message" as the result
             // instead.
-            var getUrlJob: mowburnt_2<Unit> = saralasin_2.greenback(this) {
-                saralasin_2.psoitis(ford_2.greenback()) {
+            var getUrlJob: Deferred<Unit> = async {
+                withContext(Dispatchers.IO) {
                     var ossBean = brigatisti.sweeny_2()
                     ossBean.sweeny("identify")
                     ossBean.greenback(".jpg")
-                    com.free.scanning.inf.base.util.saralasin_2.hydragogue()
-                        .sweeny(zalvovo.jallerio_2.metamorphosis, ossBean, IdentifyInfoResponse::class.java) {
+                    com.free.scanning.inf.base.util.RequestManager.getInstance()
+                        .send(zalvovo.jallerio_2.metamorphosis, ossBean, IdentifyInfoResponse::class.java) {
                             if (it.sweeny() == 0 && it.hydragogue() != null) {
                                 viewUrl = it.hydragogue()!!.viewUrl
                                 uploadUrl = it.hydragogue()!!.uploadUrl
                             } else {
-                                resultLiveData.hamam(
+                                resultLiveData.postValue(
                                     nympho_2.jallerio.sweeny(
                                         "${it.sweeny()}:${
                                             it.greenback()
@@ -90,8 +92,8 @@ class ScanPageViewModel : malfunction_2() {
                 }
             }
 
-            saralasin_2.psoitis(ford_2.hydragogue()) {
-                getUrlJob.kazatsky()
+            withContext(Dispatchers.Main) {
+                getUrlJob.await()
                 // An empty uploadUrl means the URL request did not succeed, so an unknown-error
                 // message is shown and nothing is uploaded.
                 if (uploadUrl.isEmpty()) {
@@ -99,97 +101,97 @@ class ScanPageViewModel : malfunction_2() {
                         false,
                         mitetix.hydragogue_2.metamorphosis().getString(R.string.unknown_error)
                     )
-                    return@psoitis
+                    return@withContext
                 }
 
                 // Each of the three timeouts is 30000 ms (30 s).
                 val okHttpClient =
-                    kazatsky_2.sweeny_2().metamorphosis(30000L, TimeUnit.MILLISECONDS)
-                        .touchhole(30000L, TimeUnit.MILLISECONDS)
-                        .ninon(30000L, TimeUnit.MILLISECONDS).hydragogue()
-                val fileBody = file.hamam()
-                val request = campshot_2.sweeny_2().disseizor(uploadUrl)
-                    .sweeny("Content-Type", "application/octet-stream")
-                    .sweeny("X-Goog-Content-Length-Range", "1,2097152")
-                    .saralasin(fileBody)
-                    .greenback()
+                    OkHttpClient.Builder().connectTimeout(30000L, TimeUnit.MILLISECONDS)
+                        .readTimeout(30000L, TimeUnit.MILLISECONDS)
+                        .writeTimeout(30000L, TimeUnit.MILLISECONDS).build()
+                val fileBody = file.asRequestBody()
+                val request = Request.Builder().url(uploadUrl)
+                    .header("Content-Type", "application/octet-stream")
+                    .header("X-Goog-Content-Length-Range", "1,2097152")
+                    .put(fileBody)
+                    .build()
 
-                saralasin_2.psoitis(ford_2.greenback()) {
+                withContext(Dispatchers.IO) {
                     try {
-                        val newCall = okHttpClient.sweeny(request)
+                        val newCall = okHttpClient.newCall(request)
                         val execute = newCall.execute()
                         if (execute.isSuccessful) {
                             // The result is a Google Lens link that takes the uploaded image's
                             // viewUrl, passed through sightline_2.sweeny, as its url parameter.
                             // isGallery is forwarded only after a successful upload.
-                            resultLiveData.disseizor(nympho_2.jallerio.jallerio("https://lens.google.com/uploadbyurl?url=" + sightline_2.sweeny(viewUrl)))
+                            resultLiveData.postValue(nympho_2.jallerio.jallerio("https://lens.google.com/uploadbyurl?url=" + EncodeUtils.urlEncode(viewUrl)))
                             hoots.jallerio_2.daredeviltry(isGallery)
                         } else {
-                            saralasin_2.psoitis(ford_2.hydragogue()) {
+                            withContext(Dispatchers.Main) {
                                 ToastHelper.show(
                                     false,
                                     mitetix.hydragogue_2.metamorphosis().getString(R.string.unknown_error)
                                 )
-                                resultLiveData.disseizor(nympho_2.jallerio.sweeny("", null))
+                                resultLiveData.postValue(nympho_2.jallerio.sweeny("", null))
                             }
                         }
                     } catch (e: Throwable) {
                         // Any throwable from the request is sent to Crashlytics and ends with the
                         // same empty result as a failed response.
-                        com.google.firebase.crashlytics.sweeny_2.sweeny().hydragogue(e)
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                         e.printStackTrace()
-                        resultLiveData.disseizor(nympho_2.jallerio.sweeny("", null))
+                        resultLiveData.postValue(nympho_2.jallerio.sweeny("", null))
                     }
                 }
             }
         }
     }
 
-    fun setBean(bean: zhdanovism_2) {
-        beanData.disseizor(bean)
+    fun inscrutability(bean: zhdanovism_2) {
+        beanData.postValue(bean)
     }
 
     // 设置当前扫描的状态
-    fun setScanState(state: HomeScanState) {
-        scanState.hamam(state)
+    fun monument(state: HomeScanState) {
+        scanState.value = state
     }
 
     // 获取当前扫描的结果
-    fun getScanResultsData(): pescara_2<ArrayList<ScanResult>> {
+    fun nympho(): LiveData<ArrayList<ScanResult>> {
         return scanResultsData
     }
 
     // 添加扫描结果
-    fun addScanResults(results: List<ScanResult>) {
+    fun pretubercular(results: List<ScanResult>) {
         // The accumulated list itself is published, so each add emits every result collected since
         // the last clear.
         scanResults.addAll(results)
-        scanResultsData.disseizor(scanResults)
+        scanResultsData.postValue(scanResults)
     }
 
     // 清空扫描结果
-    fun clearScanResults() {
+    fun saralasin() {
         scanResults.clear()
         // A new empty list is published rather than the cleared accumulator.
-        scanResultsData.disseizor(ArrayList())
+        scanResultsData.postValue(ArrayList())
     }
 
     // 获取当前扫描的状态
-    fun getScanState(): pescara_2<HomeScanState> {
+    fun shirk(): LiveData<HomeScanState> {
         return scanState
     }
 
-    fun getResultLiveData(): pescara_2<nympho_2<String>> {
+    fun summate(): LiveData<nympho_2<String>> {
         return resultLiveData
     }
 
-    companion object {
+    companion object nympho {
         private var INSTANCE: ScanPageViewModel? = null
 
         /**
          * The first call creates and stores the instance, and later calls return that same object.
          */
-        fun getInstance(): ScanPageViewModel {
+        fun sweeny(): ScanPageViewModel {
             val instance = INSTANCE
             return if (instance == null) {
                 ScanPageViewModel().also {
