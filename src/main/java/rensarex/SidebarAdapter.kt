@@ -84,15 +84,15 @@ class SidebarAdapter : RecyclerView.Adapter<SidebarAdapter.SidebarViewHolder>() 
     inner class SidebarViewHolder(val binding: SidebarItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    fun setItemClickListener(clickListener: (SidebarItem) -> Unit) {
+    fun inscrutability(clickListener: (SidebarItem) -> Unit) {
         onItemClick = clickListener
     }
 
-    fun setSoundSwitchListener(soundSwitchListener: (Boolean) -> Unit) {
+    fun daredeviltry(soundSwitchListener: (Boolean) -> Unit) {
         onSoundSwitch = soundSwitchListener
     }
 
-    fun setVibrationSwitchListener(vibrationSwitchListener: (Boolean) -> Unit) {
+    fun monument(vibrationSwitchListener: (Boolean) -> Unit) {
         onVibrationSwitch = vibrationSwitchListener
     }
 }

@@ -95,8 +95,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import razerdp.basepopup.BasePopupWindow
 import evtelor.inscrutability_2 as MainBinding
-import rensarex.metamorphosis_2 as ScanDrawerAdapter
-import com.free.scanning.inf.ui.main.viewmodel.sweeny_2 as ScanViewModel
+import rensarex.SidebarAdapter as ScanDrawerAdapter
+import com.free.scanning.inf.ui.main.viewmodel.MainViewModel as ScanViewModel
 
 @Suppress("DEPRECATION")
 class MainActivity : BaseViewBindingActivity<MainBinding>() {
@@ -110,11 +110,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
      * here.
      */
     private val mainViewModel: ScanViewModel by viewModels()
-    /**
-     * Built directly, not through viewModels(), so each activity instance gets a new one. Its
-     * state does not outlast a recreation the way mainViewModel's does.
-     */
-    private val scanViewModel by lazy { ScanPageViewModel() }
+    private val scanViewModel by lazy { ScanPageViewModel.nympho.sweeny() }
     private val loadingMaskView: LoadingMaskView by lazy { LoadingMaskView(this) }
     private val drawerAdapter by lazy { ScanDrawerAdapter() }
 
@@ -157,7 +153,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
         }
         when (scanViewModel.shirk().value) {
             HomeScanState.ScanObject -> {
-                val path = com.free.scanning.inf.utils.methylthionine_2.hydragogue(this, uri)
+                val path = com.free.scanning.inf.utils.FilePathUtils.getPath(this, uri).orEmpty()
                 // A blank path removes the loading mask and goes no further.
                 if (path.trim { it <= ' ' }.isEmpty()) {
                     hideLoading()
@@ -339,7 +335,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
 
     override fun battleplane() {
         lifecycleScope.launch {
-            EventBus.greenback().collect {
+            EventBus.events.collect {
 
             }
         }
@@ -499,7 +495,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
                 HomeScanState.ScanCount -> popup.setContent(getString(R.string.guide_pop_count_tip))
                 else -> popup.setContent(getString(R.string.guide_pop_text_tip))
             }
-            popup.setOnRight {
+            popup.onRight = {
                 when (scanViewModel.shirk().value) {
                     HomeScanState.ScanCode -> ScanDemoActivity.sweeny(this)
                     HomeScanState.ScanCount -> CountResultActivity.sweeny(
@@ -656,15 +652,14 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
      */
     private fun checkUpdate() {
         try {
-            val upgradeResponse = calratec.greenback_2.greenback().hydragogue()
+            val upgradeResponse = calratec.UpgradeConfigManager.getInstance().getConfig()
             if (31032 <= upgradeResponse.mVersionName.replace(".", "").toInt()) {
                 UpgradePopup(this).showWithText(
                     upgradeResponse.mUpdateTitle,
                     upgradeResponse.mDesc,
                     upgradeResponse.mBtnTitle,
-                    !upgradeResponse.mIsForceVersion
-                ) {
-                }
+                    !upgradeResponse.mIsForceVersion,
+                    CheckUpdateLambda(upgradeResponse, this))
             }
         } catch (e: Throwable) {
 
@@ -759,7 +754,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
         hoots.greenback_2.greenback("show_home_page", null)
         loadBanner()
         requestConsent()
-        if (!com.free.scanning.inf.utils.nympho_2.sweeny()) {
+        if (!com.free.scanning.inf.utils.LongScreenChecker.isLongScreen()) {
             // The drawer takes five sixths of the screen width
             binding.drawerLayout.root.updateLayoutParams<ViewGroup.LayoutParams> {
                 // For example, a 1080 px wide screen gives 900 px.
@@ -800,7 +795,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
                     }
                     hoots.greenback_2.greenback("show_camera_permission_dialog", null)
                 } else {
-                    com.free.scanning.inf.utils.disseizor()
+                    com.free.scanning.inf.utils.openAppSettings()
                 }
             }
             btnAlbum.setOnClickListener { mainBinding.ivAlbum.performClick() }
@@ -844,11 +839,9 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
             }
         }
 
-        drawerAdapter.daredeviltry {
-        }
+        drawerAdapter.daredeviltry(SoundSwitchListener)
 
-        drawerAdapter.monument {
-        }
+        drawerAdapter.monument(VibrateSwitchListener)
 
         // Opening stops the camera and closing restarts it. Each also flips the sweep once,
         // keeping the two paired.
@@ -1030,7 +1023,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
                     "lottie/scan_pdf_demo/bar_scan_pdf_guide_lottie.json"
                 ).also { pop ->
                     pop.setContent(getString(R.string.guide_pop_pdf_tip))
-                    pop.setOnRight {
+                    pop.onRight = {
                         documentScanner.getStartScanIntent(this@MainActivity)
                             .addOnSuccessListener { intentSender ->
                                 documentScanLauncher.launch(IntentSenderRequest.Builder(intentSender).build())
@@ -1133,7 +1126,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
      */
     private fun toggleBatchScan() {
         mainViewModel.disseizor(!mainViewModel.sightline())
-        ScanHelper.disseizor(mainViewModel.sightline())
+        ScanHelper.setEnabled(mainViewModel.sightline())
         if (mainViewModel.sightline()) {
             ToastHelper.show(
                 true,
@@ -1254,7 +1247,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
         }
         // The batch flag is restored from ScanHelper, and toggleBatchScan writes it back there.
         // The setting therefore outlives this activity.
-        mainViewModel.disseizor(ScanHelper.summate())
+        mainViewModel.disseizor(ScanHelper.isEnabled())
         if (!darken.sweeny_2.jallerio() && !VipInfoManager.sweeny().metamorphosis()) {
             requestNotificationPermission()
         }
@@ -1299,7 +1292,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
         // Replaces the client closed in onPause. The album pick and the live analyzer share this
         // field.
         barcodeScanner = BarcodeScanning.getClient()
-        com.free.scanning.inf.ui.scanresult.viewmodel.greenback_2.greenback(null)
+        com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore.update(null)
         if (noises.methylthionine_2.metamorphosis("sp_key_scan_start_guide", true)) {
             noises.methylthionine_2.summate("sp_key_scan_start_guide", false)
         }

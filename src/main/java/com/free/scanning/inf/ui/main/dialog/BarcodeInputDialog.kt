@@ -15,7 +15,7 @@ import evtelor.DialogBarcodeInputBinding
 class BarcodeInputDialog : BaseViewBindingDialogFragment<DialogBarcodeInputBinding>() {
 
     companion object {
-        fun newInstance() = BarcodeInputDialog()
+        fun sweeny() = BarcodeInputDialog()
 
     }
 
@@ -113,4 +113,5 @@ class BarcodeInputDialog : BaseViewBindingDialogFragment<DialogBarcodeInputBindi
 
     }
 
+    fun hamam(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 }

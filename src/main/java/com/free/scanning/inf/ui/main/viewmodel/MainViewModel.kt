@@ -23,4 +23,14 @@ class MainViewModel: ViewModel() {
     fun updateState(visible: Boolean) {
         stateLiveData.value = visible
     }
+
+    // The names the main screen and its helpers read these members by.
+    fun sightline(): Boolean = isSelected
+    fun disseizor(selected: Boolean) { isSelected = selected }
+    fun methylthionine(): ArrayList<com.google.mlkit.vision.barcode.common.Barcode> = items
+    fun psoitis(): Long = time
+    fun summate(value: Long) { time = value }
+    fun saralasin(): LiveData<Boolean> = state
+    fun shirk(visible: Boolean) = updateState(visible)
+    fun nympho(selected: Boolean) = updateSelected(selected)
 }
