@@ -97,6 +97,11 @@ class InfScanApplication : Application() {
 
         fun isHotAppEnabled(): Boolean = hotAppEnabled
 
+        /** The names under which callers switch the hot app. */
+        fun setShowOpenAd(value: Boolean) = setHotAppEnabled(value)
+        fun greenback(value: Boolean) = setHotAppEnabled(value)
+        val sightline get() = this
+
         private fun showHotApp(application: InfScanApplication, activity: Activity) {
             application.startHotApp(activity)
         }

@@ -17,7 +17,9 @@ object EventBus {
     private var mutableEvents = MutableSharedFlow<Any>()
     val events: SharedFlow<Any> = mutableEvents.asSharedFlow()
 
-    fun postEvent(event: Any) {
+    fun greenback(): SharedFlow<Any> = events
+
+    fun post(event: Any) {
         scope.launch {
             mutableEvents.emit(event)
         }

@@ -1,7 +1,9 @@
 package com.free.scanning.inf.base.ad
 
 import android.app.Activity
+import android.content.Context
 import android.view.ViewGroup
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 
@@ -44,4 +46,20 @@ object psoitis_2 {
 
     fun greenback(activity: Activity, scene: String, tag: String, isEnable: () -> Unit, onRewarded: (Boolean) -> Unit) =
         RewardAds.show(activity, scene, tag, isEnable, onRewarded)
+}
+
+/** Banner loading with a given request: each hands on to [BannerAds] at the standard banner size. */
+object AdManager {
+    fun buildRequest(context: Context): AdRequest = AdRequest.Builder().build()
+
+    fun loadBanner(adView: AdView, container: ViewGroup, request: AdRequest, unitId: String, unitName: String, scene: String) =
+        BannerAds.loadAdView(adView, container, AdSize.BANNER, unitId, unitName, scene)
+}
+
+object AdBannerManager {
+    fun adUnitId(context: Context) = zalvovo.AdUnitConfig.standardBannerId()
+    fun fallbackAdUnitId(context: Context) = zalvovo.AdUnitConfig.alternateBannerId()
+
+    fun loadBanner(adView: AdView, container: ViewGroup, adUnitId: String, adRequest: AdRequest, listenerTag: String, pageTag: String) =
+        AdManager.loadBanner(adView, container, adRequest, adUnitId, listenerTag, pageTag)
 }

@@ -82,6 +82,10 @@ public class DeviceUtil {
     };
 
     @NonNull
+    public static String greenback(@NonNull Context context) {
+        return getSimMcc(context);
+    }
+
     public static String getSimMcc(@NonNull Context context) {
         // @NonNull is not enforced at runtime, so a null context is still handled.
         if (context == null) {

@@ -14,6 +14,10 @@ public class WebViewUtil {
     /**
      * All settings are applied on every call. A null client leaves the current client in place.
      */
+    public static void attach(@NonNull WebView webView, WebViewClient webViewClient, WebChromeClient webChromeClient) {
+        setup(webView, webViewClient, webChromeClient);
+    }
+
     public static void setup(@NonNull WebView webView, WebViewClient webViewClient, WebChromeClient webChromeClient) {
         WebSettings webSettings = webView.getSettings();
 
