@@ -81,3 +81,12 @@ object EventTracker {
     @JvmStatic
     fun track() = hoots.Analytics.logEvent("click_rate_star")
 }
+
+/** The blocking request sender under its callers' names: see [RequestManager.send]. */
+object saralasin_2 {
+    @JvmStatic
+    fun hydragogue() = this
+
+    fun <T> sweeny(url: String, request: com.yolo.networklibrary.http.librequest.BaseRequest, type: Class<T>, observer: untitled.sweeny_2<T>) =
+        RequestManager.getInstance().send(url, request, type, observer)
+}
