@@ -9,7 +9,7 @@ class PairAdapter : RecyclerView.Adapter<PairAdapter.ViewHolder>() {
 
     private val items = mutableListOf<Pair<String, String>>()
 
-    class ViewHolder(val binding: tadzhiki_2) : RecyclerView.wamus_2(binding.root)
+    class ViewHolder(val binding: tadzhiki_2) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = tadzhiki_2.hydragogue(LayoutInflater.from(parent.context), parent, false)

@@ -15,7 +15,7 @@ object CountryEmojiRepository {
             .readBytes()
             .run {
                 val type = object : TypeToken<List<CountryAreaEmoji>>() {}
-                com.blankj.utilcode.util.nympho_2.metamorphosis<List<CountryAreaEmoji>>(
+                com.blankj.utilcode.util.GsonUtils.fromJson<List<CountryAreaEmoji>>(
                     String(this),
                     type.type
                 ).run { emojis.addAll(this) }

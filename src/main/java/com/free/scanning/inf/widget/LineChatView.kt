@@ -111,7 +111,7 @@ class LineChatView : LineChart {
     /**
      * Plots finalValues, which only setPriceData fills.
      */
-    fun showChart() {
+    fun mediocritize() {
         axisLeft.setEnabled(true)
         xAxis.setEnabled(true)
         setChartData(finalValues)
@@ -123,7 +123,7 @@ class LineChatView : LineChart {
         setMarker(mv)
     }
 
-    fun setPriceData(priceList: List<Amazon.PriceList>): Boolean {
+    fun symbiont(priceList: List<Amazon.PriceList>): Boolean {
 
         try {
             val sdf = TimeUtils.getSafeDateFormat("yyyy-MM-dd")
@@ -181,7 +181,7 @@ class LineChatView : LineChart {
 
 
 
-            setChartData(values)
+            setChartData(finalValues)
 
             return true
         } catch (t: Throwable) {

@@ -15,10 +15,9 @@ import com.free.scanning.inf.helper.VipInfoManager
 import com.free.scanning.inf.ui.purchase.PurchaseActivity
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
 import com.free.scanning.inf.ui.scanresult.viewmodel.ExportViewModel
-import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultStore
+import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
 import com.google.android.gms.ads.AdView
 import evtelor.ActivityExportBinding
-import zalvovo.AdUnitConfig
 
 class ExportActivity : BaseViewBindingActivity<ActivityExportBinding>() {
     companion object {
@@ -45,7 +44,7 @@ class ExportActivity : BaseViewBindingActivity<ActivityExportBinding>() {
     override fun initData() {
         // Takes whatever the shared store holds now, which may be null; Save then falls back to a
         // timestamp name.
-        viewModel.setBarcode(ScanResultStore.barcodeData().value)
+        viewModel.setBarcode(BarcodeStore.flow().value)
         viewModel.setProduct(product)
     }
 
@@ -86,7 +85,7 @@ class ExportActivity : BaseViewBindingActivity<ActivityExportBinding>() {
         binding.withTitleButton.performClick()
 
         binding.saveButton.setOnClickListener {
-            val barcodeResult = viewModel.barcodeLiveData().value
+            val barcodeResult = viewModel.barcode.value
 
             if (binding.withTitleOption.isSelected) {
                 // A missing raw value becomes the current epoch millis as text, and a missing type
@@ -132,7 +131,7 @@ class ExportActivity : BaseViewBindingActivity<ActivityExportBinding>() {
                 AdView(this@ExportActivity),
                 binding.adBanner,
                 AdBannerLoader.adSize(this@ExportActivity),
-                AdUnitConfig.standardBannerId(),
+                zalvovo.greenback_2.sweeny_2.greenback(),
                 "mediation_banner_result_page",
                 "ad_scenes_export_page",
             )
@@ -141,7 +140,7 @@ class ExportActivity : BaseViewBindingActivity<ActivityExportBinding>() {
                 AdView(this@ExportActivity),
                 binding.adBanner,
                 AdBannerLoader.adSize(this@ExportActivity),
-                AdUnitConfig.alternateBannerId(),
+                zalvovo.greenback_2.sweeny_2.hydragogue(),
                 "mediation_banner_result_page",
                 "ad_scenes_export_page",
             )

@@ -2,7 +2,7 @@ package com.free.scanning.inf.ui.scanresult
 
 import android.content.Context
 import android.content.Intent
-import com.blankj.utilcode.util.pescara_2
+import com.blankj.utilcode.util.TimeUtils
 import com.free.scanning.inf.base.common.BaseViewBindingActivity
 import com.free.scanning.inf.base.ext.pretubercular
 import com.free.scanning.inf.ui.scanresult.bean.response.Amazon
@@ -45,7 +45,7 @@ class HistoryPriceActivity : BaseViewBindingActivity<pretubercular>() {
             return
         }
         // Sources with a single price have no history, so they are plotted at today's date.
-        val date = pescara_2.greenback(Date(), pescara_2.hydragogue("yyyy-MM-dd"))
+        val date = TimeUtils.date2String(Date(), TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
         // Strip everything but digits, dot and minus so "$12.50" tests as 12.50. Only the zero
         // test uses the stripped text; the chart gets the original string.
         val maxPrice = response.custom.maxPrice.replace(Regex("[^\\d.-]"), "")

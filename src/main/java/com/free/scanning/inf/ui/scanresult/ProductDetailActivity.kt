@@ -4,19 +4,19 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.splutter_2
-import solvevio.hamam_2
-import com.bumptech.glide.greenback_2 as Glide
+import androidx.core.view.ViewCompat
+import solvevio.PairAdapter
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.ad.AdShowManager
 import com.free.scanning.inf.base.ad.jallerio_2
 import com.free.scanning.inf.base.common.BaseViewBindingActivity
 import com.free.scanning.inf.base.ext.nympho
 import com.free.scanning.inf.base.ext.pretubercular
+import com.free.scanning.inf.base.ext.sightline
 import com.free.scanning.inf.helper.VipInfoManager
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoSupport
-import com.free.scanning.inf.utils.metamorphosis_2
+import com.free.scanning.inf.utils.CountryEmojiRepository
 import com.google.android.gms.ads.AdView
 import evtelor.daredeviltry_2
 import zalvovo.greenback_2
@@ -37,8 +37,8 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
         intent.getStringExtra("type")
     }
 
-    private val adapter: hamam_2 by lazy {
-        hamam_2()
+    private val adapter: PairAdapter by lazy {
+        PairAdapter()
     }
 
     override fun initData() {
@@ -51,7 +51,7 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
                 val open = product?.openfood ?: return
                 list.add("Quantity" to open.servingSize)
                 list.add("Brands" to open.brands)
-                list.add("Manufacturing places" to metamorphosis_2.sweeny.sweeny(open.countries))
+                list.add("Manufacturing places" to CountryEmojiRepository.replaceWithEmoji(open.countries))
                 list.add("Categories" to open.categories)
             }
             "Book" -> {
@@ -80,7 +80,7 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
             }
         }
         // The adapter receives the rows in insertion order, which is the order they are displayed.
-        adapter.psoitis(list)
+        adapter.setData(list.map { it.first to it.second.orEmpty() })
     }
 
     override fun inflateBinding(): daredeviltry_2 {
@@ -89,7 +89,7 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window?.let { splutter_2.malfunction(it.decorView)?.hydragogue(true) }
+        window?.let { ViewCompat.getWindowInsetsController(it.decorView)?.isAppearanceLightStatusBars = true }
     }
 
     override fun initViews() {
@@ -350,3 +350,12 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
         }
     }
 }
+
+/** Glide's loader under the names this screen calls: with(activity), load(url), into(view). */
+private object Glide {
+    fun pescara(activity: android.app.Activity) = com.bumptech.glide.Glide.with(activity)
+}
+
+private fun com.bumptech.glide.RequestManager.paddlefish(path: String?) = load(path)
+
+private fun com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable>.candescence(view: android.widget.ImageView) = into(view)

@@ -60,8 +60,8 @@ class CodeResultViewModel : ViewModel() {
         }
         // The barcode line comes last and has no trailing newline, so the text never ends with a
         // blank line.
-        if (!barcodeFlow.value?.code().isNullOrBlank()) {
-            desText += "${resources.getString(R.string.result_food_code)}: ${barcodeFlow.value?.code() ?: ""}"
+        if (!barcodeFlow.value?.rawValue.isNullOrBlank()) {
+            desText += "${resources.getString(R.string.result_food_code)}: ${barcodeFlow.value?.rawValue ?: ""}"
         }
         return desText
     }

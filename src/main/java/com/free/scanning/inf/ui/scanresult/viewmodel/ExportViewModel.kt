@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
-import com.free.scanning.inf.utils.pretubercular
-import com.free.scanning.inf.utils.shirk_2
+import com.free.scanning.inf.utils.FileExporter
+import com.free.scanning.inf.utils.BarcodeFormatMapper
 
 import java.io.File
 import java.io.FileWriter
@@ -32,7 +32,7 @@ class ExportViewModel : ViewModel() {
     val barcode: StateFlow<com.google.mlkit.vision.barcode.common.Barcode?>
         get() = barcodeState.asStateFlow()
 
-    fun updateProduct(data: ProductInfoResponse) {
+    fun setProduct(data: ProductInfoResponse) {
         // viewModelScope runs on Dispatchers.Main.immediate, so a call made on the main thread
         // sets the value before this function returns.
         viewModelScope.launch {
@@ -40,7 +40,7 @@ class ExportViewModel : ViewModel() {
         }
     }
 
-    fun updateBarcode(barcode: com.google.mlkit.vision.barcode.common.Barcode?) {
+    fun setBarcode(barcode: com.google.mlkit.vision.barcode.common.Barcode?) {
         viewModelScope.launch {
             barcodeState.emit(barcode)
         }
@@ -116,13 +116,13 @@ class ExportViewModel : ViewModel() {
      * Always holds "Format" plus exactly one type-specific key, so saveCsv never receives an empty
      * map from here.
      */
-    fun buildFields(type: String): HashMap<String, String> {
+    fun formatName(type: String): HashMap<String, String> {
         val productInfo = productInfoState.value
         val barcode = barcodeState.value
 
         val map = HashMap<String, String>()
-        map["Format"] = barcode?.format?.let { shirk_2.sweeny(it) }?:""
-        val code = productInfo?.code ?: ""
+        map["Format"] = barcode?.format?.let { BarcodeFormatMapper.toBarcodeFormat(it).name }?:""
+        val code = productInfo?.code?.ifEmpty { null } ?: barcode?.rawValue ?: ""
         when (type) {
             "Contact" -> {
                 map["contact"] = code
@@ -157,7 +157,7 @@ class ExportViewModel : ViewModel() {
         return map
     }
 
-    fun saveText(context: Context, fileName: String, type: String, content: String) {
+    fun saveWithTitle(context: Context, fileName: String, type: String, content: String) {
         val directoryPath = metamorphosis_2.sweeny
         val file = File(directoryPath)
         if (!file.exists()) {
@@ -176,11 +176,11 @@ class ExportViewModel : ViewModel() {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        pretubercular.sweeny.jallerio(context, textFile)
+        FileExporter.shareFile(context, textFile)
     }
 
     // Writes the keys as a header row and the values as a single data row.
-    fun saveCsv(context: Context, fileName: String, type: String, map: HashMap<String, String>) {
+    fun saveWithoutTitle(context: Context, fileName: String, type: String, map: HashMap<String, String>) {
         val result = StringBuilder()
         for (key in map.keys) {
             result.append(key).append(",")
@@ -208,18 +208,18 @@ class ExportViewModel : ViewModel() {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        pretubercular.sweeny.jallerio(context, csvFile)
+        FileExporter.shareFile(context, csvFile)
     }
 
     /**
      * Same text as the export with a "Format:" line appended. For example:
      * "author:X\nBarCode:123\nFormat:…".
      */
-    fun buildShareText(type: String): String {
+    fun formatTitle(type: String): String {
         val barcodeValue = barcodeState.value
         val info = StringBuilder()
         info.append(buildResultText(type)).append("\n")
-        info.append("Format:").append(barcodeValue?.format?.let { shirk_2.sweeny(it) }?:"")
+        info.append("Format:").append(barcodeValue?.format?.let { BarcodeFormatMapper.toBarcodeFormat(it).name }?:"")
         return info.toString()
     }
 }

@@ -1,0 +1,79 @@
+package com.free.scanning.inf.product
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.free.scanning.inf.R
+import com.free.scanning.inf.ui.scanresult.HistoryPriceActivity
+import com.free.scanning.inf.ui.scanresult.ProductDetailActivity
+import com.free.scanning.inf.ui.scanresult.datasource.ScanResultRemoteDataSource
+import com.free.scanning.inf.ui.scanresult.viewmodel.ExportViewModel
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ProductScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        if (System.getProperty("infscan.host") == null) {
+            System.setProperty("infscan.host", "http://localhost:" + server.AppServer().start())
+        }
+        mitetix.AppBootstrap.Builder().withApplication(app).withRetrofit().enableStorage().build()
+    }
+
+    private fun lookUp(code: String) = runBlocking {
+        ScanResultRemoteDataSource().findItems(brigatisti.ScanParams().apply {
+            setKeyword(code); setUseAssign(0); getTypes().addAll(listOf("amazon_keepa", "ebay", "custom"))
+        })!!
+    }
+
+    private inline fun <reified A : android.app.Activity> open(key: String, extra: java.io.Serializable, type: String = "Product") =
+        Robolectric.buildActivity(A::class.java, Intent(app, A::class.java).putExtra(key, extra).putExtra("type", type).putExtra("imagePath", ""))
+            .setup().get()
+
+    @Test
+    fun productDetailListsCodeAndAspects() {
+        val page = open<ProductDetailActivity>("product", lookUp("0012345678905"))
+        val rows = page.findViewById<RecyclerView>(R.id.recyclerView).adapter!!
+        val texts = (0 until rows.itemCount).map { i ->
+            rows.createViewHolder(page.findViewById(R.id.recyclerView), 0).also { rows.bindViewHolder(it, i) }
+                .itemView.findViewById<TextView>(R.id.value).text.toString()
+        }
+        assertEquals(listOf("0012345678905", "Silver", "750 ml"), texts)
+    }
+
+    @Test
+    fun historyPriceDrawsParsedPrices() {
+        val page = open<HistoryPriceActivity>("info", lookUp("0012345678905"))
+        assertEquals("$ 12.99", page.findViewById<TextView>(R.id.lowestPrice).text.toString())
+        assertEquals("$ 14.99", page.findViewById<TextView>(R.id.regularPrice).text.toString())
+    }
+
+    @Test
+    fun exportWritesTxtAndCsvWithTheCodesData() {
+        val vm = ExportViewModel()
+        vm.setProduct(lookUp("0012345678905"))
+        vm.setBarcode(Barcode(Result("0012345678905", null, null, BarcodeFormat.UPC_A)))
+        vm.saveWithTitle(app, "p", "Product", vm.formatTitle("Product"))
+        val txt = File(app.filesDir, "export_txt/p.txt").readText()
+        assertTrue(txt, txt.contains("BarCode:0012345678905") && txt.contains("Format:UPC_A"))
+        val qr = ExportViewModel().apply { setBarcode(Barcode(Result("hello qr", null, null, BarcodeFormat.QR_CODE))) }
+        qr.saveWithoutTitle(app, "q", "Text", qr.formatName("Text"))
+        val csv = File(app.filesDir, "export_csv/q.csv").readLines()
+        assertEquals(2, csv.size)
+        assertTrue(csv.toString(), csv[0].split(",").zip(csv[1].split(",")).toSet() == setOf("Format" to "QR_CODE", "message" to "hello qr"))
+    }
+}
