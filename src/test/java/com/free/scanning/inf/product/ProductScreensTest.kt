@@ -10,7 +10,12 @@ import com.free.scanning.inf.ui.scanresult.datasource.ScanResultRemoteDataSource
 import com.free.scanning.inf.ui.scanresult.viewmodel.ExportViewModel
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
+import com.google.zxing.common.HybridBinarizer
+import com.free.scanning.inf.helper.BarcodeImageGenerator
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,5 +80,15 @@ class ProductScreensTest {
         val csv = File(app.filesDir, "export_csv/q.csv").readLines()
         assertEquals(2, csv.size)
         assertTrue(csv.toString(), csv[0].split(",").zip(csv[1].split(",")).toSet() == setOf("Format" to "QR_CODE", "message" to "hello qr"))
+    }
+
+    @Test
+    fun codeImageDecodesBackToItsText() {
+        for ((text, format) in listOf("hello qr" to BarcodeFormat.QR_CODE, "4006381333931" to BarcodeFormat.EAN_13)) {
+            val image = BarcodeImageGenerator.generate(Barcode(Result(text, null, null, format)))!!
+            val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+            val bits = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))
+            assertEquals(text, MultiFormatReader().decode(bits).text)
+        }
     }
 }
