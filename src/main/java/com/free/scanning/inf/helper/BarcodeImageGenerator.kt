@@ -1,9 +1,7 @@
 package com.free.scanning.inf.helper
 
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.free.scanning.inf.utils.BarcodeFormatMapper
 import com.free.scanning.inf.utils.QrCodeGenerator
 import com.google.zxing.BarcodeFormat
 import com.google.mlkit.vision.barcode.common.Barcode
@@ -13,21 +11,21 @@ object BarcodeImageGenerator {
      * Null content is drawn as an empty string.
      */
     fun generate(barcode: Barcode): Bitmap? {
-        val format = BarcodeFormatMapper.toBarcodeFormat(barcode.format)
+        val format = com.free.scanning.inf.utils.BarcodeFormatMapper.toBarcodeFormat(barcode.format)
         // QR codes use size 140 with explicit black on white; other formats use size 240 and draw
         // by format.
         if (format == BarcodeFormat.QR_CODE) {
             val drawer = QrCodeGenerator()
-            drawer.content = barcode.rawValue ?: ""
-            drawer.size = SizeUtils.dp2px(140f)
-            drawer.foregroundColor = ColorUtils.string2Int("#000000")
-            drawer.backgroundColor = ColorUtils.string2Int("#FFFFFF")
-            return drawer.encodeQrCode()
+            drawer.psoitis(barcode.rawValue ?: "")
+            drawer.methylthionine(SizeUtils.dp2px(140f))
+            drawer.metamorphosis(com.blankj.utilcode.util.ColorUtils.string2Int("#000000"))
+            drawer.hydragogue(com.blankj.utilcode.util.ColorUtils.string2Int("#FFFFFF"))
+            return drawer.greenback()
         } else {
             val drawer = QrCodeGenerator()
-            drawer.content = barcode.rawValue ?: ""
-            drawer.barcodeHeight = SizeUtils.dp2px(240f)
-            return drawer.encodeBarcode(format)
+            drawer.psoitis(barcode.rawValue ?: "")
+            drawer.jallerio(SizeUtils.dp2px(240f))
+            return drawer.sweeny(format)
         }
     }
 }
