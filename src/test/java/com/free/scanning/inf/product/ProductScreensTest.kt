@@ -40,7 +40,7 @@ class ProductScreensTest {
     }
 
     private fun lookUp(code: String) = runBlocking {
-        ScanResultRemoteDataSource().findItems(brigatisti.ScanParams().apply {
+        ScanResultRemoteDataSource().findItems(brigatisti.greenback_2().apply {
             setKeyword(code); setUseAssign(0); getTypes().addAll(listOf("amazon_keepa", "ebay", "custom"))
         })!!
     }
