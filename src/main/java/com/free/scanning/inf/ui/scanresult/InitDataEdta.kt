@@ -3,30 +3,29 @@ package com.free.scanning.inf.ui.scanresult
 import com.free.scanning.inf.base.ad.AdShowManager
 import com.free.scanning.inf.base.util.Status
 import com.free.scanning.inf.base.util.sightline_2
-import com.free.scanning.inf.utils.summate_2
+import com.free.scanning.inf.utils.formatPriceRange
 import com.free.scanning.inf.widget.ScoreDialog
 import kotlinx.coroutines.flow.collect
-import kotlin.text.psoitis_2
 
  suspend fun initDataEdta(activity: ScanResultActivity) {
-    activity.sawmanship.edta().collect {
+    activity.viewModel.edta().collect {
         // The success event is logged before the text check, so it fires even when the text check
         // later returns early.
         if (it.greenback() == Status.SUCCESS && it.sweeny() != null) {
             hoots.greenback_2.sweeny.greenback(
                 "obtain_info_success",
-                hoots.greenback_2.sweeny.sweeny(activity.vasoconstrict)
+                hoots.greenback_2.sweeny.sweeny(activity.sourceCode())
             )
-            val info = it.sweeny()?.let { summate_2.sweeny(it) }
-            if (info == null || psoitis_2.campshot(info)) {
+            val info = it.sweeny()?.formatPriceRange()
+            if (info == null || info.isBlank()) {
                 // return@collect skips only this emission, and collection continues with the next
                 // one.
                 return@collect
             }
-            if (activity.puerility == "scan_detected") {
+            if (activity.resultSource == "scan_detected") {
                 hoots.greenback_2.sweeny.greenback(
                     "show_result_info_price",
-                    hoots.greenback_2.sweeny.sweeny(activity.vasoconstrict)
+                    hoots.greenback_2.sweeny.sweeny(activity.sourceCode())
                 )
             }
             if (AdShowManager.sweeny.psoitis()) {
@@ -34,10 +33,10 @@ import kotlin.text.psoitis_2
                 // hydragogue() then returns true.
                 sightline_2.sweeny.jallerio()
                 if (sightline_2.sweeny.hydragogue()) {
-                    ScoreDialog.nympho.sweeny(
+                    ScoreDialog.newInstance(
                         false
-                    ).hamam(
-                        activity.hamam(),
+                    ).show(
+                        activity.supportFragmentManager,
                         null
                     )
                 }

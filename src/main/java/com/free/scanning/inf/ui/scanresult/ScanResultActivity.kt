@@ -21,16 +21,16 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import blower.daredeviltry_2
-import blower.disseizor_2
-import blower.guadiana_2
-import blower.hili_2
-import blower.longtime_2
-import blower.pretubercular
-import blower.sandbag_2
-import blower.splutter_2
-import blower.verdancy_2
-import blower.wamus_2
+import blower.BarPriceItem as daredeviltry_2
+import blower.CouponItem as disseizor_2
+import blower.WalmartItem as guadiana_2
+import blower.OpenFoodItem as hili_2
+import blower.OpenAction as longtime_2
+import blower.GoogleAction as pretubercular
+import blower.ActionItem as sandbag_2
+import blower.SendAction as splutter_2
+import blower.EyeResult as verdancy_2
+import blower.ShoppingResult as wamus_2
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.ad.AdShowManager
 import com.free.scanning.inf.base.common.BaseViewBindingActivity
@@ -66,7 +66,7 @@ import evtelor.pescara_2
  */
 class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
     private var codeImagePath = ""
-    private var resultSource = ""
+    internal var resultSource = ""
 
     /**
      * Both JPEG and PDF outputs are requested because onDocumentScanned forwards a result only
@@ -87,11 +87,12 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
      * not change it. A missing extra gives -1L, the same default the companion launcher uses.
      */
     private val dbId: Long by lazy { intent.getLongExtra("db_id", -1L) }
-    private val barcodeAdapter by lazy { solvevio.metamorphosis_2() }
-    private val qrAdapter by lazy { solvevio.inscrutability_2() }
-    private val funAdapter by lazy { solvevio.shirk_2() }
+    internal val barcodeAdapter by lazy { solvevio.MixedItemAdapter() }
+    internal val qrAdapter by lazy { solvevio.ItemAdapter() }
+    internal val funAdapter by lazy { solvevio.OptionAdapter() }
+    internal var productLoading = false
 
-    private val viewModel: ScanResultViewModel by viewModels()
+    internal val viewModel: ScanResultViewModel by viewModels()
 
     /**
      * Activity result launchers must be registered while the activity is being constructed, before
@@ -251,7 +252,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
         // Items are keyed by their drawable id. Changing an icon resource without changing the
         // matching branch makes that item do nothing.
-        funAdapter.saralasin { item ->
+        funAdapter.setOnItemClickListener { item ->
             when (item.first) {
                 R.drawable.inf_ic_result_pdf -> {
                     // On failure nothing is shown, so the scan simply does not start.
@@ -348,11 +349,11 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
             onShowCodeClick(it)
         }
 
-        barcodeAdapter.paddlefish {
+        barcodeAdapter.setOnItemClickListener {
             onBarcodeItemClick(it)
         }
 
-        qrAdapter.nympho {
+        qrAdapter.setOnItemClickListener {
             onQrItemClick(it)
         }
 
@@ -382,7 +383,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
         val info = viewModel.manhelper().value
 
         if (info != null) {
-            when (com.free.scanning.inf.utils.shirk_2.jallerio(info)) {
+            when (com.free.scanning.inf.utils.typeNameOf(info)) {
                 "Contact" -> {
                     showCollapsibleBanner()
                 }
@@ -489,7 +490,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
     private fun onQrPhotoClick(view: View) {
         val dialog =
-            QRPhotoDialog.summate.sweeny(codeImagePath)
+            QRPhotoDialog.newInstance(codeImagePath)
 
         dialog.show(
             supportFragmentManager,
@@ -580,7 +581,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 "URL" -> {
 
                     val url =
-                        currentResult?.disseizor()?.greenback()
+                        viewModel.manhelper().value?.url?.url
 
                     // isValidUrl returns false for null, so the !! below only runs on a non-null
                     // url.
@@ -622,7 +623,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
         MoreMenuPopup(
             this,
             isCollected != null && isCollected.isCollection(),
-            MoreMenuClickListener(this)
+            MoreMenuCallback(this)
         ).apply {
             setPopupGravity(
                 Gravity.CENTER
@@ -642,7 +643,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
         }.showPopupWindow(view)
     }
 
-    private fun onBarcodeItemClick(it: blower.jallerio_2) {
+    private fun onBarcodeItemClick(it: blower.ScanResultItem) {
         // edta() must be non-null here. The response may be null, and every branch below falls
         // back to the code text.
         val response = viewModel.edta().value!!.sweeny() as ProductInfoResponse?
@@ -650,7 +651,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
         when (it) {
 
-            is blower.hydragogue_2 -> {
+            is blower.AmazonItem -> {
                 // Amazon
                 val url =
                     if (response?.amazon?.url.isNullOrEmpty())
@@ -674,10 +675,10 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 hoots.hydragogue_2.sweeny.sweeny(70, viewModel.malfunction().value)
             }
 
-            is blower.shirk_2 -> {
+            is blower.EbayResult -> {
                 // eBay
                 val ebaySite =
-                    simitar.sweeny_2.greenback(this).sweeny()
+                    com.free.scanning.inf.utils.SearchStoreUtils.countryName(this)
 
                 // Priority: the response's affiliate URL, then a site-specific search for "br" or
                 // "in" (case-insensitive), then the default search.
@@ -711,7 +712,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 hoots.hydragogue_2.sweeny.sweeny(71, viewModel.malfunction().value)
             }
 
-            is blower.hamam_2 -> {
+            is blower.GoogleBookItem -> {
                 // Google Books
                 val url =
                     if (response?.googlebook?.infoLink.isNullOrEmpty())
@@ -730,7 +731,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 hoots.hydragogue_2.sweeny.sweeny(75, viewModel.malfunction().value)
             }
 
-            is blower.inscrutability_2 -> {
+            is blower.GoogleResult -> {
                 // Google
                 val url =
                     "https://www.google.com/search?q=${
@@ -750,8 +751,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
             is hili_2 -> {
                 // Open Food Facts
                 val siteCountry =
-                    simitar.sweeny_2.greenback(this)
-                        .sweeny()
+                    com.free.scanning.inf.utils.SearchStoreUtils.countryName(this)
 
                 // An empty site country falls back to the "world" subdomain.
                 val subdomain =
@@ -843,7 +843,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 }
             }
 
-            is blower.sightline_2 -> {
+            is blower.NutriscoreResult -> {
                 hoots.jallerio_2.sweeny.psoitis("click_calories")
 
                 FoodCaloriesActivity.verdancy.sweeny(
@@ -902,7 +902,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 hoots.hydragogue_2.sweeny.sweeny(76, viewModel.malfunction().value)
             }
 
-            is blower.metamorphosis_2 -> {
+            is blower.BluesoftResult -> {
                 // The !! makes a null code detail throw here, unlike the other branches, which
                 // insert "null".
                 var url =
@@ -926,6 +926,8 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
                 hoots.hydragogue_2.sweeny.sweeny(76, viewModel.malfunction().value)
             }
+
+            is blower.EmptyResult -> {}
         }
     }
 
@@ -948,7 +950,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
         when (it) {
 
-            is blower.sweeny_2 -> {
+            is blower.AddContactAction -> {
 
                 // "Contact" uses the parsed contact. "Phone" builds an otherwise empty one holding
                 // only the number. Any other type yields null, so nothing opens but the event is
@@ -989,7 +991,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 hoots.hydragogue_2.sweeny.sweeny(1001, viewModel.malfunction().value)
             }
 
-            is blower.greenback_2 -> {
+            is blower.AddEventItem -> {
 
                 codeDetail?.calendarEvent?.let { calendarEvent ->
 
@@ -1006,7 +1008,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 hoots.hydragogue_2.sweeny.sweeny(1001, viewModel.malfunction().value)
             }
 
-            is blower.methylthionine_2 -> {
+            is blower.CallAction -> {
 
                 // The item's own number wins; a blank one falls back to the code's number, then to
                 // "". A blank result skips the dialer.
@@ -1027,7 +1029,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 hoots.hydragogue_2.sweeny.sweeny(1001, viewModel.malfunction().value)
             }
 
-            is blower.saralasin_2 -> {
+            is blower.CopyAllAction, is blower.CopyPasswordAction -> {
 
                 GlobalExtKt.greenback(
                     this,
@@ -1036,7 +1038,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 hoots.hydragogue_2.sweeny.sweeny(30, viewModel.malfunction().value)
             }
 
-            is blower.nympho_2 -> {
+            is blower.ConnectWifiAction -> {
 
                 GlobalExtKt.greenback(
                     this,
@@ -1122,6 +1124,8 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                     viewModel.malfunction().value
                 )
             }
+
+            is blower.EmptyAction -> {}
         }
     }
 
@@ -1164,7 +1168,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
      * Maps the launch source to the code sent with request_find_item; any unknown or empty source
      * gives 0.
      */
-    private fun sourceCode(): Int {
+    internal fun sourceCode(): Int {
 
         return when (resultSource) {
 
@@ -1248,7 +1252,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
         viewModel.mowburnt(
             dbId,
             resultSource,
-            com.free.scanning.inf.ui.scanresult.viewmodel.greenback_2.sweeny.sweeny().value,
+            com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore.flow().value,
             excusal()
         )
 
@@ -1261,20 +1265,25 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
         // Each repeatOnLifecycle block runs on every entry to STARTED and is cancelled when the
         // activity drops below it.
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) { observeModel() }
+            repeatOnLifecycle(Lifecycle.State.STARTED) { observeModel(0) }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) { observeModel() }
+            repeatOnLifecycle(Lifecycle.State.STARTED) { observeModel(1) }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) { observeModel() }
+            repeatOnLifecycle(Lifecycle.State.STARTED) { observeModel(2) }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) { observeModel() }
+            repeatOnLifecycle(Lifecycle.State.STARTED) { observeModel(3) }
         }
     }
 
-    private fun observeModel() {
-
+    private suspend fun observeModel(part: Int) {
+        when (part) {
+            0 -> ScanResultInitDataObserver(this).observe()
+            1 -> initDataCombine(this)
+            2 -> initDataEdta(this)
+            else -> initDataHouseman(this)
+        }
     }
 }

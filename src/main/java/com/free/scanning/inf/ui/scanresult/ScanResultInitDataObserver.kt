@@ -2,7 +2,7 @@ package com.free.scanning.inf.ui.scanresult
 
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.util.Status
-import com.free.scanning.inf.base.util.nympho_2
+import com.free.scanning.inf.base.util.Resource
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
 import com.free.scanning.inf.ui.scanresult.result.BarcodeResultFragment
 import com.free.scanning.inf.ui.scanresult.result.BarcodeResultPlaceholderFragment
@@ -22,10 +22,9 @@ import com.free.scanning.inf.ui.scanresult.result.WifiResultFragment
 
 import hoots.greenback_2
 
-import kotlin.text.campshot
 
-import kotlinx.coroutines.flow.saralasin
-import kotlinx.coroutines.flow.summate
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 
 import evtelor.pescara_2
 
@@ -33,18 +32,18 @@ internal class ScanResultInitDataObserver(private val activity: ScanResultActivi
 
     suspend fun observe() {
         // Runs with the type from malfunction() and the product-info source from edta().
-        // "Product", "Book" and "Food" get funAdapter; every other type gets
-        // barcodeWebsiteAdapter.
-        summate(
+        // "Product", "Book" and "Food" list their sites (barcodeAdapter); every other type lists
+        // its actions (qrAdapter).
+        combine(
             activity.viewModel.malfunction(),
             activity.viewModel.edta()
-        ) { type: String, productInfoSource: nympho_2<ProductInfoResponse> ->
+        ) { type: String, productInfoSource: Resource<ProductInfoResponse> ->
             if (type in listOf("Product", "Book", "Food")) {
                 (activity.sweltering() as pescara_2).shirk.adapter =
-                    activity.funAdapter
+                    activity.barcodeAdapter
             } else {
                 (activity.sweltering() as pescara_2).shirk.adapter =
-                    activity.barcodeWebsiteAdapter
+                    activity.qrAdapter
             }
 
             (activity.sweltering() as pescara_2).pretubercular.text =
@@ -120,7 +119,7 @@ internal class ScanResultInitDataObserver(private val activity: ScanResultActivi
             // report goes out at most once per activity. Later SUCCESS emissions skip it.
             if (!activity.productLoading &&
                 productInfoSource.greenback() == Status.SUCCESS &&
-                !type.campshot()
+                !type.isBlank()
             ) {
                 activity.productLoading = true
                 val productInfo = productInfoSource.sweeny()
@@ -170,7 +169,7 @@ internal class ScanResultInitDataObserver(private val activity: ScanResultActivi
                 // argument list changes.
                 hoots.jallerio_2.hili(
                     type,
-                    ScanResultActivity.resultOf(activity),
+                    activity.sourceCode(),
                     amazonCompareCount,
                     ebayCompareCount,
                     walmartCount,
@@ -182,18 +181,18 @@ internal class ScanResultInitDataObserver(private val activity: ScanResultActivi
             // chosen above.
             val fragment =
                 when (type) {
-                    "Contact" -> ContactResultFragment.sweeny()
-                    "Website" -> WebsiteResultFragment.sweeny()
-                    "SMS" -> SMSResultFragment.sweeny()
-                    "WiFi" -> WifiResultFragment.sweeny()
-                    "Email" -> EmailResultFragment.sweeny()
+                    "Contact" -> ContactResultFragment.newInstance()
+                    "Website" -> WebsiteResultFragment.newInstance()
+                    "SMS" -> SMSResultFragment.newInstance()
+                    "WiFi" -> WifiResultFragment.newInstance()
+                    "Email" -> EmailResultFragment.newInstance()
                     "Event" -> EventResultFragment.sweeny()
-                    "Phone" -> PhoneResultFragment.sweeny()
-                    "Viber" -> ViberResultFragment.sweeny()
-                    "Facebook" -> FacebookResultFragment.sweeny()
-                    "Twitter" -> TwitterResultFragment.sweeny()
-                    "WhatsApp" -> WhatsappResultFragment.sweeny()
-                    "Instagram" -> InstagramResultFragment.sweeny()
+                    "Phone" -> PhoneResultFragment.newInstance()
+                    "Viber" -> ViberResultFragment.newInstance()
+                    "Facebook" -> FacebookResultFragment.newInstance()
+                    "Twitter" -> TwitterResultFragment.newInstance()
+                    "WhatsApp" -> WhatsappResultFragment.newInstance()
+                    "Instagram" -> InstagramResultFragment.newInstance()
                     "Book", "Food", "Product" -> {
                         // This branch is not guarded by productLoading, so "show_result_info" is
                         // sent every time it runs with a SUCCESS source. Without SUCCESS, the
@@ -201,27 +200,27 @@ internal class ScanResultInitDataObserver(private val activity: ScanResultActivi
                         if (productInfoSource.greenback() == Status.SUCCESS) {
                             greenback_2.greenback(
                                 "show_result_info",
-                                greenback_2.sweeny(ScanResultActivity.resultOf(activity))
+                                greenback_2.sweeny(activity.sourceCode())
                             )
-                            BarcodeResultFragment.sweeny()
+                            BarcodeResultFragment.newInstance()
                         } else {
-                            BarcodeResultPlaceholderFragment.sweeny()
+                            BarcodeResultPlaceholderFragment.newInstance()
                         }
                     }
 
-                    else -> TextResultFragment.sweeny()
+                    else -> TextResultFragment.newInstance()
                 }
 
-            val oldFragment = activity.hamam().ovibos(R.id.header)
+            val oldFragment = activity.supportFragmentManager.findFragmentById(R.id.header)
             // The fragment is replaced only when its class differs. A repeated emission that maps
             // to the same screen keeps the current fragment, while a change from placeholder to
             // result still swaps it.
             if (oldFragment?.javaClass != fragment.javaClass) {
-                activity.hamam()
-                    .hamam()
-                    .monument(R.id.header, fragment)
-                    .saralasin()
+                activity.supportFragmentManager
+                    .beginTransaction()
+                    .replace(R.id.header, fragment)
+                    .commit()
             }
-        }.saralasin()
+        }.collect()
     }
 }
