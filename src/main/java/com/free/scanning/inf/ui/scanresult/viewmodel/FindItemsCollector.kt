@@ -7,7 +7,7 @@ import com.free.scanning.inf.database.InfDataBase
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoSupport.DataType
 import kotlinx.coroutines.flow.FlowCollector
-import mitetix.ProxyBaseApplication
+import mitetix.hydragogue_2 as ProxyBaseApplication
 
 internal class FindItemsCollector(
   private val viewModel: ScanResultViewModel,
@@ -27,18 +27,18 @@ internal class FindItemsCollector(
         // The food check runs before the "Book" check, so food wins even when the first type is
         // "Book".
         if (productBean.openfood.isFood()) {
-          InfDataBase.Companion.getInstance().dao().saveType(`$rowId`, "Food")
-          InfDataBase.Companion.getInstance().dao().saveTitle(`$rowId`, productBean.openfood.getFoodTitle())
+          InfDataBase.instance.dao().saveType(`$rowId`, "Food")
+          InfDataBase.instance.dao().saveTitle(`$rowId`, productBean.openfood.getFoodTitle())
         } else if (typeList.get(0) == "Book") {
-          InfDataBase.Companion.getInstance().dao().saveTitle(`$rowId`, productBean.googlebook.getTitle())
+          InfDataBase.instance.dao().saveTitle(`$rowId`, productBean.googlebook.getTitle())
         } else {
-          InfDataBase.Companion.getInstance().dao().saveTitle(`$rowId`,when (productBean.getDataType()) {
+          InfDataBase.instance.dao().saveTitle(`$rowId`,when (productBean.getDataType()) {
             DataType.CUSTOM -> productBean.custom.getProductName()
             DataType.AMAZON -> productBean.amazon.getTitle()
             DataType.EBAY -> productBean.ebay.getTitle()
             DataType.BLUESOFT -> productBean.blueSoft.getProductName()
             DataType.GOOGLE -> productBean.google.getProductName()
-            else -> ProxyBaseApplication.app.getResources().getString(R.string.result_activity_product)
+            else -> ProxyBaseApplication.metamorphosis().getResources().getString(R.string.result_activity_product)
           })
         }
         val image =when (productBean.getDataType()) {
@@ -53,7 +53,7 @@ internal class FindItemsCollector(
         }
         // A null or blank image leaves the stored image untouched.
         if (!image.isNullOrBlank()) {
-          InfDataBase.Companion.getInstance().dao().saveImage(`$rowId`, image)
+          InfDataBase.instance.dao().saveImage(`$rowId`, image)
         }
       }
       // Runs whether or not the type list is empty.
