@@ -31,12 +31,12 @@ import com.google.mlkit.vision.barcode.common.Barcode.Email as ContactEmail
 import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo
 import com.google.mlkit.vision.barcode.common.Barcode.Phone as ContactPhone
 
-import mitetix.App
+import mitetix.hydragogue_2 as App
 
 fun openAppSettings() {
     // The application context is used, so the activity must be started with
     // FLAG_ACTIVITY_NEW_TASK.
-    App.appContext.run {
+    App.metamorphosis().run {
         val intent = Intent()
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -264,7 +264,7 @@ fun Activity.savePicToAlbum(bitmap: Bitmap?) {
 
 
 fun Activity.sendEmail(email: String) {
-    if (EmailUtils.isValid(email)) {
+    if (com.blankj.utilcode.util.RegexUtils.isEmail(email)) {
         //用email构建uri,记得加上前缀
         val uri: Uri = Uri.parse("mailto:$email")
         //设置收件人

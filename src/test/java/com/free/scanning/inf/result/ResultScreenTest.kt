@@ -1,6 +1,11 @@
 package com.free.scanning.inf.result
 
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
+import android.provider.ContactsContract
+import android.provider.Settings
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
@@ -18,6 +23,13 @@ import com.free.scanning.inf.ui.scanresult.result.SMSResultFragment
 import com.free.scanning.inf.ui.scanresult.result.TextResultFragment
 import com.free.scanning.inf.ui.scanresult.result.WifiResultFragment
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
+import com.free.scanning.inf.utils.addContact
+import com.free.scanning.inf.utils.copyToClipboard
+import com.free.scanning.inf.utils.dialPhone
+import com.free.scanning.inf.utils.insertCalendarEvent
+import com.free.scanning.inf.utils.openWifiSettings
+import com.free.scanning.inf.utils.sendEmail
+import com.free.scanning.inf.utils.sendSms
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
@@ -109,5 +121,28 @@ class ResultScreenTest {
             expected.drop(1).forEach { assertTrue("$it in $shown", shown.any { s -> s.contains(it) }) }
             assertEquals(before + i + 1, runBlocking { InfDataBase.instance.dao().nympho() }.size)
         }
+    }
+
+    /** The screen's action helpers, fed from decoded codes as its action rows feed them. */
+    @Test
+    fun actionsLeaveTheirIntentsAndClipboardText() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val started = { shadowOf(activity).nextStartedActivity }
+        activity.copyToClipboard(scan("WIFI:T:WPA;S:HomeNet;P:secret123;;").wifi!!.password)
+        activity.openWifiSettings()
+        assertEquals("secret123", (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, started().action)
+        activity.dialPhone(scan("tel:+15551234").phone!!.number)
+        started().let { assertEquals(Intent.ACTION_DIAL to "tel:+15551234", it.action to it.dataString) }
+        val sms = scan("SMSTO:+15550000:Hello there").sms!!
+        activity.sendSms(sms.phoneNumber, sms.message)
+        started().let { assertEquals("smsto:+15550000" to "Hello there", it.dataString to it.getStringExtra("sms_body")) }
+        val event = scan("BEGIN:VEVENT\nSUMMARY:Team lunch\nLOCATION:Cafe\nDTSTART:20300101T120000\nEND:VEVENT").calendarEvent!!
+        activity.insertCalendarEvent(event.summary, event.description ?: "", event.location, 0, 0)
+        assertEquals("Team lunch", started().getStringExtra("title"))
+        activity.addContact(scan("BEGIN:VCARD\nVERSION:3.0\nFN:Ann Lee\nTEL:+15551234\nEND:VCARD").contactInfo!!)
+        assertEquals("Ann Lee", started().getStringExtra(ContactsContract.Intents.Insert.NAME))
+        activity.sendEmail(scan("mailto:ann@acme.com").email!!.address)
+        assertEquals("mailto:ann@acme.com", started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString)
     }
 }
