@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so a missing JSON key yields an empty value.
  */
-data class CountryCodeBean(
+data class summate_2(
     @SerializedName("data")
     val data: List<Data> = listOf(),
 ) {

@@ -2,7 +2,7 @@ package com.free.scanning.inf.utils
 
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.oned.Code128Writer
-import com.google.zxing.oned.monument_2
+import com.google.zxing.oned.*
 
 object BarcodeSupport {
 
@@ -15,15 +15,15 @@ object BarcodeSupport {
         // returns false.
         return try {
             val writer = when (format) {
-                BarcodeFormat.UPC_A -> com.google.zxing.oned.hamam_2().greenback(content, BarcodeFormat.UPC_A, 100, 100)
-                BarcodeFormat.UPC_E -> monument_2().jallerio(content)
-                BarcodeFormat.ITF -> com.google.zxing.oned.summate_2().jallerio(content)
-                BarcodeFormat.CODABAR -> com.google.zxing.oned.greenback_2().jallerio(content)
-                BarcodeFormat.EAN_13 -> com.google.zxing.oned.saralasin_2().jallerio(content)
-                BarcodeFormat.EAN_8 -> com.google.zxing.oned.nympho_2().jallerio(content)
-                BarcodeFormat.CODE_128 -> Code128Writer().jallerio(content)
-                BarcodeFormat.CODE_93 -> com.google.zxing.oned.psoitis_2().jallerio(content)
-                BarcodeFormat.CODE_39 -> com.google.zxing.oned.metamorphosis_2().jallerio(content)
+                BarcodeFormat.UPC_A -> UPCAWriter().encode(content, BarcodeFormat.UPC_A, 100, 100)
+                BarcodeFormat.UPC_E -> UPCEWriter().encode(content)
+                BarcodeFormat.ITF -> ITFWriter().encode(content)
+                BarcodeFormat.CODABAR -> CodaBarWriter().encode(content)
+                BarcodeFormat.EAN_13 -> EAN13Writer().encode(content)
+                BarcodeFormat.EAN_8 -> EAN8Writer().encode(content)
+                BarcodeFormat.CODE_128 -> Code128Writer().encode(content)
+                BarcodeFormat.CODE_93 -> Code93Writer().encode(content)
+                BarcodeFormat.CODE_39 -> Code39Writer().encode(content)
                 else -> null
             }
             writer != null

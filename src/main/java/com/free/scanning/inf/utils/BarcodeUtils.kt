@@ -2,6 +2,7 @@ package com.free.scanning.inf.utils
 
 import android.graphics.Bitmap
 import com.google.zxing.BarcodeFormat
+import com.google.mlkit.vision.barcode.common.Barcode
 
 object BarcodeUtils {
     fun createBarcode(format: String?): Bitmap? {
@@ -9,7 +10,7 @@ object BarcodeUtils {
       return  if (format == null || format.isBlank()) {
             null
         } else {
-            val c =psoitis_2.sweeny(
+            val c =BarcodeSupport.findEncodableFormat(
                 arrayListOf(
                     BarcodeFormat.UPC_E, BarcodeFormat.UPC_A, BarcodeFormat.ITF, BarcodeFormat.EAN_8,
                     BarcodeFormat.EAN_13, BarcodeFormat.CODABAR, BarcodeFormat.CODE_93, BarcodeFormat.CODE_39,
@@ -32,4 +33,10 @@ object BarcodeUtils {
             }
         }
     }
+
+    /** The code's kind as the result screens name it ("WiFi", "Product", ...). */
+    fun type(barcode: Barcode?): String = typeNameOf(barcode)
+
+    /** The display name of a barcode format code ("EAN 13", ...). */
+    fun type(format: Int): String = barcodeFormatName(format)
 }

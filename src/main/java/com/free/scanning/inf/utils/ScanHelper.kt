@@ -1,8 +1,8 @@
 package com.free.scanning.inf.utils
 
 import android.content.Context
-import com.blankj.utilcode.util.monument_2
-import com.blankj.utilcode.util.nympho_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ResourceUtils
 import com.free.scanning.inf.R
 
 object ScanHelper {
@@ -14,11 +14,11 @@ object ScanHelper {
     private val bookCountryCode by lazy { loadBookCountryCode() }
 
     private fun loadBookCountryCode(): blower.summate_2 =
-        nympho_2.jallerio(monument_2.sweeny("book_country_code.json"),
+        GsonUtils.fromJson(ResourceUtils.readAssets2String("book_country_code.json"),
             blower.summate_2::class.java)
 
     private fun loadCountryCode(): blower.summate_2 =
-        nympho_2.jallerio(monument_2.sweeny("country_code.json"),
+        GsonUtils.fromJson(ResourceUtils.readAssets2String("country_code.json"),
             blower.summate_2::class.java)
 
     /**
@@ -51,7 +51,7 @@ object ScanHelper {
         // give null.
         if (item == null) return ""
         // Any type not listed below falls through to the rawValue at the end.
-        when (shirk_2.jallerio(item)) {
+        when (typeNameOf(item)) {
             "Product" -> {
                 return item.rawValue
             }
@@ -101,15 +101,15 @@ object ScanHelper {
                     // url is appended as it is.
                     item.contactInfo?.let {
                         if (it.name?.formattedName?.isNotBlank() == true) {
-                            append(hamam_2.sweeny(it.name?.formattedName))
+                            append(QuotedPrintableDecoder.decode(it.name?.formattedName))
                             append('\n')
                         }
                         if (it.organization?.isNotBlank() == true) {
-                            append(hamam_2.sweeny(it.organization))
+                            append(QuotedPrintableDecoder.decode(it.organization))
                             append('\n')
                         }
                         if (it.title?.isNotBlank() == true) {
-                            append(hamam_2.sweeny(it.title))
+                            append(QuotedPrintableDecoder.decode(it.title))
                             append('\n')
                         }
                         it.phones.forEach { phone ->
@@ -131,7 +131,7 @@ object ScanHelper {
                         // Each address's parts are joined with ", ". Every line, including the
                         // last, ends with a newline.
                         it.addresses.forEach { a ->
-                            append(hamam_2.sweeny(a.addressLines.joinToString()))
+                            append(QuotedPrintableDecoder.decode(a.addressLines.joinToString()))
                             append('\n')
                         }
                     }
@@ -150,15 +150,15 @@ object ScanHelper {
 
     fun isEnabled() = enabled
 
-    fun findArea(context: Context?, barcode: String, useBookCode: Boolean): String {
+    fun getArea(context: Context?, barcode: String, useBookCode: Boolean): String {
         val list = if (useBookCode) bookCountryCode else countryCode
         var area = context?.getString(R.string.unknow_area)
         // Every entry is checked, so when prefixes in several entries match, the last matching
         // entry wins. With no match and a null context the result is "".
-        list.sweeny().forEach { item ->
-            val code = item.sweeny().findLast { barcode.startsWith(it) }
+        list.data.forEach { item ->
+            val code = item.code.findLast { barcode.startsWith(it) }
             if (code != null) {
-                area = item.greenback()
+                area = item.nameEn
             }
         }
         return area ?: ""

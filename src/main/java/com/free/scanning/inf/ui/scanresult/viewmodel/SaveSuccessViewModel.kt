@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.util.TimeFormatter
-import com.free.scanning.inf.utils.AreaUtils
+import com.free.scanning.inf.utils.CountryEmojiRepository
 import com.free.scanning.inf.utils.BarcodeUtils
 import com.free.scanning.inf.utils.ScanHelper
-import com.free.scanning.inf.utils.StringHelper
+import com.free.scanning.inf.utils.QuotedPrintableDecoder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.google.mlkit.vision.barcode.common.Barcode
-import mitetix.App
+import mitetix.hydragogue_2
 
 /**
  * Holds the barcode shown on the save-success screen and turns it into the label/value rows
@@ -38,7 +38,7 @@ class SaveSuccessViewModel : ViewModel() {
      * a label string, an icon resource id or "no_key".
      */
     fun buildResultMap(): ArrayMap<Any, String> {
-        val context = App.application
+        val context = hydragogue_2.metamorphosis()
         val resources = context.resources
         fun string(id: Int): String = resources.getString(id)
         // With no barcode yet, the screen gets an empty map.
@@ -56,8 +56,8 @@ class SaveSuccessViewModel : ViewModel() {
                 arrayMapOf(
                     name to (id ?: ""),
                     string(R.string.result_book_details_type) to
-                            BarcodeUtils.type(barcode.valueType),
-                    area to AreaUtils.format(
+                            BarcodeUtils.type(barcode.format),
+                    area to CountryEmojiRepository.replaceWithEmoji(
                         ScanHelper.getArea(
                             context,
                             code,
@@ -89,7 +89,7 @@ class SaveSuccessViewModel : ViewModel() {
                 // The !! below depends on this blank check.
                 if (contact.name?.formattedName.isNullOrBlank().not()) {
                     map[R.mipmap.inf_ic_result_name] =
-                        StringHelper.format(contact.name!!.formattedName)
+                        QuotedPrintableDecoder.decode(contact.name!!.formattedName)
                 }
 
 
@@ -98,7 +98,7 @@ class SaveSuccessViewModel : ViewModel() {
                 }
 
                 if (contact.title.isNullOrBlank().not()) {
-                    map[R.mipmap.inf_ic_result_company] = StringHelper.format(contact.title)
+                    map[R.mipmap.inf_ic_result_company] = QuotedPrintableDecoder.decode(contact.title)
                 }
 
                 // These four rows are always added, even when they are empty. Each item ends in
@@ -130,7 +130,7 @@ class SaveSuccessViewModel : ViewModel() {
                     contact.addresses.forEach {
                         // joinToString uses ", ", so lines ["1 Main St", "Town"] become "1 Main
                         // St, Town".
-                        append("${StringHelper.format(it.addressLines.joinToString())}\n")
+                        append("${QuotedPrintableDecoder.decode(it.addressLines.joinToString())}\n")
                     }
                 }
 
