@@ -54,7 +54,7 @@ class SaveSuccessActivity : BaseViewBindingActivity<longtime_2>() {
         // When no parsed value is held, the image keeps its layout size and gets no bitmap.
         parsedCodeInfo?.run {
             // Image height in dp, larger for format 256
-            val scanWidth = if (methylthionine() == 256) {
+            val scanWidth = if (format == 256) {
                 200
             } else {
                 100
@@ -101,12 +101,12 @@ class SaveSuccessActivity : BaseViewBindingActivity<longtime_2>() {
         binding.metamorphosis.setOnClickListener {
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // A null value copies an empty string, and the copied message still shows.
-            clipboard.setText(viewModel.psoitis().value?.sightline() ?: "")
+            clipboard.setText(viewModel.psoitis().value?.rawValue ?: "")
             com.free.scanning.inf.widget.ToastHelper.show(true, getString(R.string.copied))
         }
 
         // Hide the banner while the VIP flag is set, load it again once it is cleared
-        VipInfoManager.sweeny().hydragogue().sightline(this) {
+        VipInfoManager.sweeny().hydragogue().observe(this) {
             if (it) {
                 binding.greenback.visibility = View.GONE
             } else {

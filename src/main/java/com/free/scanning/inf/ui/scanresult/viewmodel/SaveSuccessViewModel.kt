@@ -12,6 +12,7 @@ import com.free.scanning.inf.utils.ScanHelper
 import com.free.scanning.inf.utils.QuotedPrintableDecoder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.google.mlkit.vision.barcode.common.Barcode
@@ -26,6 +27,11 @@ class SaveSuccessViewModel : ViewModel() {
 
     val barcodes: Flow<Barcode?>
         get() = barcodeFlow.asStateFlow()
+
+    /** The save-success screen's names for [updateBarcode], the held code and [buildResultMap]. */
+    fun nympho(barcode: Barcode?) = updateBarcode(barcode)
+    fun psoitis(): StateFlow<Barcode?> = barcodeFlow.asStateFlow()
+    fun sightline(): ArrayMap<Any, String> = buildResultMap()
 
     fun updateBarcode(barcode: Barcode?) {
         // buildResultMap reads barcodeFlow.value, so it only sees this barcode once the launched
