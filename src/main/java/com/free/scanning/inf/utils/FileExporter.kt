@@ -41,7 +41,7 @@ object FileExporter {
             }
             file.copyTo(file2, true)
         } catch (th: Throwable) {
-            com.google.firebase.crashlytics.sweeny_2.sweeny().hydragogue(th)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(th)
             th.printStackTrace()
         }
     }

@@ -180,7 +180,7 @@ public class FilePathUtils {
     /**
      * Errors are printed and ignored, which can leave the target missing or partly written.
      */
-    private static void copyUriToFile(Context context, Uri uri, File target) {
+    public static void copyUriToFile(Context context, Uri uri, File target) {
         try {
             InputStream inputStream = context.getContentResolver().openInputStream(uri);
             if (inputStream == null) return;

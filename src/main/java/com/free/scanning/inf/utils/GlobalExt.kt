@@ -31,12 +31,12 @@ import com.google.mlkit.vision.barcode.common.Barcode.Email as ContactEmail
 import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo
 import com.google.mlkit.vision.barcode.common.Barcode.Phone as ContactPhone
 
-import mitetix.App
+import mitetix.hydragogue_2
 
 fun openAppSettings() {
     // The application context is used, so the activity must be started with
     // FLAG_ACTIVITY_NEW_TASK.
-    App.appContext.run {
+    hydragogue_2.metamorphosis().run {
         val intent = Intent()
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)

@@ -27,9 +27,9 @@ import com.free.scanning.inf.ui.main.viewmodel.ScanCountType
 import com.free.scanning.inf.ui.purchase.PurchaseActivity
 import com.free.scanning.inf.ui.scanCount.data.response.ScanCountResponse
 import com.free.scanning.inf.ui.scanCount.viewModel.ScanCountViewModel
-import com.free.scanning.inf.utils.BitmapUtils
-import com.free.scanning.inf.utils.ShareUtils
-import com.free.scanning.inf.utils.saveImageToGallery
+import com.free.scanning.inf.utils.ImageUtils
+import com.free.scanning.inf.utils.FileExporter
+import com.free.scanning.inf.utils.savePicToAlbum
 import com.free.scanning.inf.widget.ToastHelper as CustomToast
 import com.free.scanning.inf.widget.LoadingMaskView
 import hoots.UsageTracker
@@ -141,9 +141,9 @@ class CountResultActivity : BaseViewBindingActivity<ActivityCountResultBinding>(
                         // cacheDir.
                         val file = File(cacheDir, "${System.currentTimeMillis()}.png")
                         val bitmap = decodeBase64(response.image) ?: return@launch
-                        BitmapUtils.saveBitmap(bitmap, 100, file)
+                        ImageUtils.saveJpeg(bitmap, 100, file)
 
-                        ShareUtils.shareImage(this@CountResultActivity, file)
+                        FileExporter.shareFile(this@CountResultActivity, file)
                     } else {
                         val file = File(cacheDir, "${System.currentTimeMillis()}.png")
                         // submit().get() blocks until Glide has fetched the file, so this must
@@ -151,9 +151,9 @@ class CountResultActivity : BaseViewBindingActivity<ActivityCountResultBinding>(
                         val bitmap =
                             BitmapFactory.decodeFile(Glide.with(this@CountResultActivity).asFile().load(response.image)
                                 .submit().get().absolutePath)
-                        BitmapUtils.saveBitmap(bitmap, 100, file)
+                        ImageUtils.saveJpeg(bitmap, 100, file)
 
-                        ShareUtils.shareImage(this@CountResultActivity, file)
+                        FileExporter.shareFile(this@CountResultActivity, file)
                     }
                 }
             }
@@ -168,19 +168,19 @@ class CountResultActivity : BaseViewBindingActivity<ActivityCountResultBinding>(
                     if (isDemo) {
                         val file = File(cacheDir, "${System.currentTimeMillis()}.png")
                         val bitmap = decodeBase64(response.image) ?: return@launch
-                        BitmapUtils.saveBitmap(bitmap, 100, file)
+                        ImageUtils.saveJpeg(bitmap, 100, file)
 
                         val bitmap1 = BitmapFactory.decodeFile(file.absolutePath)
-                        this@CountResultActivity.saveImageToGallery(bitmap1)
+                        this@CountResultActivity.savePicToAlbum(bitmap1)
                     } else {
                         val file = File(cacheDir, "${System.currentTimeMillis()}.png")
                         val bitmap =
                             BitmapFactory.decodeFile(Glide.with(this@CountResultActivity).asFile().load(response.image)
                                 .submit().get().absolutePath)
-                        BitmapUtils.saveBitmap(bitmap, 100, file)
+                        ImageUtils.saveJpeg(bitmap, 100, file)
 
                         val bitmap1 = BitmapFactory.decodeFile(file.absolutePath)
-                        this@CountResultActivity.saveImageToGallery(bitmap1)
+                        this@CountResultActivity.savePicToAlbum(bitmap1)
                     }
 
                     // The toast needs the main thread. It appears only when the block above
@@ -237,7 +237,7 @@ class CountResultActivity : BaseViewBindingActivity<ActivityCountResultBinding>(
 
         if (isDemo) {
             val bitmap = BitmapFactory.decodeResource(resources, R.drawable.qr_img_count_demo_result)
-            val base64 = viewModel.bitmapToBase64(bitmap)
+            val base64 = viewModel.encodeToBase64(bitmap)
             // Demo mode builds its response from a bundled drawable, re-encoded as Base64 with a
             // fixed count of 19. That is why every demo branch below decodes the image with
             // decodeBase64 instead of loading it directly.
@@ -272,7 +272,7 @@ class CountResultActivity : BaseViewBindingActivity<ActivityCountResultBinding>(
     override fun initData() {
         VipInfoManager
             .getInstance()
-            .vipState()
+            .vipState
             .observe(this) {
                 // The upgrade button is hidden while the user is VIP.
                 binding.proBtn.isVisible = !it

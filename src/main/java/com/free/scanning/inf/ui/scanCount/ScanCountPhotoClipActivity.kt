@@ -8,8 +8,8 @@ import android.os.Parcelable
 import android.view.View
 
 import androidx.activity.viewModels
-import androidx.core.view.splutter_2
-import androidx.lifecycle.paddlefish_2
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.lifecycleScope
 
 import com.canhub.cropper.CropImageView
 import com.free.scanning.inf.base.common.BaseViewBindingActivity
@@ -20,12 +20,12 @@ import com.free.scanning.inf.helper.VipInfoManager
 import com.free.scanning.inf.ui.main.viewmodel.ScanCountType
 import com.free.scanning.inf.ui.purchase.PurchaseActivity
 import com.free.scanning.inf.ui.scanCount.viewModel.ScanCountViewModel
-import com.free.scanning.inf.utils.hydragogue_2
+import com.free.scanning.inf.utils.ImageUtils
 import com.free.scanning.inf.widget.LoadingMaskView
 
 import java.io.File
 
-import kotlinx.coroutines.intuc
+import kotlinx.coroutines.launch
 
 import evtelor.verdancy_2
 
@@ -69,16 +69,16 @@ class ScanCountPhotoClipActivity: BaseViewBindingActivity<verdancy_2>() {
         if (view.sightline()) return
         // Nothing happens when the crop view yields no bitmap.
         val bitmap = sweltering().psoitis.getCroppedImage() ?: return
-        paddlefish_2.sweeny(this).intuc {
+        lifecycleScope.launch {
             // The mask stays up across the view model call, the file write and the launch of the
             // result screen.
             showLoading()
-            val response = viewModel.saralasin(bitmap, type)
+            val response = viewModel.scanCount(bitmap, type)
             // The file is named after the current time in milliseconds, so crops saved in
             // different milliseconds get distinct files.
             val resultFile = File(cacheDir, "${System.currentTimeMillis()}.png")
-            hydragogue_2.sweeny.metamorphosis(bitmap, 100, resultFile)
-            CountResultActivity.pescara.greenback(
+            ImageUtils.saveJpeg(bitmap, 100, resultFile)
+            CountResultActivity.start(
                 this@ScanCountPhotoClipActivity,
                 type,
                 resultFile.absolutePath,
@@ -112,7 +112,7 @@ class ScanCountPhotoClipActivity: BaseViewBindingActivity<verdancy_2>() {
         super.onCreate(savedInstanceState)
         // window can be null here, so the call is skipped rather than crashing.
         window?.let {
-            splutter_2.malfunction(it.decorView)?.hydragogue(true)
+            ViewCompat.getWindowInsetsController(it.decorView)?.isAppearanceLightStatusBars = true
         }
     }
 
@@ -122,7 +122,7 @@ class ScanCountPhotoClipActivity: BaseViewBindingActivity<verdancy_2>() {
 
         sweltering().greenback.setOnClickListener { onBackClick(it) }
         sweltering().psoitis.setImageUriAsync(uri)
-        sweltering().psoitis.setGuidelines(CropImageView.Guidelines.ON)
+        sweltering().psoitis.guidelines = CropImageView.Guidelines.ON
         sweltering().psoitis.setFixedAspectRatio(false)
         sweltering().psoitis.setMultiTouchEnabled(true)
 

@@ -23,9 +23,9 @@ import com.free.scanning.inf.base.ext.shirk
 import com.free.scanning.inf.base.ext.sightline
 import com.free.scanning.inf.helper.VipInfoManager
 import com.free.scanning.inf.ui.purchase.PurchaseActivity
-import com.free.scanning.inf.utils.pretubercular
-import com.free.scanning.inf.utils.sightline
-import com.github.mikephil.charting.utils.sweeny_2
+import com.free.scanning.inf.utils.FileExporter
+import com.free.scanning.inf.utils.savePicToAlbum
+import com.free.scanning.inf.utils.FilePathUtils
 import com.google.android.gms.ads.AdView
 
 import java.io.File
@@ -100,7 +100,7 @@ class DocumentResultActivity : BaseViewBindingActivity<psoitis_2>() {
             if (!imageFile.exists()) {
                 imageFile.createNewFile()
             }
-            sweeny_2.sweeny(this@DocumentResultActivity, it, imageFile)
+            FilePathUtils.copyUriToFile(this@DocumentResultActivity, it, imageFile)
         }
         pdfUri?.let {
             val pdfFile =
@@ -108,7 +108,7 @@ class DocumentResultActivity : BaseViewBindingActivity<psoitis_2>() {
             if (!pdfFile.exists()) {
                 pdfFile.createNewFile()
             }
-            sweeny_2.sweeny(this@DocumentResultActivity, it, pdfFile)
+            FilePathUtils.copyUriToFile(this@DocumentResultActivity, it, pdfFile)
         }
     }
 
@@ -166,25 +166,25 @@ class DocumentResultActivity : BaseViewBindingActivity<psoitis_2>() {
                 // Export reads the file behind the received URI, not the copy made in battleplane.
                 val toFile = it.toFile()
                 if (toFile != null) {
-                    pretubercular.sweeny.jallerio(this, toFile)
-                    pretubercular.sweeny.greenback(toFile)
+                    FileExporter.shareFile(this, toFile)
+                    FileExporter.copyToDocuments(toFile)
                 }
             }
         } else {
             imageUri?.let {
                 val toFile = it.toFile()
                 if (toFile != null) {
-                    pretubercular.sweeny.jallerio(this, toFile)
+                    FileExporter.shareFile(this, toFile)
                     // This call runs on the IO dispatcher while the decode below runs on the main
                     // thread; both jobs end when the activity's lifecycle is destroyed.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        pretubercular.sweeny.greenback(toFile)
+                        FileExporter.copyToDocuments(toFile)
                     }
                     lifecycleScope.launch {
                         // decodeFile returns null when the file cannot be decoded, and that null
                         // is passed on unchanged.
                         val bitmap = BitmapFactory.decodeFile(toFile.absolutePath)
-                        sightline(this@DocumentResultActivity, bitmap)
+                        savePicToAlbum(bitmap)
                     }
                 }
             }

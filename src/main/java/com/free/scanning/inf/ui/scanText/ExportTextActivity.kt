@@ -13,7 +13,7 @@ import com.free.scanning.inf.base.ext.applyTopInset
 import com.free.scanning.inf.base.ext.isFastClick
 import com.free.scanning.inf.helper.VipInfoManager
 import com.free.scanning.inf.ui.purchase.PurchaseActivity
-import com.free.scanning.inf.utils.ExportUtils
+import com.free.scanning.inf.utils.FileExporter
 import choker.SceneLogger
 import hoots.EventTracker
 import evtelor.ActivityExportTextBinding
@@ -70,13 +70,13 @@ class ExportTextActivity : BaseViewBindingActivity<ActivityExportTextBinding>() 
         binding.export.setOnClickListener {
             EventTracker.trackExportClick()
             if (exportAsText) {
-                ExportUtils.exportText(
+                FileExporter.saveTxt(
                     this,
                     "Barcode_Scanner_text_${System.currentTimeMillis()}",
                     text
                 )
             } else {
-                ExportUtils.exportCsv(
+                FileExporter.saveCsv(
                     this,
                     "Barcode_Scanner_csv_${System.currentTimeMillis()}",
                     hashMapOf(Pair("Text", text))

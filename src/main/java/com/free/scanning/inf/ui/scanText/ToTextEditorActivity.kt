@@ -14,7 +14,7 @@ import com.free.scanning.inf.base.ext.isFastClick
 import com.free.scanning.inf.base.ext.setClickEffect
 import com.free.scanning.inf.base.ext.setVisible
 import com.free.scanning.inf.ui.scanText.dialog.TextShareDialog
-import com.free.scanning.inf.utils.ShareHelper
+import com.free.scanning.inf.utils.FileExporter
 import com.free.scanning.inf.utils.copyToClipboard
 import hoots.ScanTracker
 import kotlinx.coroutines.launch
@@ -78,7 +78,7 @@ class ToTextEditorActivity : BaseViewBindingActivity<ActivityToTextEditorBinding
             // Each keyboard callback sets the margin to the margin captured once before any
             // callback plus the reported height, so repeated callbacks replace the lift instead of
             // stacking it (16 + 800 = 816 every time).
-            KeyboardUtils.methylthionine(this) { height ->
+            KeyboardUtils.registerSoftInputChangedListener(this) { height ->
                 (binding.bottomBar.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     bottomMargin = initialBottomMargin + height
                 }.also {
@@ -90,7 +90,7 @@ class ToTextEditorActivity : BaseViewBindingActivity<ActivityToTextEditorBinding
         binding.copy.setOnClickListener {
             // Repeated taps within the fast-click window are ignored.
             if (isFastClick(it)) return@setOnClickListener
-            copyToClipboard(this, binding.textEditor.text?.toString())
+            copyToClipboard(binding.textEditor.text?.toString())
         }
 
         binding.edit.setOnClickListener {
@@ -113,13 +113,13 @@ class ToTextEditorActivity : BaseViewBindingActivity<ActivityToTextEditorBinding
                     val isText = bundle.getBoolean("is_text_key")
                     ScanTracker.logShareResult()
                     if (isText) {
-                        ShareHelper.shareText(
+                        FileExporter.saveTxt(
                             this@ToTextEditorActivity,
                             "Barcode_Scanner_text_" + System.currentTimeMillis(),
                             "${this@ToTextEditorActivity.binding.textEditor.text}"
                         )
                     } else {
-                        ShareHelper.shareCsv(
+                        FileExporter.saveCsv(
                             this@ToTextEditorActivity,
                             "Barcode_Scanner_csv_" + System.currentTimeMillis(),
                             hashMapOf("Text" to "${this@ToTextEditorActivity.binding.textEditor.text}")

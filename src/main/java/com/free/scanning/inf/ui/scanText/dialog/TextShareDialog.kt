@@ -7,9 +7,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 
-import androidx.core.os.intuc_2
-import androidx.core.view.edta_2
-import androidx.fragment.app.saralasin_2
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.setFragmentResult
 
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.common.BaseViewBindingDialogFragment
@@ -35,7 +35,7 @@ class TextShareDialog: BaseViewBindingDialogFragment<xslt_2>() {
         // The dialog or its window can be null here, and then no window styling is applied.
         val window = dialog?.window
         if (window != null) {
-            edta_2.greenback(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
             window.statusBarColor = Color.TRANSPARENT
             val params = window.attributes
             params.gravity= Gravity.BOTTOM
@@ -75,7 +75,7 @@ class TextShareDialog: BaseViewBindingDialogFragment<xslt_2>() {
     private fun confirm(view: View) {
         // Whatever reads this result must use these same request and value keys, or it never sees
         // the choice.
-        saralasin_2.sweeny(this, "text_share_request_key", intuc_2.greenback("is_text_key" to includeText))
+        setFragmentResult("text_share_request_key", bundleOf("is_text_key" to includeText))
         dismissAllowingStateLoss()
     }
 
