@@ -230,7 +230,7 @@ fun Activity.savePicToAlbum(bitmap: Bitmap?) {
             var uri: Uri?
             ContentValues().run {
                 this.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileName)
-                this.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpg")
+                this.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")
                 this.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
                 // IS_PENDING = 1 hides the new row from other apps while the bytes are still being
                 // written.

@@ -17,6 +17,7 @@ import com.free.scanning.inf.ui.scanText.ToTextEditorActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,12 @@ class ScanScreensTest {
             val shared = nextStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
             assertEquals(if (txt) "INVOICE" else "Text\nINVOICE", sharedFile(shared).readText())
         }
+        editor.binding.export.performClick()
+        val export = Robolectric.buildActivity(com.free.scanning.inf.ui.scanText.ExportTextActivity::class.java, nextStarted()).setup().get()
+        export.binding.csvOption.performClick()
+        export.binding.export.performClick()
+        val exported = nextStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("Text\nINVOICE", sharedFile(exported).readText())
     }
 
     @Test
@@ -97,6 +104,9 @@ class ScanScreensTest {
         clip.binding.intuc.performClick()
         val result = Robolectric.buildActivity(CountResultActivity::class.java, nextStarted()).setup().get()
         assertEquals("5", result.binding.countText.text.toString())
+        result.binding.shareBtn.performClick()
+        val shared = nextStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertNotNull(javax.imageio.ImageIO.read(sharedFile(shared))) // the server's result picture
     }
 
     @Test
@@ -114,5 +124,7 @@ class ScanScreensTest {
             repeat(50) { if (!File(documents, name).isFile) Thread.sleep(50) }
             assertEquals(File(app.cacheDir, name).length(), File(documents, name).length())
         }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, app.contentResolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count })
     }
 }
