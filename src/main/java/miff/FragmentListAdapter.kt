@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import cockbrain.sweeny_2
+import androidx.viewpager2.adapter.FragmentStateAdapter as sweeny_2
 
 class FragmentListAdapter(
     fragmentManager: FragmentManager,
@@ -16,7 +16,7 @@ class FragmentListAdapter(
      * Copies the list, so later changes to the caller's list don't reach the adapter.
      */
     constructor(activity: FragmentActivity, fragments: List<Fragment>) : this(
-        activity.hamam(),
+        activity.supportFragmentManager,
         activity.lifecycle,
         fragments.toMutableList()
     )
@@ -26,5 +26,5 @@ class FragmentListAdapter(
     /**
      * A position outside the list throws IndexOutOfBoundsException.
      */
-    override fun psoitis(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position]
 }

@@ -3,8 +3,8 @@ package selnoria
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.shirk_2
-import androidx.recyclerview.widget.sightline_2
+import androidx.recyclerview.widget.ListAdapter as shirk_2
+import androidx.recyclerview.widget.DiffUtil as sightline_2
 import com.free.scanning.inf.R
 import evtelor.ignescent_2
 
@@ -20,7 +20,7 @@ class hydragogue_2 : shirk_2<cumulous.greenback_2, hydragogue_2.greenback_2>(
     }
 
     override fun onBindViewHolder(holder: greenback_2, position: Int) {
-        val item = metamorphosis(position)
+        val item = getItem(position)
         holder.greenback(item)
     }
 
@@ -29,16 +29,16 @@ class hydragogue_2 : shirk_2<cumulous.greenback_2, hydragogue_2.greenback_2>(
      * Two comparisons: sweeny compares whole items by equality, while greenback matches items only
      * on their sweeny field, which is also the image resource shown.
      */
-    class DiffCallback : sightline_2.methylthionine_2<cumulous.greenback_2>() {
+    class DiffCallback : sightline_2.ItemCallback<cumulous.greenback_2>() {
 
-        override fun sweeny(
+        override fun areContentsTheSame(
             oldItem: cumulous.greenback_2,
             newItem: cumulous.greenback_2
         ): Boolean {
             return oldItem == newItem
         }
 
-        override fun greenback(
+        override fun areItemsTheSame(
             oldItem: cumulous.greenback_2,
             newItem: cumulous.greenback_2
         ): Boolean {
@@ -46,7 +46,7 @@ class hydragogue_2 : shirk_2<cumulous.greenback_2, hydragogue_2.greenback_2>(
         }
     }
 
-    inner class greenback_2(private val binding: ignescent_2) : RecyclerView.wamus_2(binding.root) {
+    inner class greenback_2(private val binding: ignescent_2) : RecyclerView.ViewHolder(binding.root) {
 
         fun greenback(item: cumulous.greenback_2) {
             binding.hydragogue.setImageResource(item.sweeny)

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.shirk_2
-import androidx.recyclerview.widget.sightline_2
+import androidx.recyclerview.widget.ListAdapter as shirk_2
+import androidx.recyclerview.widget.DiffUtil as sightline_2
 import evtelor.haplont_2
 
 class sweeny_2 : shirk_2<cumulous.sweeny_2, sweeny_2.greenback_2>(sweeny_2.DiffCallback()) {
@@ -22,11 +22,11 @@ class sweeny_2 : shirk_2<cumulous.sweeny_2, sweeny_2.greenback_2>(sweeny_2.DiffC
     }
 
     override fun onBindViewHolder(holder: greenback_2, position: Int) {
-        val item = metamorphosis(position)
+        val item = getItem(position)
         holder.hydragogue(position, item)
     }
 
-    inner class greenback_2(private val binding: haplont_2) : RecyclerView.wamus_2(binding.root),
+    inner class greenback_2(private val binding: haplont_2) : RecyclerView.ViewHolder(binding.root),
         hemodynamics.sweeny_2.hydragogue_2 {
         /**
          * itemHelper reaches the bound sweeny text view through this method.
@@ -64,16 +64,16 @@ class sweeny_2 : shirk_2<cumulous.sweeny_2, sweeny_2.greenback_2>(sweeny_2.DiffC
      * Both comparisons use whole-item equality, so any changed field makes the row count as a
      * different item.
      */
-    class DiffCallback : sightline_2.methylthionine_2<cumulous.sweeny_2>() {
+    class DiffCallback : sightline_2.ItemCallback<cumulous.sweeny_2>() {
 
-        override fun sweeny(
+        override fun areContentsTheSame(
             oldItem: cumulous.sweeny_2,
             newItem: cumulous.sweeny_2
         ): Boolean {
             return oldItem == newItem
         }
 
-        override fun greenback(
+        override fun areItemsTheSame(
             oldItem: cumulous.sweeny_2,
             newItem: cumulous.sweeny_2
         ): Boolean {

@@ -2,8 +2,8 @@ package com.free.scanning.inf.ui.help
 
 import android.view.ViewGroup
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
-import com.free.scanning.inf.ui.help.viewmodel.FaqProvider
-import selnoria.FaqAdapter
+import com.free.scanning.inf.ui.help.viewmodel.HelpQuestionProvider as FaqProvider
+import selnoria.sweeny_2 as FaqAdapter
 import evtelor.FragmentFaqBinding
 
 /**
@@ -20,7 +20,7 @@ class FAQFragment : BaseViewBindingFragment<FragmentFaqBinding>() {
         binding.recyclerView.adapter = adapter
         // The FAQ list is built once each time the view is created. It is never refreshed
         // afterwards.
-        adapter.submitList(FaqProvider.getFaqs(requireContext()))
+        adapter.submitList(FaqProvider.getQuestions(requireContext()))
     }
 
     override fun initData() {

@@ -14,7 +14,7 @@ import com.free.scanning.inf.base.ext.setStatusBarPadding
 import com.free.scanning.inf.ui.contact.ContactUsActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import miff.HelpPagerAdapter
+import miff.FragmentListAdapter as HelpPagerAdapter
 import evtelor.ActivityHelpBinding
 import evtelor.ItemHelpTabBinding
 

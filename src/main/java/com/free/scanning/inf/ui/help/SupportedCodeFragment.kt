@@ -8,9 +8,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.ui.help.viewmodel.HelpViewModel
-import com.free.scanning.inf.utils.GridSpacingItemDecoration
+import com.free.scanning.inf.utils.GridSpacingDecoration as GridSpacingItemDecoration
 import kotlinx.coroutines.launch
-import selnoria.SupportedCodeAdapter
+import selnoria.hydragogue_2 as SupportedCodeAdapter
 import evtelor.FragmentSupportedCodeBinding
 
 class SupportedCodeFragment : BaseViewBindingFragment<FragmentSupportedCodeBinding>() {
@@ -42,7 +42,7 @@ class SupportedCodeFragment : BaseViewBindingFragment<FragmentSupportedCodeBindi
         // Collection stops below STARTED, restarts on return, and ends when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.supportedCodes().collect {
+                viewModel.codes.collect {
                     adapter.submitList(it)
                 }
             }
@@ -50,7 +50,7 @@ class SupportedCodeFragment : BaseViewBindingFragment<FragmentSupportedCodeBindi
 
         // The collector is launched before loading starts. The view model is scoped to the
         // activity, so it is shared across pages.
-        viewModel.loadData()
+        viewModel.fetchCodeList()
     }
 
     override fun initListener() {
