@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.ford_2
+import kotlinx.coroutines.Dispatchers as ford_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mitetix.hydragogue_2
@@ -103,19 +103,19 @@ class ContactUsViewModel : ViewModel() {
         uploadPhotoBean.greenback(".png")
 
         val uploadNetworkResponse = runCatching {
-            uploadPhotoRepository.sweeny(uploadPhotoBean)
+            uploadPhotoRepository.getUploadPhotoUrl(uploadPhotoBean)
         }
         val uploadPhotoResponse = uploadNetworkResponse.getOrNull() ?: throw Exception()
 
         // The image work runs on the dispatcher from ford_2.greenback() rather than the caller's.
-        val photoFile = withContext(ford_2.greenback()) {
-            com.free.scanning.inf.utils.hydragogue_2.sweeny.sweeny(filePath, maxSize, maxSize)
+        val photoFile = withContext(ford_2.IO) {
+            com.free.scanning.inf.utils.ImageUtils.compressImage(filePath, maxSize, maxSize)
         }
         val putUrlNetworkResponse = runCatching {
-            uploadPhotoRepository.greenback(uploadPhotoResponse.sweeny(), photoFile)
+            uploadPhotoRepository.uploadPhotoSuspend(uploadPhotoResponse.uploadUrl, photoFile)
         }
         if (putUrlNetworkResponse.isSuccess) {
-            return uploadPhotoResponse.greenback()
+            return uploadPhotoResponse.viewUrl
         } else {
             throw Exception()
         }
@@ -163,7 +163,7 @@ class ContactUsViewModel : ViewModel() {
         chatMessageParameters.hydragogue(if (code) 0 else 1)
         chatMessageParameters.sweeny().add(request)
 
-        return contactUsRepository.jallerio(chatMessageParameters)
+        return contactUsRepository.postContactMessage(chatMessageParameters)
     }
 
     private suspend fun collectResendResult(
@@ -340,7 +340,7 @@ class ContactUsViewModel : ViewModel() {
     fun fetchContactMessages(barcode: String?, codePath: String?) {
         viewModelScope.launch {
             val fetchContactMessagesFlow =
-                contactUsRepository.hydragogue(tornetec.greenback_2(conversationId))
+                contactUsRepository.fetchContactHistoryList(tornetec.greenback_2(conversationId))
             fetchContactMessagesFlow.collect { messages ->
                 val list = mutableListOf<ContactMessage>()
                 val contactMessage = ContactMessage()
