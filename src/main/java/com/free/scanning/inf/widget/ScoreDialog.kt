@@ -16,7 +16,7 @@ import com.free.scanning.inf.base.ad.AdShowManager
 import com.free.scanning.inf.base.common.BaseViewBindingDialogFragment
 import com.free.scanning.inf.base.util.EventTracker
 import com.free.scanning.inf.ui.contact.ContactUsActivity
-import com.free.scanning.inf.utils.DeviceUtils
+import com.free.scanning.inf.utils.LongScreenChecker as DeviceUtils
 import evtelor.ScoreBinding
 import rassling.MainHandler
 import rassling.openUrl
@@ -180,7 +180,7 @@ class ScoreDialog : BaseViewBindingDialogFragment<ScoreBinding>() {
             p.gravity = Gravity.CENTER
             // Compact screens get a fixed 320 dp, rounded to pixels: 320 × 3.0 + 0.5 gives 960 px.
             // Other screens get 8/9 of the width: 1080 px gives 960 px.
-            p.width = if (DeviceUtils.isCompactScreen()) (320 * Resources.getSystem().displayMetrics.density + 0.5f).toInt() else (ScreenUtils.getScreenWidth() * 0.88888889f).toInt()
+            p.width = if (DeviceUtils.isLongScreen()) (320 * Resources.getSystem().displayMetrics.density + 0.5f).toInt() else (ScreenUtils.getScreenWidth() * 0.88888889f).toInt()
             p.height = ViewGroup.LayoutParams.WRAP_CONTENT
             w.attributes = p
             w.setBackgroundDrawable(ColorDrawable(0))
