@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
+import com.airbnb.lottie.LottieCompositionFactory
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,11 +21,13 @@ class BindingsTest {
     fun everyBindingInflates() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
-        val dir = File(ClassLoader.getSystemResource("evtelor").toURI())
         val failed = mutableListOf<String>()
         var inflated = 0
-        for (name in dir.list()!!.filter { !it.contains('$') }) {
-            val cls = Class.forName("evtelor." + name.removeSuffix(".class"))
+        val names = listOf("evtelor", "com/free/scanning/inf/databinding").flatMap { pkg ->
+            File(ClassLoader.getSystemResource(pkg).toURI()).list()!!.filter { !it.contains('$') }.map { "$pkg/${it.removeSuffix(".class")}" }
+        }
+        for (name in names) {
+            val cls = Class.forName(name.replace('/', '.'))
             val inflate = cls.methods.firstOrNull { it.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)) }
             val bind = cls.methods.first { it.parameterTypes.contentEquals(arrayOf(View::class.java)) }
             try {
@@ -37,6 +40,14 @@ class BindingsTest {
             }
         }
         assertTrue(failed.joinToString("\n"), failed.isEmpty() && inflated > 90)
+    }
+
+    @Test
+    fun lottieAssetsLoad() {
+        val app = RuntimeEnvironment.getApplication()
+        fun walk(dir: String): List<String> = app.assets.list(dir)!!.flatMap { val p = if (dir.isEmpty()) it else "$dir/$it"; if (p.endsWith(".json")) listOf(p) else walk(p) }
+        val animations = walk("lottie") + listOf("qr_lottie_create_code.json", "qr_lottie_stylize_code.json", "inf_img_quantity.json")
+        assertTrue(animations.size == 10 && animations.all { LottieCompositionFactory.fromAssetSync(app, it).value != null })
     }
 
     private companion object {
