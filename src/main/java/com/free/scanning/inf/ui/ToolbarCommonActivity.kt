@@ -67,14 +67,14 @@ open class ToolbarCommonActivity : CommonActivity() {
     private fun observeNetwork() {
         // This shows the current offline state right away instead of waiting for the first
         // observed value.
-        if (!NetworkUtils.hydragogue()) {
-            networkErrorView?.showError()
+        if (!NetworkUtils.isConnected()) {
+            networkErrorView?.show()
         }
         NetworkMonitor.instance.connectivity.observe(this) { isConnected ->
             if (!isConnected) {
-                networkErrorView?.showError()
+                networkErrorView?.show()
             } else {
-                networkErrorView?.hideError()
+                networkErrorView?.fadeOut()
             }
         }
         // The right layout is hidden while the network error shows and restored when it dismisses.

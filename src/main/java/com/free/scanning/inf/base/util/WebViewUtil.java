@@ -14,7 +14,7 @@ public class WebViewUtil {
     /**
      * All settings are applied on every call. A null client leaves the current client in place.
      */
-    public static void setup(@NonNull WebView webView, WebViewClient webViewClient, WebChromeClient webChromeClient) {
+    public static void attach(@NonNull WebView webView, WebViewClient webViewClient, WebChromeClient webChromeClient) {
         WebSettings webSettings = webView.getSettings();
 
         webSettings.setJavaScriptEnabled(true);

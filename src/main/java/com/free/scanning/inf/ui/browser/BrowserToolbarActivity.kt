@@ -118,7 +118,7 @@ class BrowserToolbarActivity : ToolbarCommonActivity() {
         // An interstitial is requested only for a non-blank scene. The activity still closes right
         // after.
         if (!exitsInterstitialScenes.isNullOrBlank()) {
-            choker.AdHelper.showInterstitial(this, exitsInterstitialScenes, null)
+            choker.AdHelper.showInterstitial(this, exitsInterstitialScenes!!, null)
         }
         super.onBackPressed()
     }
