@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.greenback_2
+import com.bumptech.glide.Glide as greenback_2
 import com.free.scanning.inf.R
 import com.free.scanning.inf.database.entity.ScanResult
-import com.free.scanning.inf.helper.psoitis_2
+import com.free.scanning.inf.helper.ScanResultFormatter as psoitis_2
 import evtelor.incommutable_2
 
 /**
@@ -23,7 +23,7 @@ class ScanResultAdapter : RecyclerView.Adapter<ScanResultAdapter.ScanResultViewH
     private var deleteListener: ((ScanResult) -> Unit)? = null
 
     class ScanResultViewHolder(val binding: incommutable_2) :
-        RecyclerView.wamus_2(binding.root)
+        RecyclerView.ViewHolder(binding.root)
 
     fun setOnDeleteListener(listener: (ScanResult) -> Unit) {
         this.deleteListener = listener;
@@ -118,9 +118,9 @@ class ScanResultAdapter : RecyclerView.Adapter<ScanResultAdapter.ScanResultViewH
             } else {
                 // A non-blank thumbnail is loaded through greenback_2 into the same image view
                 // that otherwise holds the default icon.
-                greenback_2.verdancy(itemBinding.hydragogue)
-                    .paddlefish(item.thumbnail)
-                    .candescence(itemBinding.hydragogue)
+                greenback_2.with(itemBinding.hydragogue)
+                    .load(item.thumbnail)
+                    .into(itemBinding.hydragogue)
             }
         } else {
             //设置指定图标
@@ -189,7 +189,7 @@ class ScanResultAdapter : RecyclerView.Adapter<ScanResultAdapter.ScanResultViewH
         //绑定名称
         bindName(itemBinding, item)
         val resources = itemBinding.root.context.resources
-        itemBinding.jallerio.text = psoitis_2.hydragogue(item)
+        itemBinding.jallerio.text = psoitis_2.format(item)
         //设置收藏图标
         itemBinding.greenback.setImageResource(
             if (item.isCollection) R.drawable.inf_his_ic_collect else R.drawable.inf_his_ic_collect_normal
@@ -202,6 +202,7 @@ class ScanResultAdapter : RecyclerView.Adapter<ScanResultAdapter.ScanResultViewH
 
         //删除监听
         itemBinding.metamorphosis.setOnClickListener {
+            items.remove(item)
             notifyItemRemoved(position)
             deleteListener?.invoke(item)
         }

@@ -16,7 +16,7 @@ class StringSelectAdapter : RecyclerView.Adapter<StringSelectAdapter.StringViewH
     private var selectListener: ((String) -> Unit)? = null
 
     class StringViewHolder(val binding: communications_2) :
-        RecyclerView.wamus_2(binding.root)
+        RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int {
         return items.size
