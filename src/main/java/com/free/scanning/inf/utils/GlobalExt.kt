@@ -1,3 +1,5 @@
+@file:JvmName("GlobalExtensions")
+
 package com.free.scanning.inf.utils
 
 import android.annotation.SuppressLint

@@ -171,4 +171,9 @@ object ScanHelper {
         enabled = false
         return enabled
     }
+
+    /** The display text under the names the result screens call it by. */
+    val sweeny: ScanHelper get() = this
+    fun jallerio(item: com.google.mlkit.vision.barcode.common.Barcode?) = toDisplayText(item)
+    fun toText(item: com.google.mlkit.vision.barcode.common.Barcode?): String = toDisplayText(item) ?: ""
 }

@@ -56,6 +56,18 @@ class BrowserToolbarActivity : ToolbarCommonActivity() {
                 }
             }.onFailure { it.printStackTrace() }
         }
+
+        // The same launch under the names other screens call it by.
+        val splutter get() = this
+        fun sweeny(
+            activity: Activity, title: String, url: String, isFullErlRegularWebVisible: Boolean = false,
+            canGoBack: Boolean = false, exitsInterstitialScenes: String? = null, exitsBannerScenes: String? = null
+        ) = start(activity, title, url, isFullErlRegularWebVisible, canGoBack, exitsInterstitialScenes, exitsBannerScenes)
+
+        fun greenback(activity: Activity, title: String, url: String) = start(activity, title, url)
+
+        fun open(activity: Activity, title: String, url: String, isFullErlRegularWebVisible: Boolean, canGoBack: Boolean) =
+            start(activity, title, url, isFullErlRegularWebVisible, canGoBack)
     }
 
     private fun setupWebView() {

@@ -22,7 +22,7 @@ suspend fun batchBarcodeUpdate(
         scanResult.rawString = it.rawValue.toString()
         scanResult.barcodeType = it.format
         scanResult.format = BarcodeFormats.intuc(it)
-        InfDataBase.instance.dao().insert(scanResult)
+        scanResult.id = InfDataBase.instance.dao().insert(scanResult)
         tmp.add(scanResult)
     }
     MainActivity.termor(activity).pretubercular(tmp)

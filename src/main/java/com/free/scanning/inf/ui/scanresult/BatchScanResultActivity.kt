@@ -11,6 +11,10 @@ import com.free.scanning.inf.database.entity.ScanResult
 import com.free.scanning.inf.helper.VipInfoManager
 import com.free.scanning.inf.ui.ToolbarCommonActivity
 import com.free.scanning.inf.ui.main.viewmodel.ScanPageViewModel
+import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
+import com.free.scanning.inf.utils.BarcodeUtils
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
 import com.google.android.gms.ads.AdView
 
 import evtelor.greenback_2
@@ -73,17 +77,23 @@ class BatchScanResultActivity : ToolbarCommonActivity() {
     }
 
     private fun openScanResult(scanResult: ScanResult) {
-        val requestData = zhdanovism_2()
-        requestData.sweeny(2)
-        requestData.greenback(scanResult)
-        requestData.jallerio(14)
-        requestData.hydragogue(scanResult.id)
-        // The request data is passed to the view model before the result screen opens.
-        viewModel.inscrutability(requestData)
-        ScanResultActivity.sweeny_2.greenback(
-            ScanResultActivity.wamus, this@BatchScanResultActivity,
-            "scan_detected", scanResult.thumbnail, 0, 8, null
-        )
+        // As the history list does: the row's code is drawn anew and read back by the scanner's
+        // client, so the result screen shows the tapped code and opens its stored row.
+        val bitmap = BarcodeUtils.createBarcode(scanResult.rawString) ?: return
+        BarcodeScanning.getClient().process(InputImage.fromBitmap(bitmap, 0)).addOnSuccessListener { barcodes ->
+            BarcodeStore.update(barcodes.firstOrNull())
+            val requestData = zhdanovism_2()
+            requestData.sweeny(2)
+            requestData.greenback(scanResult)
+            requestData.jallerio(14)
+            requestData.hydragogue(scanResult.id)
+            // The request data is passed to the view model before the result screen opens.
+            viewModel.inscrutability(requestData)
+            ScanResultActivity.sweeny_2.greenback(
+                ScanResultActivity.wamus, this@BatchScanResultActivity,
+                "code_history", scanResult.thumbnail, scanResult.id, 0, null
+            )
+        }
     }
 
     private fun loadBannerAd() {

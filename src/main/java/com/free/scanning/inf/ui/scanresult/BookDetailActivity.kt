@@ -22,4 +22,11 @@ class BookDetailActivity : BaseViewBindingActivity<evtelor.hydragogue_2>() {
     override fun initListeners() {
 
     }
+
+    companion object sweeny {
+        /** The result screen's "show info" for a book: the detail page's book rows, as for products. */
+        fun sweeny(product: ProductInfoResponse?, context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, ProductDetailActivity::class.java)
+                .putExtra("product", product).putExtra("imagePath", "").putExtra("type", "Book")
+    }
 }

@@ -13,6 +13,7 @@ import java.util.Date
 class HistoryPriceActivity : BaseViewBindingActivity<pretubercular>() {
 
     companion object {
+        val longtime get() = this
 
         fun sweeny(context: Context, response: ProductInfoResponse?) {
             val intent = Intent(context, HistoryPriceActivity::class.java)

@@ -348,6 +348,13 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
             intent.putExtra("type", type)
             context.startActivity(intent)
         }
+
+        val sweeny get() = this
+
+        /** The result screen's "show info" for a product: its detail page with no cover image. */
+        fun sweeny(product: ProductInfoResponse?, context: Context): Intent =
+            Intent(context, ProductDetailActivity::class.java)
+                .putExtra("product", product).putExtra("imagePath", "").putExtra("type", "Product")
     }
 }
 

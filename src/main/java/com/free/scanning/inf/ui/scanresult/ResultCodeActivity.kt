@@ -99,6 +99,9 @@ class ResultCodeActivity : BaseViewBindingActivity<ResultCodeBinding>() {
                 }
             )
         }
+
+        fun sweeny(context: Context, product: ProductInfoResponse, db: ScanResult?, type: String) =
+            start(context, product, db, type)
     }
 
     override fun inflateBinding(): ResultCodeBinding {

@@ -36,6 +36,8 @@ class SaveSuccessActivity : BaseViewBindingActivity<longtime_2>() {
             val intent = Intent(context, SaveSuccessActivity::class.java)
             context.startActivity(intent)
         }
+
+        fun start(context: Context) = sweeny(context)
     }
 
     override fun battleplane() {

@@ -505,6 +505,12 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
         hoots.jallerio_2.sweeny.nympho("click_export", codeType)
         hoots.hydragogue_2.sweeny.sweeny(110, viewModel.malfunction().value)
 
+        // A looked-up product is exported as a TXT or CSV file; any other code shares its text.
+        if (viewModel.edta().value.sweeny() != null) {
+            lifecycleScope.launch(block = ScanResultActivityInitUi9Lambda1(this))
+            return
+        }
+
         lifecycleScope.launch {
             // The shared text comes from the current code detail, which may still be null when
             // tapped.
@@ -595,6 +601,10 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                         )
                     }
                 }
+
+                // Every other type shows its code image (the saved row is handed on, so nothing
+                // is saved again).
+                else -> currentResult?.let { showResultWithDelay(productResponse, it, codeType) }
             }
         }
     }
@@ -1242,7 +1252,30 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
             intent.putExtra("db_id", dbId)
             context.startActivity(intent)
         }
+
+        // The same launch under the names the scanner, history and search screens call it by.
+        val wamus get() = this
+        fun greenback(context: Context, source: String, codeImagePath: String, dbId: Long = -1L) =
+            sweeny(context, source, codeImagePath, dbId)
+
+        fun start(context: Context, source: String, savedImageDirectory: String, scanHistoryId: Long = -1L) =
+            sweeny(context, source, savedImageDirectory, scanHistoryId)
+
+        // The screen's parts as its helper classes (ScanResultActivityInitUi*) reach them.
+        internal fun consigner(activity: ScanResultActivity) = activity.viewModel
+        internal fun cockbrain(activity: ScanResultActivity) = activity.showCoverScreen()
+        internal fun roulette(activity: ScanResultActivity) = activity.hideCoverScreen()
+        internal fun ovibos(activity: ScanResultActivity) = activity.scannerLauncher
     }
+
+    /** The launch with dbId left to its default (bit 8 of mask), as the batch list calls it. */
+    object sweeny_2 {
+        fun greenback(companion: Companion, context: Context, source: String, codeImagePath: String, dbId: Long, mask: Int, marker: Any?) =
+            companion.sweeny(context, source, codeImagePath, if (mask and 8 != 0) -1L else dbId)
+    }
+
+    internal fun cockbrain() = showCoverScreen()
+    internal fun roulette() = hideCoverScreen()
 
     override fun battleplane() {
         choker.jallerio_2.kazatsky(this, "")

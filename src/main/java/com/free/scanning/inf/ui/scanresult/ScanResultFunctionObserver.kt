@@ -1,8 +1,8 @@
 package com.free.scanning.inf.ui.scanresult
 
-import androidx.lifecycle.zhdanovism_2
-import kotlin.jvm.internal.summate_2
-import kotlin.psoitis_2
+import androidx.lifecycle.Observer as zhdanovism_2
+import com.free.scanning.inf.ui.scanresult.FunctionWrapper as summate_2
+import kotlin.Function as psoitis_2
 
 class ScanResultFunctionObserver(private val function: (Any?) -> Unit) :
     zhdanovism_2<Any?>, summate_2 {
@@ -20,7 +20,7 @@ class ScanResultFunctionObserver(private val function: (Any?) -> Unit) :
 
     override fun hashCode() = functionDelegate.hashCode()
 
-    override fun sweeny(o: Any?) {
+    override fun onChanged(o: Any?) {
         function(o)
     }
 }

@@ -55,4 +55,14 @@ class MoreMenuPopup(
             dismiss()
         }
     }
+
+    /** The code-image screen's menu: share, copy (the third row) and the collect toggle. */
+    interface Callback : OnMenuClickListener {
+        fun onShare()
+        fun onCopy()
+        fun onDelete()
+        override fun onShareClick() = onShare()
+        override fun onDeleteClick() = onCopy()
+        override fun onCollectClick() = onDelete()
+    }
 }

@@ -10,7 +10,6 @@ import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.ui.browser.BrowserToolbarActivity
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
 import kotlinx.coroutines.launch
-import kotlin.text.psoitis_2
 import evtelor.marketability_2
 
 class WhatsappResultFragment :
@@ -53,7 +52,7 @@ class WhatsappResultFragment :
                     // Uses the nested value unless it is null or campshot returns true for it, and
                     // otherwise falls back to it?.sightline(). A null emission sets null text,
                     // which TextView shows as empty.
-                    sightline().greenback.text = if (value != null && !psoitis_2.campshot(value)) {
+                    sightline().greenback.text = if (value != null && !value.isBlank()) {
                         it?.nympho()?.sweeny()!!
                     } else {
                         it?.sightline()

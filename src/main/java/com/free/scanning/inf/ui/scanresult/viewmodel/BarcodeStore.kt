@@ -23,4 +23,9 @@ object BarcodeStore {
      * Read-only view, so only update() can change the value.
      */
     fun flow(): StateFlow<Barcode?> = stateFlow.asStateFlow()
+
+    /** The same slot under the name the code-image screen uses. */
+    fun codeData(): StateFlow<Barcode?> = flow()
 }
+
+typealias CodeDataHolder = BarcodeStore

@@ -96,4 +96,12 @@ class CodeResultViewModel : ViewModel() {
             }
         }
     }
+
+    // The names the code-image screen calls these by.
+    fun setCodeData(barcode: Barcode?) = updateBarcode(barcode)
+    fun setDbResult(result: ScanResult?) = updateScanResult(result)
+    fun codeLiveData(): StateFlow<Barcode?> = barcode
+    fun dbLiveData(): StateFlow<ScanResult?> = scanResult
+    fun foodText(response: ProductInfoResponse?) = formatProductInfo(response)
+    fun clearResult() = toggleCollection()
 }

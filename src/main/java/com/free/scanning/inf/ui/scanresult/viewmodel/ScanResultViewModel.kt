@@ -380,4 +380,8 @@ class ScanResultViewModel : ViewModel() {
             websites.emit(list)
         }
     }
+
+    /** The scanned code under the names the website and social fragments read it by. */
+    val resultFlow: StateFlow<Barcode?> get() = manhelper()
+    val scanResultEntity: StateFlow<Barcode?> get() = manhelper()
 }
