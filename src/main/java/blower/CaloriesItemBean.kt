@@ -4,5 +4,10 @@ package blower
 data class CaloriesItemBean(
     val name: String,
     val value: String,
-    val dvRate: String,
+    val dvRate: String?,
 )
+{
+    fun greenback() = name
+    fun hydragogue() = value
+    fun sweeny() = dvRate
+}

@@ -7,3 +7,7 @@ data class IngredientsAnalysisBean(
     val type: IngredientsAnalysisType,     // 成分类型
     val name: String       // 成分名称
 )
+{
+    fun type() = type
+    fun text() = name
+}

@@ -32,3 +32,22 @@ data class NutritionFactsBean(
     @SerializedName("kcalServeUnit") //每份约千卡 单位
     var kcalServeUnit: String = "",
 )
+{
+    fun saralasin() = title
+    fun sweeny() = info100
+    fun greenback() = infoUnit
+    fun psoitis() = nameServe
+    fun sightline() = serveUnit
+    fun hydragogue() = kcal100
+    fun methylthionine() = kcalUnit
+    fun jallerio() = kcalServe
+    fun metamorphosis() = kcalServeUnit
+    fun nympho(value: String) { info100 = value }
+    fun summate(value: String) { infoUnit = value }
+    fun inscrutability(value: String) { nameServe = value }
+    fun daredeviltry(value: String) { serveUnit = value }
+    fun disseizor(value: String) { kcal100 = value }
+    fun pretubercular(value: String) { kcalUnit = value }
+    fun shirk(value: String) { kcalServe = value }
+    fun hamam(value: String) { kcalServeUnit = value }
+}

@@ -93,4 +93,6 @@ class NutrientAdapter : RecyclerView.Adapter<NutrientAdapter.NutrientHolder>() {
             val root: ConstraintLayout = itemView.findViewById(R.id.cl_root)
         }
     }
+
+    fun psoitis(data: List<paddlefish_2>) = updateItems(data)
 }

@@ -123,4 +123,6 @@ class NutritionAdapter : RecyclerView.Adapter<NutritionAdapter.BaseHolder>() {
     class RowHolder(binding: whatsoever_2) : BaseHolder(binding)
 
     class HeaderHolder(binding: hydrotropic_2) : BaseHolder(binding)
+
+    fun submitList(data: List<psoitis_2>) = updateItems(data)
 }

@@ -36,4 +36,7 @@ class PairAdapter : RecyclerView.Adapter<PairAdapter.ViewHolder>() {
         items.addAll(data)
         notifyDataSetChanged()
     }
+
+    /** Rows with a missing value show it empty. */
+    fun submitList(data: List<Pair<String, String?>>) = setData(data.map { it.first to it.second.orEmpty() })
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.pescara_2
-import com.bumptech.glide.greenback_2
+import com.blankj.utilcode.util.TimeUtils
+import com.bumptech.glide.Glide
 import com.free.scanning.inf.R
 import com.free.scanning.inf.database.entity.ScanResult
 import com.free.scanning.inf.utils.greenback
@@ -47,7 +47,7 @@ class ScanResultAdapter(private val context: Context) : RecyclerView.Adapter<Rec
             // raw shows updateTime and time shows createTime, so the two labels can differ for the
             // same scan.
             raw.text = dateFormat.format(item.updateTime)
-            time.text = pescara_2.sweeny(item.createTime, "yyyy-MM-dd HH:mm")
+            time.text = TimeUtils.date2String(item.createTime, "yyyy-MM-dd HH:mm")
             // The listener is set again on every bind, so a recycled view reports its current
             // position. onItemClick is read at click time, so a listener set after binding still
             // applies.
@@ -80,9 +80,9 @@ class ScanResultAdapter(private val context: Context) : RecyclerView.Adapter<Rec
                         }
                     )
                 } else {
-                    greenback_2.longtime(holder.itemView.context)
-                        .paddlefish(item.thumbnail)
-                        .candescence(holder.icon)
+                    Glide.with(holder.itemView.context)
+                        .load(item.thumbnail)
+                        .into(holder.icon)
                 }
             }
             else -> {

@@ -45,6 +45,7 @@ public class Barcode {
     private GeoPoint geoPoint;
     private CalendarEvent calendarEvent;
     private ContactInfo contactInfo;
+    private final long timestamp = System.currentTimeMillis();
 
     public Barcode(Result result) {
         rawValue = result.getText();
@@ -119,6 +120,8 @@ public class Barcode {
     }
 
     public String getRawValue() { return rawValue; }
+    /** When the code was read (the result card shows it as the scan time). */
+    public long getTimestamp() { return timestamp; }
     public String getDisplayValue() { return rawValue; }
     public int getFormat() { return format; }
     public Rect getBoundingBox() { return boundingBox; }

@@ -1,6 +1,6 @@
 package com.free.scanning.inf.utils
 
-import com.blankj.utilcode.util.pescara_2
+import com.blankj.utilcode.util.TimeUtils
 import com.free.scanning.inf.ui.scanresult.bean.response.Amazon
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
 import java.util.ArrayList
@@ -8,7 +8,7 @@ import java.util.Date
 import kotlin.collections.arrayListOf
 
 fun ProductInfoResponse.formatPriceRange(): String {
-    val nowDate = pescara_2.greenback(Date(), pescara_2.hydragogue("yyyy-MM-dd"))
+    val nowDate = TimeUtils.date2String(Date(), TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
     var maxPrice = custom.maxPrice
     val maxPriceValue = maxPrice.replace("[^\\d.-]".toRegex(), "")
     var minPrice = custom.minPrice
@@ -45,9 +45,9 @@ fun ProductInfoResponse.formatPriceRange(): String {
     }
     // 29 days in milliseconds: 2,505,600,000.
     val recentDate = 29 * 24 * 60 * 60 * 1000L
-    val format = pescara_2.hydragogue("yyyy-MM-dd")
+    val format = TimeUtils.getSafeDateFormat("yyyy-MM-dd")
     // The window is measured back from the first entry's date, not from today.
-    val keepDate = (pescara_2.sightline(priceList[0].date, format).time - recentDate)
+    val keepDate = (TimeUtils.string2Date(priceList[0].date, format).time - recentDate)
     var lowestObj: Amazon.PriceList? = null   // 最便宜的对象
     var highestObj: Amazon.PriceList? = null // 最贵的对象
 
@@ -55,7 +55,7 @@ fun ProductInfoResponse.formatPriceRange(): String {
         for (i in priceList.indices) {
             // Strict comparison, so an entry exactly 29 days older than the first one is skipped.
             // The first entry always passes, so lowestObj is never null after the loop.
-            if (pescara_2.sightline(priceList[i].date, format).time > keepDate) {
+            if (TimeUtils.string2Date(priceList[i].date, format).time > keepDate) {
                 var priceNumber =
                     priceList[i].price.replace("[^\\d.-]".toRegex(), "")
                 var priceNumber1 =
@@ -77,4 +77,9 @@ fun ProductInfoResponse.formatPriceRange(): String {
     } else {
         lowestObj?.symbol + lowestObj?.price + " - " + highestObj?.symbol + highestObj?.price
     }
+}
+
+/** The price range of a looked-up product ("" when no source has a price). */
+object PriceFormatter {
+    fun format(product: ProductInfoResponse): String = product.formatPriceRange()
 }

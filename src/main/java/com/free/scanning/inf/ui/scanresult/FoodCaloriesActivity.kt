@@ -217,4 +217,9 @@ class FoodCaloriesActivity : BaseViewBindingActivity<FoodCaloriesBinding>() {
             binding.titleText.text = it.openfood.foodTitle
         }
     }
+
+    /** The launcher under the name the result screen calls. */
+    object verdancy {
+        fun sweeny(context: Context, info: ProductInfoResponse?, calories: FoodCaloriesInfoBean?) = start(context, info, calories)
+    }
 }

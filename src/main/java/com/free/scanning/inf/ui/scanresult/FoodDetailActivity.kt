@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.activity.viewModels
-import androidx.core.content.res.sightline_2 as ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager2.widget.ViewPager2
 
 import com.free.scanning.inf.R
@@ -18,6 +18,7 @@ import com.free.scanning.inf.base.common.BaseViewBindingActivity
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.base.ext.nympho
 import com.free.scanning.inf.base.ext.pretubercular
+import com.free.scanning.inf.base.ext.sightline
 import com.free.scanning.inf.helper.VipInfoManager
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
 import com.free.scanning.inf.ui.scanresult.food_fragment.OpenFoodInfoFragment
@@ -28,7 +29,7 @@ import com.free.scanning.inf.ui.scanresult.food_fragment.OpenFoodNutritionFactsF
 import com.free.scanning.inf.ui.scanresult.food_fragment.OpenFoodProcessingFragment
 import com.free.scanning.inf.ui.scanresult.viewmodel.sweeny_2 as FoodDetailViewModel
 import com.google.android.gms.ads.AdView
-import com.google.android.material.tabs.intuc_2 as TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 
 import miff.sweeny_2 as FoodPagerAdapter
 
@@ -158,9 +159,9 @@ class FoodDetailActivity :
         sweltering().metamorphosis.setOffscreenPageLimit(-1)
         sweltering().metamorphosis.setAdapter(FoodPagerAdapter(this, list))
         // Restyles every tab on each page change so that exactly one tab shows as selected.
-        sweltering().metamorphosis.psoitis(object : ViewPager2.saralasin_2() {
-            override fun hydragogue(position: Int) {
-                super.hydragogue(position)
+        sweltering().metamorphosis.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 val jallerio = sweltering().jallerio
                 for (i in 0..<jallerio.getTabCount()) {
                     val tab = jallerio.getTabAt(i)
@@ -228,7 +229,7 @@ class FoodDetailActivity :
         val tv = view.findViewById<TextView>(R.id.title)
         val icon = view.findViewById<ImageView>(R.id.icon)
         tv.setTextColor(
-            ResourcesCompat.jallerio(
+            ResourcesCompat.getColor(
                 resources,
                 if (isSelected) R.color.white else R.color.color_939CA4,
                 null
@@ -252,5 +253,16 @@ class FoodDetailActivity :
                 icon.setColorFilter(resources.getColor(R.color.color_31D07A))
             }
         }
+    }
+
+    /** The launchers under the names the result screen calls. */
+    object sweeny {
+        fun sweeny(product: ProductInfoResponse?, calories: amazon.barcode.scanner.scanResult.bean.FoodCaloriesInfoBean?, context: Context): Intent =
+            Intent(context, FoodDetailActivity::class.java).putExtra("product", product).putExtra("type", "Food")
+    }
+
+    object zhdanovism {
+        fun sweeny(context: Context, product: ProductInfoResponse, imagePath: String?, type: String?) =
+            start(context, product, imagePath.orEmpty(), type ?: "Food")
     }
 }

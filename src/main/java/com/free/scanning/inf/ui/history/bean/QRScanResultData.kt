@@ -30,3 +30,14 @@ data class QRScanResultData(
     val smsNumber: String = "",
     val smsBody: String = "",
 )
+{
+    // The names the history list's formatter reads.
+    val contactName get() = displayName
+    val websiteUrl get() = url
+    val smsNum get() = smsNumber
+    val smsContent get() = smsBody
+    val wifiName get() = wifiSsid
+    val emailAddress get() = email
+    val phoneNum get() = phoneNumber
+    val text get() = originValue
+}

@@ -25,7 +25,7 @@ class OpenFoodInfoFragment : BaseViewBindingFragment<FragmentOpenFoodInfoBinding
         fun newInstance() = OpenFoodInfoFragment()
     }
 
-    private val viewModel: ScanResultViewModel by activityViewModels()
+    private val viewModel: com.free.scanning.inf.ui.scanresult.viewmodel.ProductInfoViewModel by activityViewModels()
     /**
      * Created on first use and then reused, so every initView call submits to the same adapter.
      */
@@ -214,5 +214,10 @@ class OpenFoodInfoFragment : BaseViewBindingFragment<FragmentOpenFoodInfoBinding
             "moderate" -> view.setImageResource(R.drawable.circle_ffcc01)
             "high"     -> view.setImageResource(R.drawable.circle_f00000)
         }
+    }
+
+    /** The factory under the name the food detail page calls. */
+    object disseizor {
+        fun sweeny() = newInstance()
     }
 }

@@ -22,7 +22,7 @@ class OpenFoodIngredientsAnalysisFragment :
      * The ViewModel is scoped to the host activity, so productInfo comes from whatever the
      * activity and its other fragments load.
      */
-    private val viewModel: ScanResultViewModel by activityViewModels()
+    private val viewModel: com.free.scanning.inf.ui.scanresult.viewmodel.ProductInfoViewModel by activityViewModels()
 
     companion object {
         fun newInstance() = OpenFoodIngredientsAnalysisFragment()
@@ -265,5 +265,10 @@ class OpenFoodIngredientsAnalysisFragment :
     }
 
     override fun initData() {
+    }
+
+    /** The factory under the name the food detail page calls. */
+    object summate {
+        fun sweeny() = newInstance()
     }
 }

@@ -13,7 +13,8 @@ class OpenFoodIngredientsFragment :
      * Scoped to the activity, so product info loaded by the host or sibling fragments is seen
      * here.
      */
-    private val viewModel: ScanResultViewModel by activityViewModels()
+    @get:JvmName("productInfoViewModel")
+    private val viewModel: com.free.scanning.inf.ui.scanresult.viewmodel.ProductInfoViewModel by activityViewModels()
 
     private fun getViewModel() = viewModel
 
@@ -45,5 +46,10 @@ class OpenFoodIngredientsFragment :
     override fun createBinding(parent: ViewGroup?): FoodIngredientsBinding {
         // Not attached to parent, because the fragment returns this view to be added.
         return FoodIngredientsBinding.inflate(layoutInflater, parent, false)
+    }
+
+    /** The factory under the name the food detail page calls. */
+    object summate {
+        fun sweeny() = newInstance()
     }
 }

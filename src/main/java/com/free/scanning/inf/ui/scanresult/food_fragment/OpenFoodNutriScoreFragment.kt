@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.res.sightline_2
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
-import com.blankj.utilcode.util.verdancy_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
@@ -15,7 +15,7 @@ import evtelor.OpenFoodNutriScoreBinding
 
 class OpenFoodNutriScoreFragment : BaseViewBindingFragment<OpenFoodNutriScoreBinding>() {
 
-    private val viewModel: ScanResultViewModel by activityViewModels()
+    private val viewModel: com.free.scanning.inf.ui.scanresult.viewmodel.ProductInfoViewModel by activityViewModels()
 
     companion object {
         fun newInstance(): OpenFoodNutriScoreFragment {
@@ -58,14 +58,14 @@ class OpenFoodNutriScoreFragment : BaseViewBindingFragment<OpenFoodNutriScoreBin
         partView.text = part
 
         val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        params.topMargin = verdancy_2.sweeny(1f)
+        params.topMargin = ConvertUtils.dp2px(1f)
         // Rows are appended in call order, so the table lists the positive rows, then the negative
         // ones.
         binding.nutriTable.addView(view, params)
 
         // 根据正面/负面营养设置不同颜色
         val colorRes = if (isPositive) R.color.color_2390FF else R.color.color_f14172
-        nameView.setTextColor(sightline_2.jallerio(resources, colorRes, null))
+        nameView.setTextColor(ResourcesCompat.getColor(resources, colorRes, null))
     }
 
     override fun initUI() {
@@ -168,4 +168,9 @@ class OpenFoodNutriScoreFragment : BaseViewBindingFragment<OpenFoodNutriScoreBin
     override fun onHide() {
     }
 
+
+    /** The factory under the name the food detail page calls. */
+    object summate {
+        fun sweeny() = newInstance()
+    }
 }

@@ -6,6 +6,7 @@ import blower.paddlefish_2
 import solvevio.summate_2
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
+import com.free.scanning.inf.base.ext.sightline
 import com.free.scanning.inf.ui.scanresult.viewmodel.sweeny_2
 import evtelor.battleplane_2
 
@@ -120,5 +121,10 @@ class OpenFoodNutritionFactsFragment : BaseViewBindingFragment<battleplane_2>() 
     }
 
     override fun summate() {
+    }
+
+    /** The factory under the name the food detail page calls. */
+    object disseizor {
+        fun sweeny() = newInstance()
     }
 }

@@ -15,7 +15,7 @@ import evtelor.OpenFoodProcessingBinding
 
 class OpenFoodProcessingFragment : BaseViewBindingFragment<OpenFoodProcessingBinding>() {
 
-    private val viewModel by activityViewModels<ScanResultViewModel>()
+    private val viewModel by activityViewModels<com.free.scanning.inf.ui.scanresult.viewmodel.ProductInfoViewModel>()
 
     override fun createBinding(container: ViewGroup?): OpenFoodProcessingBinding {
         return OpenFoodProcessingBinding.inflate(layoutInflater, container, false)
@@ -117,4 +117,9 @@ class OpenFoodProcessingFragment : BaseViewBindingFragment<OpenFoodProcessingBin
         fun newInstance(): OpenFoodProcessingFragment = OpenFoodProcessingFragment()
     }
 
+
+    /** The factory under the name the food detail page calls. */
+    object summate {
+        fun sweeny() = newInstance()
+    }
 }

@@ -26,4 +26,7 @@ class FoodCaloriesViewModel : ViewModel() {
              }
        }
     }
+
+    fun calorieDetail(): LiveData<FoodCaloriesDetailBean> = foodDetail
+    fun loadFood(foodId: Int) = getFoodDetail(foodId)
 }

@@ -23,7 +23,7 @@ class ProductInfoViewModel : ViewModel() {
      * Both setters assign value directly, so they must run on the main thread. Use postValue from
      * background threads.
      */
-    private val productInfo = MutableLiveData<ProductInfoResponse?>(null)
+    val productInfo = MutableLiveData<ProductInfoResponse?>(null)
     private val codeType    = MutableLiveData<String?>(null)
 
     fun productInfoLiveData(): LiveData<ProductInfoResponse?> = productInfo
@@ -201,4 +201,29 @@ class ProductInfoViewModel : ViewModel() {
     )
 
 
+
+    // The names the food detail page and its tabs use. The second LiveData holds the captured
+    // image's path, shown when the product has no image of its own.
+    fun productInfo(): LiveData<ProductInfoResponse?> = productInfo
+    val productLiveData: LiveData<ProductInfoResponse?> get() = productInfo
+    val imageUrlLiveData: LiveData<String?> get() = codeType
+    fun hamam() = productInfoLiveData()
+    fun paddlefish(value: ProductInfoResponse?) = setProductInfo(value)
+    fun monument(imagePath: String?) = setCodeType(imagePath)
+    fun methylthionine() = hasIngredients()
+    fun psoitis() = hasIngredientsAnalysis()
+    fun pretubercular(resources: Resources) = buildDetailItems(resources)
+    fun summaryTexts() = nutriscoreSummary()
+    fun nutriScoreTexts() = nutriscoreSummary()
+    fun summaryIconRes() = nutriscoreIcon()
+    fun nutriScoreIcon() = nutriscoreIcon()
+    fun nutriScoreColor() = nutriscoreColor()
+    fun novaIconRes() = novaGroupIcon()
+    fun novaImageResource() = novaGroupIcon()
+    fun oilIngredientMap() = palmOilStatuses
+    fun veganIngredientMap() = veganStatuses
+    fun vegetarianIngredientMap() = vegetarianStatuses
 }
+
+/** The food detail page's view model under the name its page and the nutrition tab use. */
+typealias sweeny_2 = ProductInfoViewModel
