@@ -78,3 +78,8 @@ fun ProductInfoResponse.formatPriceRange(): String {
         lowestObj?.symbol + lowestObj?.price + " - " + highestObj?.symbol + highestObj?.price
     }
 }
+
+/** The price range of a looked-up product ("" when no source has a price). */
+object PriceFormatter {
+    fun format(product: ProductInfoResponse): String = product.formatPriceRange()
+}
