@@ -103,6 +103,7 @@ object Analytics {
     @JvmStatic fun logEvent(name: String) = Events.log(name)
     @JvmStatic fun logEvent(context: Context, name: String) = Events.log(context, name)
     @JvmStatic fun logFormat(context: Context, format: Int) = Events.log(context, "history_code_format", "format" to format)
+    @JvmStatic fun logFormat(context: Context, format: String) = Events.log(context, "history_code_format", "format" to format)
 }
 
 object Tracker {

@@ -228,4 +228,13 @@ class ScanResultAdapter : RecyclerView.Adapter<ScanResultAdapter.ScanResultViewH
         return items.size
     }
 
+
+    // The history and search screens' names for these members.
+    fun onItemClick(listener: (ScanResult) -> Unit) = setOnItemClickListener(listener)
+    fun onItemCollect(listener: (ScanResult) -> Unit) = setOnCollectListener(listener)
+    fun onSaveClick(listener: (ScanResult) -> Unit) = setOnCollectListener(listener)
+    fun onItemDelete(listener: (ScanResult) -> Unit) = setOnDeleteListener(listener)
+    fun onDeleteClick(listener: (ScanResult) -> Unit) = setOnDeleteListener(listener)
+    fun setDeleteMode(delete: Boolean) = setEditMode(delete)
+    fun submitList(list: List<ScanResult>) = setData(list)
 }

@@ -73,4 +73,8 @@ class StringSelectAdapter : RecyclerView.Adapter<StringSelectAdapter.StringViewH
         notifyDataSetChanged()
     }
 
+
+    // The history filter's names for these members.
+    fun onFilterSelected(listener: (String) -> Unit) = setOnItemSelectedListener(listener)
+    fun submitList(list: List<String>) = setItems(list)
 }

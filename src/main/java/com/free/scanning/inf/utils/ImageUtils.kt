@@ -145,4 +145,7 @@ object ImageUtils {
         // On any failure the original path is returned.
         return path
     }
+
+    /** The history screen's name for [saveJpeg]. */
+    fun saveBitmap(bitmap: Bitmap, quality: Int, file: File) = saveJpeg(bitmap, quality, file)
 }

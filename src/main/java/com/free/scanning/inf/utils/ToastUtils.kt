@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.monument_2
+import androidx.lifecycle.LifecycleOwner
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.util.hydragogue_2
 import me.drakeet.support.toast.ToastCompat
@@ -29,7 +29,7 @@ private fun showMessage(
         return
     }
     // No toast is shown for a lifecycle owner that is already destroyed.
-    if (context is monument_2 && context.lifecycle.greenback() == Lifecycle.State.DESTROYED) return
+    if (context is LifecycleOwner && context.lifecycle.currentState == Lifecycle.State.DESTROYED) return
     try {
         val toast: Toast
         // Only API 25 goes through ToastCompat, and its bad-token listener here does nothing.

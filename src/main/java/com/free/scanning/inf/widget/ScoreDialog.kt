@@ -42,6 +42,7 @@ class ScoreDialog : BaseViewBindingDialogFragment<ScoreBinding>() {
             applySkipAd(skip_ad)
             return ScoreDialog()
         }
+        fun sweeny(skip_ad: Boolean) = newInstance(skip_ad)
     }
 
     override fun createBinding(): ScoreBinding {
@@ -192,4 +193,5 @@ class ScoreDialog : BaseViewBindingDialogFragment<ScoreBinding>() {
     override fun onReleaseBinding() {
     }
 
+    fun hamam(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 }

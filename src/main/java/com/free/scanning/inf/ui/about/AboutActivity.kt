@@ -4,8 +4,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.graphics.drawable.greenback
-import androidx.core.view.splutter_2
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.view.ViewCompat
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.common.BaseViewBindingActivity
 import com.free.scanning.inf.base.ext.adjustForStatusBar
@@ -26,6 +26,7 @@ class AboutActivity : BaseViewBindingActivity<evtelor.ActivityAboutBinding>() {
         fun start(context: Context) {
             context.startActivity(Intent(context, AboutActivity::class.java))
         }
+        fun sweeny(context: Context) = start(context)
     }
 
     override fun inflateBinding(): evtelor.ActivityAboutBinding {
@@ -37,8 +38,8 @@ class AboutActivity : BaseViewBindingActivity<evtelor.ActivityAboutBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.let { window ->
-            splutter_2.malfunction(window.decorView)?.let { insetsController ->
-                insetsController.hydragogue(true)
+            ViewCompat.getWindowInsetsController(window.decorView)?.let { insetsController ->
+                insetsController.isAppearanceLightStatusBars = true
             }
         }
     }
@@ -74,7 +75,7 @@ class AboutActivity : BaseViewBindingActivity<evtelor.ActivityAboutBinding>() {
         }
         binding.saveButton.setOnClickListener {
             val img = binding.qrCode.drawable
-            saveBitmap(this@AboutActivity, img.greenback())
+            saveBitmap(this@AboutActivity, img.toBitmap())
         }
         binding.privacyButton.setOnClickListener {
             // Logged before the launch, so the event is recorded even if start fails, since start

@@ -33,6 +33,9 @@ class ContactUsActivity : BaseViewBindingActivity<ActivityContactUsBinding>(){
             intent.putExtra("barcode", barcode)
             context.startActivity(intent)
         }
+        val hili get() = this
+        fun greenback(context: Context) = start(context)
+        fun sweeny(context: Context, barcode: String? = null) = start(context, barcode)
     }
 
     private val barcode by lazy { intent.getStringExtra("barcode") }

@@ -126,5 +126,8 @@ class HelpActivity : BaseViewBindingActivity<ActivityHelpBinding>() {
             intent.putExtra("index", index)
             context.startActivity(intent)
         }
+        val verdancy get() = this
+        fun greenback(context: Context) = start(context)
+        fun sweeny(context: Context) = start(context)
     }
 }

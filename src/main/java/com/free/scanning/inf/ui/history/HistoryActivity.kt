@@ -49,6 +49,7 @@ class HistoryActivity : BaseViewBindingActivity<ActivityHistoryBinding>() {
         fun start(context: Context) {
             context.startActivity(Intent(context, HistoryActivity::class.java))
         }
+        fun sweeny(context: Context) = start(context)
     }
 
     private val viewModel: HistoryViewModel by viewModels()

@@ -84,8 +84,8 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>() {
         // Focus and keyboard are requested 500 ms later, not during initView.
         binding.root.postDelayed({
             binding.searchInput.requestFocus()
-            KeyboardUtils.sightline()
-            KeyboardUtils.sightline()
+            KeyboardUtils.showSoftInput()
+            KeyboardUtils.showSoftInput()
         }, 500)
 
         binding.recyclerView.adapter = adapter

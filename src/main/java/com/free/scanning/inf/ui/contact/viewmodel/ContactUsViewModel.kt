@@ -375,4 +375,9 @@ class ContactUsViewModel : ViewModel() {
             }
         }
     }
+
+    // The names the contact screen calls these by.
+    suspend fun sendMessage(text: String, code: Boolean) = postTextMessage(text, code)
+    suspend fun sendImage(imagePath: String, code: Boolean) = postImageMessage(imagePath, code)
+    fun fetchData(barcode: String?, codePath: String?) = fetchContactMessages(barcode, codePath)
 }

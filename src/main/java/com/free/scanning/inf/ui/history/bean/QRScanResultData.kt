@@ -29,4 +29,14 @@ data class QRScanResultData(
     val phoneNumber: String = "",
     val smsNumber: String = "",
     val smsBody: String = "",
-)
+) {
+    // The names the history row formatter reads these fields by.
+    val contactName get() = displayName
+    val websiteUrl get() = url
+    val smsNum get() = smsNumber
+    val smsContent get() = smsBody
+    val wifiName get() = wifiSsid
+    val emailAddress get() = email
+    val phoneNum get() = phoneNumber
+    val text get() = originValue
+}

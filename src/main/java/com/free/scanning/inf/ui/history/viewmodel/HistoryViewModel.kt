@@ -124,4 +124,17 @@ class HistoryViewModel : ViewModel() {
     fun observeResults(): StateFlow<UiState<List<ScanResult>>> = resultsState.asStateFlow()
     fun observeCollectOnly(): StateFlow<Boolean> = collectOnlyState.asStateFlow()
     fun observeDeleteMode(): StateFlow<Boolean> = deleteModeState.asStateFlow()
+
+    // The names the history and search screens call these by.
+    fun collectedState(): StateFlow<Boolean> = observeCollectOnly()
+    fun setCollected(isCollect: Boolean) = setCollectOnly(isCollect)
+    fun toggleCollect(data: ScanResult) = collect(data)
+    fun save(list: List<ScanResult>) = list.forEach(::collect)
+    fun delete(list: List<ScanResult>) = deleteByIds(list)
+    fun delete(data: ScanResult) = deleteByIds(listOf(data))
+    fun filterByType(filter: String) = updateFilter(filter)
+    fun search(keyword: String) = updateKeyword(keyword)
+    fun scanResults(): StateFlow<UiState<List<ScanResult>>> = observeResults()
+    val scanResults: StateFlow<UiState<List<ScanResult>>> get() = observeResults()
+    fun deleteModeState(): StateFlow<Boolean> = observeDeleteMode()
 }
