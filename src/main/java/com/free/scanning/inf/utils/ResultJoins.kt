@@ -1,7 +1,6 @@
 package com.free.scanning.inf.utils
 
 import android.app.Activity
-import com.free.scanning.inf.database.entity.ScanResult
 import com.google.mlkit.vision.barcode.common.Barcode
 
 /** The result screens' names for helpers that stand in this package under other names. */
@@ -11,9 +10,6 @@ typealias sightline_2 = GridSpacingDecoration
 fun Activity.greenback(text: String?) = shareText(text ?: "")
 fun Activity.summate(text: String) = copyToClipboard(text)
 fun Activity.copyText(text: String) = copyToClipboard(text)
-
-/** The type label of a stored row, as the batch list calls it. */
-fun ScanResult.greenback(): Int = typeStringRes()
 
 /** The result screen's action intents under the names it calls them by (see GlobalExt.kt). */
 object GlobalExtKt {
