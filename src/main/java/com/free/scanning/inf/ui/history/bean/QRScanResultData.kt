@@ -29,9 +29,8 @@ data class QRScanResultData(
     val phoneNumber: String = "",
     val smsNumber: String = "",
     val smsBody: String = "",
-)
-{
-    // The names the history list's formatter reads.
+) {
+    // The names the history row formatter reads these fields by.
     val contactName get() = displayName
     val websiteUrl get() = url
     val smsNum get() = smsNumber
