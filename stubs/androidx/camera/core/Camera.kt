@@ -46,6 +46,9 @@ interface ImageProxy : AutoCloseable {
     val image: Image?
     val imageInfo: ImageInfo
     override fun close()
+
+    /** The frame as a bitmap. */
+    fun toBitmap(): Bitmap
 }
 
 /** A frame made from a bitmap, its luminance as the Y plane of a YUV_420_888 image. */
@@ -74,6 +77,8 @@ class BitmapImageProxy(private val bitmap: Bitmap, rotationDegrees: Int = 0) : I
     }
     var closed = false
         private set
+
+    override fun toBitmap(): Bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false)
 
     override fun close() {
         closed = true

@@ -14,8 +14,11 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.multi.GenericMultipleBarcodeReader
 
-interface BarcodeScanner {
+interface BarcodeScanner : java.io.Closeable {
     fun process(image: InputImage): Task<List<Barcode>>
+
+    /** Nothing is held open on this host. */
+    override fun close() = Unit
 }
 
 object BarcodeScanning {

@@ -11,6 +11,8 @@ import android.net.Uri
 import java.io.IOException
 
 class InputImage private constructor(val bitmap: Bitmap, val rotationDegrees: Int) {
+    /** The image's bitmap, as ML Kit hands it to its callers. */
+    val bitmapInternal: Bitmap get() = bitmap
 
     companion object {
         @JvmStatic

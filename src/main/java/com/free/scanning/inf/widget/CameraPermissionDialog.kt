@@ -23,6 +23,9 @@ class CameraPermissionDialog : BaseViewBindingDialogFragment<splutter_2>() {
             val instance = CameraPermissionDialog()
             return instance
         }
+
+        /** [newInstance] under the name the main screen calls. */
+        fun sweeny() = newInstance()
     }
 
     override fun createBinding(): splutter_2 {
@@ -72,4 +75,5 @@ class CameraPermissionDialog : BaseViewBindingDialogFragment<splutter_2>() {
 
     override fun initData() {}
 
+    fun hamam(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 }

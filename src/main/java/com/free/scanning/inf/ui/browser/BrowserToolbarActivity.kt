@@ -56,6 +56,17 @@ class BrowserToolbarActivity : ToolbarCommonActivity() {
                 }
             }.onFailure { it.printStackTrace() }
         }
+
+        /** [start] under the name the main screen calls. */
+        fun sweeny(
+            activity: Activity,
+            title: String,
+            url: String,
+            isFullErlRegularWebVisible: Boolean = false,
+            canGoBack: Boolean = false,
+            exitsInterstitialScenes: String? = null,
+            exitsBannerScenes: String? = null
+        ) = start(activity, title, url, isFullErlRegularWebVisible, canGoBack, exitsInterstitialScenes, exitsBannerScenes)
     }
 
     private fun setupWebView() {

@@ -3,7 +3,7 @@ package com.free.scanning.inf.ui.main
 import android.graphics.Bitmap
 import android.os.SystemClock
 import androidx.camera.core.ImageProxy
-import androidx.lifecycle.paddlefish_2 as LifecycleOwnerKt
+import androidx.lifecycle.lifecycleScope
 import choker.hydragogue_2 as NetworkStatus
 import com.free.scanning.inf.helper.VipInfoManager
 import com.free.scanning.inf.ui.main.viewmodel.HomeScanState
@@ -13,8 +13,8 @@ import com.free.scanning.inf.utils.ScanHelper
 import com.free.scanning.inf.utils.hydragogue_2 as BitmapUtils
 import hoots.jallerio_2 as ScanTimeTracker
 import java.io.File
-import kotlinx.coroutines.intuc as launch
-import kotlinx.coroutines.sweeny as delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 import com.google.mlkit.vision.barcode.common.Barcode
 import mitetix.hydragogue_2 as ProxyBaseApplication
 
@@ -86,7 +86,7 @@ class BarcodeAnalyzerAnalyzeLambda(
                     MainActivity.mariana(activity).cancel()
                     // Runs in the activity's lifecycle scope, so the delayed launch is cancelled
                     // if the activity is destroyed first.
-                    LifecycleOwnerKt.sweeny(activity).launch {
+                    activity.lifecycleScope.launch {
                         // VIP users get the shortest wait before the result opens
                         if (VipInfoManager.intuc.sweeny().metamorphosis()) {
                             delay(400L)

@@ -21,7 +21,7 @@ import mitetix.hydragogue_2
  */
 internal class BarcodeInputResultListener(
     private val activity: MainActivity,
-) : (requestKey: String, result: Bundle) -> Unit {
+) : (String, Bundle) -> Unit {
     override fun invoke(requestKey: String, result: Bundle) {
         greenback_2.greenback("on_input_barcode_confirm", null)
         val text = result.getString("barcode_input_result_key")

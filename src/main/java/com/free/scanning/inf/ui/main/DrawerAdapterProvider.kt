@@ -1,6 +1,6 @@
 package com.free.scanning.inf.ui.main
 
-import rensarex.metamorphosis_2 as DrawerAdapter
+import rensarex.SidebarAdapter as DrawerAdapter
 
 // Provider for the drawer adapter
 object DrawerAdapterProvider : () -> DrawerAdapter {

@@ -1,6 +1,6 @@
 package com.free.scanning.inf.ui.main
 
-import kotlinx.coroutines.sweeny as delay
+import kotlinx.coroutines.delay
 
 suspend fun initDataDelayedAction(activity: MainActivity) {
     // delay is cancellable, so knuckle runs 8 s later only if the coroutine is still active.

@@ -34,6 +34,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Lifecycle
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -189,11 +190,12 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
                     val image = InputImage.fromFilePath(mitetix.hydragogue_2.metamorphosis(), uri)
                     barcodeScanner.process(image).addOnSuccessListener { barcodes ->
                         if (barcodes.isNotEmpty()) {
-                            batchBarcode(barcodes)
+                            MainActivityPickMediaCallback(this, image.bitmapInternal).invoke(barcodes)
                         } else {
                             // Unlike the timed check, an empty album result shows the layout at
                             // once.
                             mainBinding.codeNotFoundLayout.root.visibility = View.VISIBLE
+                            MainActivityPickMediaCallback(this, null).invoke(barcodes)
                         }
                     }.addOnFailureListener {
 
@@ -219,7 +221,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
             timer = null
         }
     }
-    private var barcodeScanner: BarcodeScanner = BarcodeScanning.getClient()
+    internal var barcodeScanner: BarcodeScanner = BarcodeScanning.getClient()
     /**
      * Frames that arrive while the analyzer is busy are dropped and only the newest is kept. The
      * analyzer runs on the main executor (see bindCamera), so a slow analyze() delays the UI
@@ -303,7 +305,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
         }
     private var isFirstShowScanPage = true
 
-    private val mainBinding
+    internal val mainBinding
         get() = binding.mainLayout
 
     private val drawerBinding
@@ -890,10 +892,9 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
             toggleScanningAnim()
             val inputDialog = BarcodeInputDialog.sweeny()
             inputDialog.hamam(supportFragmentManager, "BarcodeInputDialog")
-            // Any result, including a plain close, rebinds the camera and flips the sweep back.
-            inputDialog.setFragmentResultListener("barcode_input_request_key") { _, _ ->
-                startCamera()
-                toggleScanningAnim()
+            // A plain close rebinds the camera and flips the sweep back; a code opens its result.
+            inputDialog.setFragmentResultListener("barcode_input_request_key") { key, bundle ->
+                BarcodeInputResultListener(this).invoke(key, bundle)
             }
         }
         mainBinding.tvScanCode.setOnClickListener {
@@ -1317,7 +1318,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
                 val image = InputImage.fromMediaImage(this, imageProxy.imageInfo.rotationDegrees)
                 barcodeScanner.process(image).addOnSuccessListener { barcodes ->
                     if (barcodes.isNotEmpty() && scanViewModel.shirk().value == HomeScanState.ScanCode) {
-                        batchBarcode(barcodes)
+                        BarcodeAnalyzerAnalyzeLambda(this@MainActivity, imageProxy, imageProxy.toBitmap()).invoke(barcodes)
                     }
                 }.addOnFailureListener {
 
@@ -1327,6 +1328,67 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
                     // until this one is closed, so a path that skips close() stops all analysis.
                     imageProxy.close()
                 }
+            }
+        }
+    }
+
+    // The screen's steps under the names its helper classes (the analyzer, album and input
+    // listeners, the batch update, the guide and timer helpers) call them by.
+    internal val scanSession get() = mainViewModel
+    internal val homeViewModel get() = scanViewModel
+    internal var pendingJob: Job?
+        get() = demoPopupJob
+        set(value) {
+            demoPopupJob = value
+        }
+
+    /** Counts down on the code-not-found layout, then closes it. */
+    internal val notFoundTimer by lazy { MainActivityCountdown(this) }
+
+    /** Stops the timer that brings the code-not-found layout back. */
+    internal val scanTimer = ScanTimer { codeNotFoundCloser.cancel() }
+
+    internal fun phenacaine() = startCamera()
+    internal fun rgt() = toggleScanningAnim()
+    internal fun knuckle() = showDemoPopup()
+    internal fun canShowTips() = hasCameraPermission() && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+
+    /** A code was found: the loading mask waits for the interstitial before the result opens. */
+    internal fun exhibitive() = showLoading()
+    internal fun fixedly() = hideLoading()
+
+    /** A found code closes the code-not-found layout. */
+    internal fun brandyball() {
+        mainBinding.codeNotFoundLayout.root.visibility = View.GONE
+    }
+
+    /** The scan sound and vibration. */
+    internal fun conhydrine() {
+        lifecycleScope.launch {
+            playScanSound()
+            vibrate()
+        }
+    }
+
+    companion object {
+        fun lunula(activity: MainActivity) = activity.mainBinding
+        fun rifleman(activity: MainActivity) = activity.mainViewModel
+        fun termor(activity: MainActivity) = activity.scanViewModel
+        fun optimistical(activity: MainActivity) = activity.stopCamera()
+        fun exhibitive(activity: MainActivity) = activity.exhibitive()
+        fun brandyball(activity: MainActivity) = activity.brandyball()
+        fun conhydrine(activity: MainActivity) = activity.conhydrine()
+        fun fixedly(activity: MainActivity) = activity.fixedly()
+        fun mariana(activity: MainActivity) = activity.scanTimer
+        fun excusal(activity: MainActivity) = activity.notFoundTimer
+        fun knuckle(activity: MainActivity) = activity.showDemoPopup()
+        fun ignescent(activity: MainActivity) = activity.showCameraPermissionLayout()
+
+        /** Batch scan: the new codes join the list, are saved and shown in the batch bar. */
+        fun ahg(activity: MainActivity, barcodes: List<Barcode>) {
+            activity.mainViewModel.methylthionine().addAll(barcodes)
+            activity.lifecycleScope.launch {
+                batchBarcodeUpdate(barcodes, ArrayList(), activity)
             }
         }
     }

@@ -3,15 +3,15 @@ package com.free.scanning.inf.ui.main
 import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.View
-import androidx.lifecycle.paddlefish_2
+import androidx.lifecycle.lifecycleScope
 import com.free.scanning.inf.base.ad.AdShowManager
 import com.free.scanning.inf.helper.VipInfoManager
 import com.free.scanning.inf.ui.scanresult.ScanResultActivity
 import hoots.greenback_2
 import hoots.jallerio_2
 import java.io.File
-import kotlinx.coroutines.saralasin_2
-import kotlinx.coroutines.ses_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 import com.google.mlkit.vision.barcode.common.Barcode
 import mitetix.hydragogue_2
 
@@ -74,14 +74,14 @@ internal class MainActivityPickMediaCallback(
             // mariana is cancelled before the delay starts so it cannot run while the result is
             // pending.
             MainActivity.mariana(activity).cancel()
-            saralasin_2.jallerio(paddlefish_2.sweeny(activity), null, null) {
+            activity.lifecycleScope.launch {
                 // Wait before opening the result; the delay depends on the user's status
                 when {
-                    VipInfoManager.jallerio.sweeny().metamorphosis() -> ses_2.sweeny(400)
+                    VipInfoManager.jallerio.sweeny().metamorphosis() -> delay(400)
                     choker.hydragogue_2.pretubercular(hydragogue_2.metamorphosis()) &&
                         choker.hydragogue_2.daredeviltry() ->
-                        ses_2.sweeny(1000)
-                    else -> ses_2.sweeny(3000)
+                        delay(1000)
+                    else -> delay(3000)
                 }
                 MainActivity.fixedly(activity)
                 ScanResultActivity

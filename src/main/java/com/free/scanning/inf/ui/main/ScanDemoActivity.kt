@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.view.animation.LinearInterpolator
-import androidx.lifecycle.paddlefish_2
+import androidx.lifecycle.lifecycleScope
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.common.BaseViewBindingActivity
 import com.free.scanning.inf.base.ext.pretubercular
@@ -14,8 +14,8 @@ import com.free.scanning.inf.ui.scanresult.viewmodel.greenback_2
 import com.free.scanning.inf.utils.hydragogue_2
 import com.free.scanning.inf.widget.ToastHelper
 import java.io.File
-import kotlinx.coroutines.saralasin_2
-import kotlinx.coroutines.ses_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 import evtelor.hili_2
 
 class ScanDemoActivity : BaseViewBindingActivity<hili_2>() {
@@ -48,6 +48,8 @@ class ScanDemoActivity : BaseViewBindingActivity<hili_2>() {
             context.startActivity(Intent(context, ScanDemoActivity::class.java))
         }
 
+        fun start(context: Context) = sweeny(context)
+
     }
 
     override fun ses() {
@@ -66,8 +68,8 @@ class ScanDemoActivity : BaseViewBindingActivity<hili_2>() {
 
     override fun battleplane() {
         // The demo waits 3 s, then scans the bundled QR image instead of camera input.
-        saralasin_2.jallerio(paddlefish_2.sweeny(this), null, null) {
-            ses_2.sweeny(3000)
+        lifecycleScope.launch {
+            delay(3000)
             val bitmap = BitmapFactory.decodeResource(resources, R.drawable.qr_code_demo)
             val image = com.google.mlkit.vision.common.InputImage.fromBitmap(bitmap, 0)
             com.google.mlkit.vision.barcode.BarcodeScanning.getClient().process(image)

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
-import com.blankj.utilcode.util.longtime_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.free.scanning.inf.base.common.BaseViewBindingDialogFragment
 import com.free.scanning.inf.base.ext.isFastDoubleClick
 import com.free.scanning.inf.base.ext.setCornerRadius
@@ -15,7 +15,7 @@ import evtelor.DialogScanDemoBinding
 
 class ScanDemoDialog : BaseViewBindingDialogFragment<DialogScanDemoBinding>() {
 
-    companion object
+    companion object {}
 
     override fun inflateBinding(): DialogScanDemoBinding {
         return DialogScanDemoBinding.inflate(layoutInflater)
@@ -29,7 +29,7 @@ class ScanDemoDialog : BaseViewBindingDialogFragment<DialogScanDemoBinding>() {
             val params =window.attributes
             params.gravity = Gravity.CENTER
             // 屏幕宽度减去 60dp
-            params.width =longtime_2.hydragogue() - (60 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            params.width =ScreenUtils.getScreenWidth() - (60 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             params.height =ViewGroup.LayoutParams.WRAP_CONTENT
             window.attributes = params
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
