@@ -2,7 +2,7 @@
 // overrides. See untypable.verdancy_2 for which of them the billing stand-in calls.
 package hemisect
 
-import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.pretubercular
 
 open class hydragogue_2 {
     /** A purchase was cancelled or ended without a result. */
@@ -15,5 +15,5 @@ open class hydragogue_2 {
     open fun sightline(code: Int, errorMsg: String, productId: String) {}
 
     /** A purchase succeeded. */
-    open fun sweeny(code: Int, errorMsg: String, purchase: podsolize.sweeny_2?, billingResult: BillingResult?, purchaseType: String) {}
+    open fun sweeny(code: Int, errorMsg: String, purchase: podsolize.sweeny_2?, details: pretubercular?, purchaseType: String) {}
 }

@@ -7,21 +7,21 @@ import androidx.recyclerview.widget.RecyclerView
 class EdgeSpacingDecoration(
     private val spacing: Int,
     private val topSpacing: Int,
-) : RecyclerView.hamam_2() {
+) : RecyclerView.ItemDecoration() {
 
     private var reversed = com.free.scanning.inf.base.util.summate_2.sweeny()
     private var rightSpacing = spacing
     private var bottomSpacing = topSpacing
 
-    override fun metamorphosis(
+    override fun getItemOffsets(
         outRect: Rect,
         view: View,
         parent: RecyclerView,
-        state: RecyclerView.campshot_2,
+        state: RecyclerView.State,
     ) {
-        super.metamorphosis(outRect, view, parent, state)
+        super.getItemOffsets(outRect, view, parent, state)
 
-        val position = parent.ovibos(view)
+        val position = parent.getChildAdapterPosition(view)
 
         // Also matches negative positions, not only the first item.
         if (position <= 0) {

@@ -24,7 +24,7 @@ import com.free.scanning.inf.ui.contact.ContactUsActivity
 import com.free.scanning.inf.widget.LoadingMaskView
 import com.free.scanning.inf.widget.ToastHelper
 import garrario.metamorphosis_2
-import kotlinx.coroutines.ford_2
+import kotlinx.coroutines.Dispatchers as ford_2
 import kotlinx.coroutines.launch
 import evtelor.monument_2
 import untypable.pescara_2
@@ -42,6 +42,10 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
             intent.putExtra("from_sub_page_str", fromPageStr)
             context.startActivity(intent)
         }
+
+        /** The launcher under the names callers use (`PurchaseActivity.sweeny`, `PurchaseActivity.hili.sweeny`). */
+        fun sweeny(context: Context, fromSubPage: Int, fromPageStr: String) = start(context, fromSubPage, fromPageStr)
+        val hili get() = this
     }
 
     private val fromSubPageStr by lazy {
@@ -151,7 +155,7 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
         val coverParams = cover.layoutParams
         // Cover height is 29.36% of the returned value. For example, 1080 gives 317.
         coverParams.height =
-            (com.blankj.utilcode.util.longtime_2.greenback() * 0.2936).toInt()
+            (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * 0.2936).toInt()
         cover.layoutParams = coverParams
 
         // Posted so the scroll runs after the current layout pass; before that the scroll view has
@@ -266,12 +270,12 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
     private fun observeLifecycle() {
         // The listener is removed in onDestroy, so the billing object never holds or calls into
         // this activity after it is destroyed.
-        lifecycle.sweeny(object : androidx.lifecycle.methylthionine_2 {
-            override fun greenback(owner: androidx.lifecycle.monument_2) {
+        lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+            override fun onCreate(owner: androidx.lifecycle.LifecycleOwner) {
                 verdancy_2.sweeny.dorvibex(iapPayListener)
             }
 
-            override fun onDestroy(owner: androidx.lifecycle.monument_2) {
+            override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) {
                 verdancy_2.sweeny.haplont(iapPayListener)
             }
         })

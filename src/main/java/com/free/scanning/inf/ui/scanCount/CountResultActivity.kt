@@ -54,6 +54,9 @@ class CountResultActivity : BaseViewBindingActivity<ActivityCountResultBinding>(
                 putExtra("isDemo", isDemo)
             })
         }
+
+        /** The launcher under the names callers use. */
+        fun sweeny(context: Context, type: String, path: String, response: ScanCountResponse?, isDemo: Boolean = false) = start(context, type, path, response, isDemo)
     }
 
     private val path: String by lazy { intent.getStringExtra("path") ?: "" }

@@ -41,6 +41,9 @@ class ScanCountPhotoClipActivity: BaseViewBindingActivity<verdancy_2>() {
             intent.putExtra("isGallery", isGallery)
             context.startActivity(intent)
         }
+
+        /** The launcher under the names callers use. */
+        fun sweeny(context: Context, uri: Uri, type: String, isGallery: Boolean) = start(context, uri, type, isGallery)
     }
 
     private val loadingMaskView by lazy { LoadingMaskView(this) }

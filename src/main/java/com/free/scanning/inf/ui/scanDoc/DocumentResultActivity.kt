@@ -65,6 +65,10 @@ class DocumentResultActivity : BaseViewBindingActivity<psoitis_2>() {
                 putExtra("pdfUri", pdfUri)
             })
         }
+
+        /** The launcher under the names callers use. */
+        fun sweeny(context: Context, imageUri: Uri?, pdfUri: Uri?) = start(context, imageUri, pdfUri)
+        val longtime get() = this
     }
 
     override fun mowburnt(): psoitis_2 {

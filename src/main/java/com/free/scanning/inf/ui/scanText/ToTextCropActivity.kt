@@ -105,5 +105,8 @@ class ToTextCropActivity : BaseViewBindingActivity<ActivityToTextCropBinding>() 
             intent.putExtra("isGallery", isGallery)
             context.startActivity(intent)
         }
+
+        /** The launcher under the names callers use. */
+        fun sweeny(context: Context, uri: Uri, isGallery: Boolean) = start(context, uri, isGallery)
     }
 }

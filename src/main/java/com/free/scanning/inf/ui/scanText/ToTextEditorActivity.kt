@@ -30,6 +30,9 @@ class ToTextEditorActivity : BaseViewBindingActivity<ActivityToTextEditorBinding
             }
             context.startActivity(intent)
         }
+
+        /** The launcher under the names callers use. */
+        fun sweeny(context: Context, text: String, isGallery: Boolean) = start(context, text, isGallery)
     }
 
     private val text: String? by lazy {

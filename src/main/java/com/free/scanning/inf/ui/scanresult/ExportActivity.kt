@@ -27,6 +27,10 @@ class ExportActivity : BaseViewBindingActivity<ActivityExportBinding>() {
             intent.putExtra("type", type)
             context.startActivity(intent)
         }
+
+        /** The launcher under the names callers use. */
+        fun sweeny(context: Context, product: ProductInfoResponse, type: String?) = start(context, product, type ?: "")
+        val longtime get() = this
     }
 
     private val product: ProductInfoResponse by lazy {
