@@ -63,6 +63,9 @@ class PagesTest {
         val history = open(HistoryActivity::class.java) { HistoryActivity.sweeny(it) }
         idle()
         assertEquals(2, history.list(R.id.recyclerView).adapter!!.itemCount)
+        history.list(R.id.recyclerView).getChildAt(0).performClick()
+        idle()
+        assertEquals("code_history", shadowOf(history).nextStartedActivity.getStringExtra("result_source"))
         history.findViewById<View>(R.id.delete).performClick()
         idle()
         history.list(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.delete).performClick()
