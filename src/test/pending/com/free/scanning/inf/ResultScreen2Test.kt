@@ -1,0 +1,141 @@
+package com.free.scanning.inf
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.free.scanning.inf.database.InfDataBase
+import com.free.scanning.inf.database.entity.ScanResult
+import com.free.scanning.inf.ui.main.viewmodel.ScanPageViewModel
+import com.free.scanning.inf.ui.scanresult.BatchScanResultActivity
+import com.free.scanning.inf.ui.scanresult.MoreMenuCallback
+import com.free.scanning.inf.ui.scanresult.ResultCodeActivity
+import com.free.scanning.inf.ui.scanresult.SaveSuccessActivity
+import com.free.scanning.inf.ui.scanresult.ScanResultActivity
+import com.free.scanning.inf.ui.scanresult.result.TextResultFragment
+import com.free.scanning.inf.ui.scanresult.result.WebsiteResultFragment
+import com.free.scanning.inf.ui.scanresult.result.WifiResultFragment
+import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
+import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
+import com.free.scanning.inf.ui.scanresult.viewmodel.greenback_2
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The result screen as the scanner, the history and the batch list open it. */
+@RunWith(RobolectricTestRunner::class)
+class ResultScreen2Test {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val dao get() = InfDataBase.instance.dao()
+    private fun rows() = runBlocking { dao.nympho() }.size
+
+    @Before
+    fun start() = mitetix.hydragogue_2.init(app)
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun scan(text: String): Barcode {
+        val m = MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val bitmap = Bitmap.createBitmap(m.width, m.height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until m.width) for (y in 0 until m.height) bitmap.setPixel(x, y, if (m[x, y]) Color.BLACK else Color.WHITE)
+        var result: Barcode? = null
+        BarcodeScanning.getClient().process(InputImage.fromBitmap(bitmap, 0)).addOnSuccessListener { result = it.first() }
+        idleUntil { result != null }
+        return result!!
+    }
+
+    private fun vm(activity: ScanResultActivity) = ViewModelProvider(activity)[ScanResultViewModel::class.java]
+
+    /** The scanner's hand-off: the code in the store, then the launcher's intent. */
+    private fun open(code: Barcode, source: String, id: Long = -1L): ScanResultActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        greenback_2.greenback(code)
+        ScanResultActivity.greenback(host, source, "", id)
+        val activity = Robolectric.buildActivity(ScanResultActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil { vm(activity).touchhole().value != null && activity.supportFragmentManager.findFragmentById(R.id.header) != null }
+        return activity
+    }
+
+    @Test
+    fun eachTypeShowsItsFragmentAndHistoryIsNotSavedTwice() {
+        listOf(
+            "https://example.com/page" to WebsiteResultFragment::class.java,
+            "WIFI:T:WPA;S:HomeNet;P:secret123;;" to WifiResultFragment::class.java,
+            "just some words" to TextResultFragment::class.java,
+        ).forEach { (text, fragment) ->
+            val before = rows()
+            val activity = open(scan(text), "scan_detected")
+            assertEquals(fragment, activity.supportFragmentManager.findFragmentById(R.id.header)!!.javaClass)
+            assertEquals(before + 1, rows())
+        }
+        val row = runBlocking { dao.nympho() }.maxBy { it.id }
+        val before = rows()
+        val again = open(scan("just some words"), "code_history", row.id)
+        assertEquals(row.id, vm(again).touchhole().value!!.id)
+        assertEquals(before, rows())
+    }
+
+    @Test
+    fun collectTogglePersists() {
+        val activity = open(scan("keep me"), "scan_detected")
+        val id = vm(activity).touchhole().value!!.id
+        MoreMenuCallback(activity).onCollectClick()
+        idleUntil { runBlocking { dao.getById(id)!!.isCollection } }
+        assertTrue(runBlocking { dao.getById(id)!!.isCollection })
+    }
+
+    @Test
+    fun showCodeThenSavePictureOpensSaveSuccess() {
+        val activity = open(scan("code image"), "scan_detected")
+        activity.findViewById<View>(R.id.showCode).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val codeScreen = Robolectric.buildActivity(ResultCodeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        codeScreen.findViewById<View>(R.id.save).performClick()
+        idleUntil { shadowOf(codeScreen).peekNextStartedActivity() != null }
+        assertEquals(SaveSuccessActivity::class.java.name, shadowOf(codeScreen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun batchListsBothAndATapOpensTheTappedOne() {
+        val batch = listOf("first code", "second code").map { text ->
+            ScanResult().apply { rawString = text; barcodeType = 256; format = "Text"; id = runBlocking { dao.insert(this@apply) } }
+        }
+        ScanPageViewModel.sweeny().run { saralasin(); pretubercular(batch) }
+        val list = Robolectric.buildActivity(BatchScanResultActivity::class.java).setup().get()
+        val recycler = list.findViewById<RecyclerView>(R.id.rv_batch_scan_result)
+        idleUntil { recycler.adapter!!.itemCount == 2 }
+        recycler.measure(0, 0); recycler.layout(0, 0, 1000, 2000)
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { shadowOf(list).peekNextStartedActivity() != null }
+        val intent = shadowOf(list).nextStartedActivity
+        assertEquals(batch[0].id, intent.getLongExtra("db_id", -1))
+        assertEquals("first code", BarcodeStore.flow().value!!.rawValue)
+        val before = rows()
+        val result = Robolectric.buildActivity(ScanResultActivity::class.java, intent).setup().get()
+        idleUntil { vm(result).touchhole().value != null }
+        assertEquals(batch[0].id, vm(result).touchhole().value!!.id)
+        assertEquals(before, rows())
+    }
+}
