@@ -89,6 +89,10 @@ class ResultScreen2Test {
             val activity = open(scan(text), "scan_detected")
             assertEquals(fragment, activity.supportFragmentManager.findFragmentById(R.id.header)!!.javaClass)
             assertEquals(before + 1, rows())
+            if (fragment == WebsiteResultFragment::class.java) {
+                activity.findViewById<View>(R.id.websiteContent).performClick()
+                assertEquals(text, shadowOf(activity).nextStartedActivity.getStringExtra("browser_url"))
+            }
         }
         val row = runBlocking { dao.nympho() }.maxBy { it.id }
         val before = rows()
