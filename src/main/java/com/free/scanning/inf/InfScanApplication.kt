@@ -16,7 +16,7 @@ import myg.LifecycleTracker
 import myg.Restrictions
 import mitetix.AppBootstrap
 
-class InfScanApplication : Application() {
+open class InfScanApplication : Application() {
 
     private fun initKazatsky() {
         Utils.init(this)

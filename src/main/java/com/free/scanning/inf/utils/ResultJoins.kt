@@ -12,9 +12,6 @@ fun Activity.greenback(text: String?) = shareText(text ?: "")
 fun Activity.summate(text: String) = copyToClipboard(text)
 fun Activity.copyText(text: String) = copyToClipboard(text)
 
-/** The type label of a stored row, as the batch list calls it. */
-fun ScanResult.greenback(): Int = typeStringRes()
-
 /** The result screen's action intents under the names it calls them by (see GlobalExt.kt). */
 object GlobalExtKt {
     fun hydragogue(activity: Activity, contact: Barcode.ContactInfo) = activity.addContact(contact)

@@ -1,0 +1,39 @@
+package com.free.scanning.inf.ui.main
+
+import androidx.lifecycle.LiveData
+import com.free.scanning.inf.ui.main.viewmodel.ScanPageViewModel
+import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
+import com.free.scanning.inf.ui.scanresult.viewmodel.greenback_2
+import com.free.scanning.inf.utils.ScanHelper
+import com.google.mlkit.vision.barcode.common.Barcode
+import evtelor.buckhound_2
+import evtelor.rummy_2
+
+// The main screen's views under the names its helper classes read.
+internal val buckhound_2.shirk: rummy_2 get() = codeNotFoundLayout
+internal val rummy_2.jallerio get() = btnClose
+internal val buckhound_2.noisette get() = scanHelpLayer
+internal val buckhound_2.methylthionine get() = batchContainer
+internal val buckhound_2.psoitis get() = batchCount
+internal val buckhound_2.nympho get() = batchTitle
+internal val buckhound_2.sightline get() = batchDate
+
+internal fun <T> LiveData<T>.metamorphosis(): T? = value
+
+internal val ScanPageViewModel.scanState: LiveData<com.free.scanning.inf.ui.main.viewmodel.HomeScanState>
+    get() = shirk()
+
+/** Hands a scanned code to the result screen: see [BarcodeStore]. */
+internal val greenback_2.sweeny: greenback_2 get() = this
+
+internal fun greenback_2.greenback(barcode: Barcode?) = BarcodeStore.update(barcode)
+
+/** The code-not-found timer as the helpers cancel it. */
+fun interface ScanTimer {
+    fun cancel()
+}
+
+/** The batch switch and the new-codes filter under the names the camera analyzer reads. */
+internal fun ScanHelper.nympho(): Boolean = isEnabled()
+
+internal fun ScanHelper.hydragogue(newList: List<Barcode>, original: List<Barcode>) = filterNew(newList, original)

@@ -1,0 +1,111 @@
+package com.free.scanning.inf
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import com.free.scanning.inf.ui.SplashActivity
+import com.free.scanning.inf.ui.guide.GuideActivity
+import com.free.scanning.inf.ui.main.MainActivity
+import com.free.scanning.inf.ui.main.dialog.BarcodeInputDialog
+import com.free.scanning.inf.ui.purchase.PurchaseActivity
+import com.free.scanning.inf.ui.scanresult.ScanResultActivity
+import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreen2Test {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshStart() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
+        // The double-click guard's last click time is process-wide, as in a freshly started app.
+        Class.forName("com.free.scanning.inf.base.ext.ViewsKt").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, -1000L)
+    }
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun next(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
+
+    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(app, MainActivity::class.java).putExtra("home_activity_launch_src", 1001)).setup().get()
+
+    @Test
+    fun startGoesThroughTheGuideOnceThenStraightToMain() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle(12)
+        assertEquals(GuideActivity::class.java.name, next(splash))
+        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
+        repeat(2) { guide.findViewById<View>(R.id.next).performClick(); idle() }
+        assertEquals(MainActivity::class.java.name, next(guide))
+        main()
+        val later = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle(12)
+        assertEquals(MainActivity::class.java.name, next(later))
+    }
+
+    /** Picks [bitmap] from the album as the photo picker would return it. */
+    private fun pick(activity: MainActivity, bitmap: Bitmap) {
+        val file = File(app.cacheDir, "picked.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        activity.mainBinding.ivAlbum.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle(4)
+    }
+
+    @Test
+    fun albumQrCodeOpensItsResult() {
+        val matrix = QRCodeWriter().encode("https://example.com/album", BarcodeFormat.QR_CODE, 300, 300)
+        val qr = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 300) for (y in 0 until 300) qr.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        val activity = main()
+        pick(activity, qr)
+        assertEquals(ScanResultActivity::class.java.name, next(activity))
+        assertEquals("https://example.com/album", BarcodeStore.flow().value?.rawValue)
+    }
+
+    @Test
+    fun albumImageWithoutCodeShowsNotFound() {
+        val activity = main()
+        pick(activity, Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+        assertEquals(View.VISIBLE, activity.mainBinding.codeNotFoundLayout.root.visibility)
+        assertEquals(null, next(activity))
+    }
+
+    @Test
+    fun typedEan13OpensItsResult() {
+        val activity = main()
+        activity.mainBinding.ivInput.performClick()
+        idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("BarcodeInputDialog") as BarcodeInputDialog
+        dialog.binding.inputEdit.setText("4006381333931")
+        dialog.binding.confirmButton.performClick()
+        idle(4)
+        assertEquals(ScanResultActivity::class.java.name, next(activity))
+        assertEquals("4006381333931", BarcodeStore.flow().value?.rawValue)
+    }
+
+    @Test
+    fun batchScanWithoutVipOpensPurchase() {
+        val activity = main()
+        activity.mainBinding.btnBatchScan.performClick()
+        assertEquals(PurchaseActivity::class.java.name, next(activity))
+    }
+}
