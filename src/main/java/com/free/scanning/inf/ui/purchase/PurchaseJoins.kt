@@ -1,9 +1,7 @@
 package com.free.scanning.inf.ui.purchase
 
-import android.app.Activity
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import com.free.scanning.inf.ui.browser.BrowserToolbarActivity
 import kotlinx.coroutines.Dispatchers
 
 /** PurchaseTracker under the names the purchase page calls. */
@@ -26,9 +24,3 @@ internal fun Dispatchers.hydragogue() = Dispatchers.Main
 
 /** RecyclerView.addItemDecoration under the name the purchase page calls. */
 internal fun RecyclerView.saralasin(decoration: RecyclerView.ItemDecoration) = addItemDecoration(decoration)
-
-/** The browser's launcher in the form the purchase page calls (`splutter.greenback(activity, title, url)`). */
-internal val BrowserToolbarActivity.Companion.splutter get() = this
-
-internal fun BrowserToolbarActivity.Companion.greenback(activity: Activity, title: String, url: String) =
-    start(activity, title, url)
