@@ -8,4 +8,4 @@ import com.free.scanning.inf.R
 class AmazonItem(
     price: String = "",
     productName: String = ""
-) : ScanResultItem("Amazon", R.drawable.inf_ic_result_amazon, price, productName)
+) : jallerio_2("Amazon", R.drawable.inf_ic_result_amazon, price, productName)

@@ -5,4 +5,4 @@ import com.free.scanning.inf.R
 /**
  * Empty label. Only the price drawable identifies this row.
  */
-class BarPriceItem : ScanResultItem("", R.drawable.bar_ic_type_price)
+class BarPriceItem : jallerio_2("", R.drawable.bar_ic_type_price)

@@ -8,4 +8,4 @@ import com.free.scanning.inf.R
 class GoogleBookItem(
     price: String = "",
     productName: String = ""
-) : ScanResultItem("Google Book", R.drawable.inf_ic_result_ggbook, price, productName)
+) : jallerio_2("Google Book", R.drawable.inf_ic_result_ggbook, price, productName)

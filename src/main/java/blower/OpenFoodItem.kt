@@ -8,4 +8,4 @@ import com.free.scanning.inf.R
 class OpenFoodItem(
     price: String = "",
     productName: String = ""
-) : ScanResultItem("OpenFood", R.drawable.inf_ic_result_open_food, price, productName)
+) : jallerio_2("OpenFood", R.drawable.inf_ic_result_open_food, price, productName)

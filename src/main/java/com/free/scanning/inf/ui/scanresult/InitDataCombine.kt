@@ -1,7 +1,7 @@
 package com.free.scanning.inf.ui.scanresult
 
-import blower.BarPriceItem as daredeviltry_2
-import blower.EmptyResult as kazatsky_2
+import blower.daredeviltry_2
+import blower.kazatsky_2
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.util.Status
 import com.free.scanning.inf.base.util.nympho_2

@@ -21,16 +21,16 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import blower.BarPriceItem as daredeviltry_2
-import blower.CouponItem as disseizor_2
-import blower.WalmartItem as guadiana_2
-import blower.OpenFoodItem as hili_2
-import blower.OpenAction as longtime_2
-import blower.GoogleAction as pretubercular
-import blower.ActionItem as sandbag_2
-import blower.SendAction as splutter_2
-import blower.EyeResult as verdancy_2
-import blower.ShoppingResult as wamus_2
+import blower.daredeviltry_2
+import blower.disseizor_2
+import blower.guadiana_2
+import blower.hili_2
+import blower.longtime_2
+import blower.pretubercular
+import blower.sandbag_2
+import blower.splutter_2
+import blower.verdancy_2
+import blower.wamus_2
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.ad.AdShowManager
 import com.free.scanning.inf.base.common.BaseViewBindingActivity
@@ -252,7 +252,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
         // Items are keyed by their drawable id. Changing an icon resource without changing the
         // matching branch makes that item do nothing.
-        funAdapter.setOnItemClickListener { item ->
+        funAdapter.saralasin { item ->
             when (item.first) {
                 R.drawable.inf_ic_result_pdf -> {
                     // On failure nothing is shown, so the scan simply does not start.
@@ -349,11 +349,11 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
             onShowCodeClick(it)
         }
 
-        barcodeAdapter.setOnItemClickListener {
+        barcodeAdapter.paddlefish {
             onBarcodeItemClick(it)
         }
 
-        qrAdapter.setOnItemClickListener {
+        qrAdapter.nympho {
             onQrItemClick(it)
         }
 
@@ -633,7 +633,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
         MoreMenuPopup(
             this,
             isCollected != null && isCollected.isCollection(),
-            MoreMenuCallback(this)
+            MoreMenuClickListener(this)
         ).apply {
             setPopupGravity(
                 Gravity.CENTER
@@ -653,7 +653,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
         }.showPopupWindow(view)
     }
 
-    private fun onBarcodeItemClick(it: blower.ScanResultItem) {
+    private fun onBarcodeItemClick(it: blower.jallerio_2) {
         // edta() must be non-null here. The response may be null, and every branch below falls
         // back to the code text.
         val response = viewModel.edta().value!!.sweeny() as ProductInfoResponse?
@@ -661,12 +661,12 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
         when (it) {
 
-            is blower.AmazonItem -> {
+            is blower.hydragogue_2 -> {
                 // Amazon
                 val url =
                     if (response?.amazon?.url.isNullOrEmpty())
                         "https://www.amazon.com/gp/mas/dl/android?s=${
-                            codeDetail?.rawValue
+                            codeDetail?.sightline()
                         }"
                     else response?.amazon?.url ?: ""
 
@@ -685,7 +685,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 hoots.hydragogue_2.sweeny.sweeny(70, viewModel.malfunction().value)
             }
 
-            is blower.EbayResult -> {
+            is blower.shirk_2 -> {
                 // eBay
                 val ebaySite =
                     com.free.scanning.inf.utils.SearchStoreUtils.countryName(this)
@@ -698,17 +698,17 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
                     ebaySite.lowercase() == "br" ->
                         "https://br.ebay.com/sch/i.html?_nkw=${
-                            codeDetail?.rawValue
+                            codeDetail?.sightline()
                         }"
 
                     ebaySite.lowercase() == "in" ->
                         "https://www.ebay.in/sch/i.html?_nkw=${
-                            codeDetail?.rawValue
+                            codeDetail?.sightline()
                         }"
 
                     else ->
                         "https://www.ebay.com/sch/i.html?_nkw=${
-                            codeDetail?.rawValue
+                            codeDetail?.sightline()
                         }"
                 }
 
@@ -722,12 +722,12 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 hoots.hydragogue_2.sweeny.sweeny(71, viewModel.malfunction().value)
             }
 
-            is blower.GoogleBookItem -> {
+            is blower.hamam_2 -> {
                 // Google Books
                 val url =
                     if (response?.googlebook?.infoLink.isNullOrEmpty())
                         "https://books.google.com/books?vid=isbn${
-                            codeDetail?.rawValue
+                            codeDetail?.sightline()
                         }"
                     else response?.googlebook?.infoLink ?: ""
 
@@ -741,11 +741,11 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 hoots.hydragogue_2.sweeny.sweeny(75, viewModel.malfunction().value)
             }
 
-            is blower.GoogleResult -> {
+            is blower.inscrutability_2 -> {
                 // Google
                 val url =
                     "https://www.google.com/search?q=${
-                        codeDetail?.rawValue
+                        codeDetail?.sightline()
                     }"
 
                 openBrowserActivity(
@@ -773,7 +773,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                         R.string.result_product_btn_open_food_search
                     ),
                     "https://$subdomain.openfoodfacts.org/product/${
-                        codeDetail?.rawValue
+                        codeDetail?.sightline()
                     }"
                 )
 
@@ -784,7 +784,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 // Walmart
                 val url =
                     "https://www.walmart.com/search?q=${
-                        codeDetail?.rawValue
+                        codeDetail?.sightline()
                     }"
 
                 openBrowserActivity(
@@ -853,7 +853,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 }
             }
 
-            is blower.NutriscoreResult -> {
+            is blower.sightline_2 -> {
                 hoots.jallerio_2.sweeny.psoitis("click_calories")
 
                 FoodCaloriesActivity.verdancy.sweeny(
@@ -912,12 +912,12 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 hoots.hydragogue_2.sweeny.sweeny(76, viewModel.malfunction().value)
             }
 
-            is blower.BluesoftResult -> {
+            is blower.metamorphosis_2 -> {
                 // The !! makes a null code detail throw here, unlike the other branches, which
                 // insert "null".
                 var url =
                     "https://cosmos.bluesoft.com.br/produtos/${
-                        codeDetail!!.rawValue ?: ""
+                        codeDetail!!.sightline() ?: ""
                     }"
 
                 val sourceLink = response?.blueSoft?.sourceLink
@@ -960,7 +960,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
         when (it) {
 
-            is blower.AddContactAction -> {
+            is blower.sweeny_2 -> {
 
                 // "Contact" uses the parsed contact. "Phone" builds an otherwise empty one holding
                 // only the number. Any other type yields null, so nothing opens but the event is
@@ -968,13 +968,13 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 val data =
                     if (codeType == "Contact") {
 
-                        codeDetail?.contactInfo
+                        codeDetail?.hydragogue()
 
                     } else if (codeType == "Phone") {
 
                         val phoneNumber =
                             arrayListOf(
-                                codeDetail?.phone
+                                codeDetail?.psoitis()
                             )
 
                         com.google.mlkit.vision.barcode.common.Barcode.ContactInfo(
@@ -1001,31 +1001,31 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 hoots.hydragogue_2.sweeny.sweeny(1001, viewModel.malfunction().value)
             }
 
-            is blower.AddEventItem -> {
+            is blower.greenback_2 -> {
 
-                codeDetail?.calendarEvent?.let { calendarEvent ->
+                codeDetail?.greenback()?.let { calendarEvent ->
 
                     GlobalExtKt.metamorphosis(
                         this,
-                        calendarEvent.summary ?: "",
-                        calendarEvent.description ?: "",
-                        calendarEvent.location ?: "",
-                        com.free.scanning.inf.base.util.disseizor_2.methylthionine(calendarEvent.start?.rawValue),
-                        com.free.scanning.inf.base.util.disseizor_2.methylthionine(calendarEvent.end?.rawValue)
+                        calendarEvent.metamorphosis() ?: "",
+                        calendarEvent.sweeny() ?: "",
+                        calendarEvent.hydragogue() ?: "",
+                        com.free.scanning.inf.base.util.disseizor_2.methylthionine(calendarEvent.jallerio()?.sweeny()),
+                        com.free.scanning.inf.base.util.disseizor_2.methylthionine(calendarEvent.greenback()?.sweeny())
                     )
                 }
 
                 hoots.hydragogue_2.sweeny.sweeny(1001, viewModel.malfunction().value)
             }
 
-            is blower.CallAction -> {
+            is blower.methylthionine_2 -> {
 
                 // The item's own number wins; a blank one falls back to the code's number, then to
                 // "". A blank result skips the dialer.
                 val phoneNumber =
                     it.sweeny().ifBlank {
-                        codeDetail?.phone
-                            ?.number
+                        codeDetail?.psoitis()
+                            ?.sweeny()
                             ?: ""
                     }
 
@@ -1048,11 +1048,11 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 hoots.hydragogue_2.sweeny.sweeny(30, viewModel.malfunction().value)
             }
 
-            is blower.ConnectWifiAction -> {
+            is blower.nympho_2 -> {
 
                 GlobalExtKt.greenback(
                     this,
-                    codeDetail?.wifi?.password
+                    codeDetail?.disseizor()?.sweeny()
                 )
                 GlobalExtKt.methylthionine(
                     this
@@ -1065,7 +1065,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
                 val googleUrl =
                     "https://www.google.com/search?q=${
-                        codeDetail?.rawValue
+                        codeDetail?.sightline()
                     }"
 
                 GlobalExtKt.jallerio(this, googleUrl)
@@ -1080,7 +1080,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 val fullUrl =
                     it.sweeny()
                         .ifBlank {
-                            codeDetail?.rawValue ?: ""
+                            codeDetail?.sightline() ?: ""
                         }
 
                 if (fullUrl.isNotBlank()) {

@@ -6,6 +6,26 @@ import com.free.scanning.inf.database.entity.ScanResult
 import com.google.mlkit.vision.barcode.common.Barcode
 
 // Members the result screens read under other names.
+typealias MoreMenuClickListener = MoreMenuCallback
+
+internal fun solvevio.OptionAdapter.saralasin(listener: (Pair<Int, String>) -> Unit) = setOnItemClickListener(listener)
+internal fun solvevio.MixedItemAdapter.paddlefish(listener: (blower.ScanResultItem) -> Unit) = setOnItemClickListener(listener)
+internal fun solvevio.ItemAdapter.nympho(listener: (blower.ActionItem) -> Unit) = setOnItemClickListener(listener)
+
+// The scanned code's fields as the result screen reads them.
+internal fun Barcode.sightline(): String? = rawValue
+internal fun Barcode.hydragogue(): Barcode.ContactInfo? = contactInfo
+internal fun Barcode.psoitis(): Barcode.Phone? = phone
+internal fun Barcode.greenback(): Barcode.CalendarEvent? = calendarEvent
+internal fun Barcode.disseizor(): Barcode.WiFi? = wifi
+internal fun Barcode.Phone.sweeny(): String? = number
+internal fun Barcode.WiFi.sweeny(): String? = password
+internal fun Barcode.CalendarEvent.metamorphosis(): String? = summary
+internal fun Barcode.CalendarEvent.sweeny(): String? = description
+internal fun Barcode.CalendarEvent.hydragogue(): String? = location
+internal fun Barcode.CalendarEvent.jallerio(): Barcode.CalendarDateTime? = start
+internal fun Barcode.CalendarEvent.greenback(): Barcode.CalendarDateTime? = end
+internal fun Barcode.CalendarDateTime.sweeny(): String? = rawValue
 internal fun ScanResult.isCollection() = isCollection
 internal fun Barcode.codeType() = format
 internal fun Barcode.text() = rawValue
