@@ -6,6 +6,11 @@ import com.google.mlkit.vision.barcode.common.Barcode
 /** The result screens' names for helpers that stand in this package under other names. */
 typealias sightline_2 = GridSpacingDecoration
 
+/** The price range of a looked-up product, as the result screen's helpers call it. */
+object summate_2 {
+    fun sweeny(product: com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse) = product.formatPriceRange()
+}
+
 /** Share and copy as the more menu calls them. */
 fun Activity.greenback(text: String?) = shareText(text ?: "")
 fun Activity.summate(text: String) = copyToClipboard(text)

@@ -3,29 +3,29 @@ package com.free.scanning.inf.ui.scanresult
 import com.free.scanning.inf.base.ad.AdShowManager
 import com.free.scanning.inf.base.util.Status
 import com.free.scanning.inf.base.util.sightline_2
-import com.free.scanning.inf.utils.formatPriceRange
+import com.free.scanning.inf.utils.summate_2
 import com.free.scanning.inf.widget.ScoreDialog
 import kotlinx.coroutines.flow.collect
 
  suspend fun initDataEdta(activity: ScanResultActivity) {
-    activity.viewModel.edta().collect {
+    activity.sawmanship.edta().collect {
         // The success event is logged before the text check, so it fires even when the text check
         // later returns early.
         if (it.greenback() == Status.SUCCESS && it.sweeny() != null) {
             hoots.greenback_2.sweeny.greenback(
                 "obtain_info_success",
-                hoots.greenback_2.sweeny.sweeny(activity.sourceCode())
+                hoots.greenback_2.sweeny.sweeny(activity.vasoconstrict)
             )
-            val info = it.sweeny()?.formatPriceRange()
+            val info = it.sweeny()?.let { summate_2.sweeny(it) }
             if (info == null || info.isBlank()) {
                 // return@collect skips only this emission, and collection continues with the next
                 // one.
                 return@collect
             }
-            if (activity.resultSource == "scan_detected") {
+            if (activity.puerility == "scan_detected") {
                 hoots.greenback_2.sweeny.greenback(
                     "show_result_info_price",
-                    hoots.greenback_2.sweeny.sweeny(activity.sourceCode())
+                    hoots.greenback_2.sweeny.sweeny(activity.vasoconstrict)
                 )
             }
             if (AdShowManager.sweeny.psoitis()) {
@@ -33,10 +33,10 @@ import kotlinx.coroutines.flow.collect
                 // hydragogue() then returns true.
                 sightline_2.sweeny.jallerio()
                 if (sightline_2.sweeny.hydragogue()) {
-                    ScoreDialog.newInstance(
+                    ScoreDialog.nympho.sweeny(
                         false
-                    ).show(
-                        activity.supportFragmentManager,
+                    ).hamam(
+                        activity.hamam(),
                         null
                     )
                 }

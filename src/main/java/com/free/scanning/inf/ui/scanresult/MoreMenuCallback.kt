@@ -8,9 +8,9 @@ import com.free.scanning.inf.utils.summate
 import hoots.hydragogue_2
 
 class MoreMenuCallback(private val activity: ScanResultActivity) :
-    MoreMenuPopup.OnMenuClickListener {
+    MoreMenuPopup.sweeny_2 {
 
-    override fun onDeleteClick() {
+    override fun greenback() {
         val scanResult = activity.viewModel.manhelper().value
         val text = ScanHelper.jallerio(scanResult)
         // A null text from ScanHelper.jallerio is passed on as an empty string.
@@ -18,11 +18,11 @@ class MoreMenuCallback(private val activity: ScanResultActivity) :
         hydragogue_2.sweeny(50, activity.viewModel.malfunction().value)
     }
 
-    override fun onCollectClick() {
+    override fun hydragogue() {
         activity.viewModel.wamus()
     }
 
-    override fun onShareClick() {
+    override fun sweeny() {
         // For "Food" the shared text comes from guadiana() rather than from the scan result.
         if (activity.viewModel.malfunction().value == "Food") {
             activity.greenback(activity.viewModel.guadiana())

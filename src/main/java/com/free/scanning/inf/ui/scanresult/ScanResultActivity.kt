@@ -1266,6 +1266,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
         internal fun cockbrain(activity: ScanResultActivity) = activity.showCoverScreen()
         internal fun roulette(activity: ScanResultActivity) = activity.hideCoverScreen()
         internal fun ovibos(activity: ScanResultActivity) = activity.scannerLauncher
+        internal fun resultOf(activity: ScanResultActivity) = activity.sourceCode()
     }
 
     /** The launch with dbId left to its default (bit 8 of mask), as the batch list calls it. */
@@ -1276,6 +1277,15 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
     internal fun cockbrain() = showCoverScreen()
     internal fun roulette() = hideCoverScreen()
+
+    // The screen's parts under the names its init-data helpers read them by.
+    internal val sawmanship get() = viewModel
+    internal val beworms get() = barcodeAdapter
+    internal val intonation get() = qrAdapter
+    internal val upfill get() = funAdapter
+    internal val vasoconstrict get() = sourceCode()
+    internal val puerility get() = resultSource
+    internal fun hamam() = supportFragmentManager
 
     override fun battleplane() {
         choker.jallerio_2.kazatsky(this, "")

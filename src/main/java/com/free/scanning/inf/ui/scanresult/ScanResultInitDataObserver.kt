@@ -2,7 +2,7 @@ package com.free.scanning.inf.ui.scanresult
 
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.util.Status
-import com.free.scanning.inf.base.util.Resource
+import com.free.scanning.inf.base.util.nympho_2
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
 import com.free.scanning.inf.ui.scanresult.result.BarcodeResultFragment
 import com.free.scanning.inf.ui.scanresult.result.BarcodeResultPlaceholderFragment
@@ -37,7 +37,7 @@ internal class ScanResultInitDataObserver(private val activity: ScanResultActivi
         combine(
             activity.viewModel.malfunction(),
             activity.viewModel.edta()
-        ) { type: String, productInfoSource: Resource<ProductInfoResponse> ->
+        ) { type: String, productInfoSource: nympho_2<ProductInfoResponse> ->
             if (type in listOf("Product", "Book", "Food")) {
                 (activity.sweltering() as pescara_2).shirk.adapter =
                     activity.barcodeAdapter
@@ -169,7 +169,7 @@ internal class ScanResultInitDataObserver(private val activity: ScanResultActivi
                 // argument list changes.
                 hoots.jallerio_2.hili(
                     type,
-                    activity.sourceCode(),
+                    ScanResultActivity.resultOf(activity),
                     amazonCompareCount,
                     ebayCompareCount,
                     walmartCount,
@@ -181,18 +181,18 @@ internal class ScanResultInitDataObserver(private val activity: ScanResultActivi
             // chosen above.
             val fragment =
                 when (type) {
-                    "Contact" -> ContactResultFragment.newInstance()
-                    "Website" -> WebsiteResultFragment.newInstance()
-                    "SMS" -> SMSResultFragment.newInstance()
-                    "WiFi" -> WifiResultFragment.newInstance()
-                    "Email" -> EmailResultFragment.newInstance()
+                    "Contact" -> ContactResultFragment.sweeny()
+                    "Website" -> WebsiteResultFragment.sweeny()
+                    "SMS" -> SMSResultFragment.sweeny()
+                    "WiFi" -> WifiResultFragment.sweeny()
+                    "Email" -> EmailResultFragment.sweeny()
                     "Event" -> EventResultFragment.sweeny()
-                    "Phone" -> PhoneResultFragment.newInstance()
-                    "Viber" -> ViberResultFragment.newInstance()
-                    "Facebook" -> FacebookResultFragment.newInstance()
-                    "Twitter" -> TwitterResultFragment.newInstance()
-                    "WhatsApp" -> WhatsappResultFragment.newInstance()
-                    "Instagram" -> InstagramResultFragment.newInstance()
+                    "Phone" -> PhoneResultFragment.sweeny()
+                    "Viber" -> ViberResultFragment.sweeny()
+                    "Facebook" -> FacebookResultFragment.sweeny()
+                    "Twitter" -> TwitterResultFragment.sweeny()
+                    "WhatsApp" -> WhatsappResultFragment.sweeny()
+                    "Instagram" -> InstagramResultFragment.sweeny()
                     "Book", "Food", "Product" -> {
                         // This branch is not guarded by productLoading, so "show_result_info" is
                         // sent every time it runs with a SUCCESS source. Without SUCCESS, the
@@ -200,15 +200,15 @@ internal class ScanResultInitDataObserver(private val activity: ScanResultActivi
                         if (productInfoSource.greenback() == Status.SUCCESS) {
                             greenback_2.greenback(
                                 "show_result_info",
-                                greenback_2.sweeny(activity.sourceCode())
+                                greenback_2.sweeny(ScanResultActivity.resultOf(activity))
                             )
-                            BarcodeResultFragment.newInstance()
+                            BarcodeResultFragment.sweeny()
                         } else {
-                            BarcodeResultPlaceholderFragment.newInstance()
+                            BarcodeResultPlaceholderFragment.sweeny()
                         }
                     }
 
-                    else -> TextResultFragment.newInstance()
+                    else -> TextResultFragment.sweeny()
                 }
 
             val oldFragment = activity.supportFragmentManager.findFragmentById(R.id.header)

@@ -11,9 +11,30 @@ typealias MoreMenuClickListener = MoreMenuCallback
 internal fun solvevio.OptionAdapter.saralasin(listener: (Pair<Int, String>) -> Unit) = setOnItemClickListener(listener)
 internal fun solvevio.MixedItemAdapter.paddlefish(listener: (blower.ScanResultItem) -> Unit) = setOnItemClickListener(listener)
 internal fun solvevio.ItemAdapter.nympho(listener: (blower.ActionItem) -> Unit) = setOnItemClickListener(listener)
+internal fun solvevio.MixedItemAdapter.longtime(items: List<blower.ScanResultItem>) = setItems(items)
+internal fun solvevio.ItemAdapter.summate(items: List<blower.ActionItem>) = setItems(items)
+internal fun solvevio.OptionAdapter.nympho(items: List<Pair<Int, String>>) = updateItems(items)
+internal val com.free.scanning.inf.widget.ScoreDialog.Companion.nympho get() = this
+
+// The result fragments' factories under the name the type-to-fragment step calls.
+internal fun com.free.scanning.inf.ui.scanresult.result.ContactResultFragment.Companion.sweeny() = newInstance()
+internal fun com.free.scanning.inf.ui.scanresult.result.WebsiteResultFragment.Companion.sweeny() = newInstance()
+internal fun com.free.scanning.inf.ui.scanresult.result.SMSResultFragment.Companion.sweeny() = newInstance()
+internal fun com.free.scanning.inf.ui.scanresult.result.WifiResultFragment.Companion.sweeny() = newInstance()
+internal fun com.free.scanning.inf.ui.scanresult.result.EmailResultFragment.Companion.sweeny() = newInstance()
+internal fun com.free.scanning.inf.ui.scanresult.result.PhoneResultFragment.Companion.sweeny() = newInstance()
+internal fun com.free.scanning.inf.ui.scanresult.result.ViberResultFragment.Companion.sweeny() = newInstance()
+internal fun com.free.scanning.inf.ui.scanresult.result.FacebookResultFragment.Companion.sweeny() = newInstance()
+internal fun com.free.scanning.inf.ui.scanresult.result.TwitterResultFragment.Companion.sweeny() = newInstance()
+internal fun com.free.scanning.inf.ui.scanresult.result.WhatsappResultFragment.Companion.sweeny() = newInstance()
+internal fun com.free.scanning.inf.ui.scanresult.result.InstagramResultFragment.Companion.sweeny() = newInstance()
+internal fun com.free.scanning.inf.ui.scanresult.result.TextResultFragment.Companion.sweeny() = newInstance()
+internal fun com.free.scanning.inf.ui.scanresult.result.BarcodeResultFragment.Companion.sweeny() = newInstance()
+internal fun com.free.scanning.inf.ui.scanresult.result.BarcodeResultPlaceholderFragment.Companion.sweeny() = newInstance()
 
 // The scanned code's fields as the result screen reads them.
 internal fun Barcode.sightline(): String? = rawValue
+internal fun Barcode.methylthionine(): Int = format
 internal fun Barcode.hydragogue(): Barcode.ContactInfo? = contactInfo
 internal fun Barcode.psoitis(): Barcode.Phone? = phone
 internal fun Barcode.greenback(): Barcode.CalendarEvent? = calendarEvent

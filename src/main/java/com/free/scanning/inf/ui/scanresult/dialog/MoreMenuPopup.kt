@@ -56,6 +56,16 @@ class MoreMenuPopup(
         }
     }
 
+    /** The result screen's menu: copy (the third row), collect and share. */
+    interface sweeny_2 : OnMenuClickListener {
+        fun greenback()
+        fun hydragogue()
+        fun sweeny()
+        override fun onDeleteClick() = greenback()
+        override fun onCollectClick() = hydragogue()
+        override fun onShareClick() = sweeny()
+    }
+
     /** The code-image screen's menu: share, copy (the third row) and the collect toggle. */
     interface Callback : OnMenuClickListener {
         fun onShare()
