@@ -5,3 +5,4 @@ typealias metamorphosis_2 = MixedItemAdapter
 typealias inscrutability_2 = ItemAdapter
 typealias shirk_2 = OptionAdapter
 typealias psoitis_2 = ScanResultAdapter
+typealias ResultAdapter = IconTextAdapter

@@ -11,6 +11,11 @@ object summate_2 {
     fun sweeny(product: com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse) = product.formatPriceRange()
 }
 
+/** Quoted-printable contact fields decoded, as the contact card calls it. */
+object ScanUtils {
+    fun format(text: String): String = QuotedPrintableDecoder.decode(text)
+}
+
 /** Share and copy as the more menu calls them. */
 fun Activity.greenback(text: String?) = shareText(text ?: "")
 fun Activity.summate(text: String) = copyToClipboard(text)

@@ -6,11 +6,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import solvevio.IconTextAdapter as ResultAdapter
+import solvevio.ResultAdapter
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
-import com.free.scanning.inf.utils.QuotedPrintableDecoder
+import com.free.scanning.inf.utils.ScanUtils
 import hairnet.ResultItem
 import kotlinx.coroutines.launch
 import evtelor.FragmentContactResultBinding
@@ -53,7 +53,7 @@ class ContactResultFragment : BaseViewBindingFragment<FragmentContactResultBindi
         resultItems.add(ResultItem(R.mipmap.inf_ic_reslut_website, ""))
         resultItems.add(ResultItem(R.mipmap.inf_ic_reslut_location, ""))
 
-        contactAdapter.setItems(resultItems)
+        contactAdapter.submitList(resultItems)
     }
 
     override fun createBinding(container: ViewGroup?): FragmentContactResultBinding {
@@ -68,66 +68,66 @@ class ContactResultFragment : BaseViewBindingFragment<FragmentContactResultBindi
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // A null result, or one without a contact, leaves the current rows untouched;
                 // otherwise every row is rebuilt from scratch.
-                viewModel.manhelper().collect { scanResult ->
-                    scanResult?.contactInfo?.let { resultcontent ->
+                viewModel.scanResultFlow.collect { scanResult ->
+                    scanResult?.contact()?.let { resultcontent ->
                         resultItems.clear()
                         // 姓名不为null且不为空时才添加
-                        if (!resultcontent.name?.formattedName.isNullOrBlank()) {
+                        if (!resultcontent.name()?.formattedName().isNullOrBlank()) {
                             // The !! relies on the check above, so it holds only while name() and
                             // formattedName() return the same value on both calls.
                             resultItems.add(
                                 ResultItem(
                                     R.mipmap.inf_ic_result_name,
-                                    QuotedPrintableDecoder.decode(resultcontent.name?.formattedName!!)
+                                    ScanUtils.format(resultcontent.name()?.formattedName()!!)
                                 )
                             )
                         }
-                        if (!resultcontent.title.isNullOrBlank()) {
+                        if (!resultcontent.title().isNullOrBlank()) {
                             resultItems.add(
                                 ResultItem(
                                     R.mipmap.inf_ic_result_title,
-                                    resultcontent.title!!
+                                    resultcontent.title()!!
                                 )
                             )
                         }
-                        if (!resultcontent.organization.isNullOrBlank()) {
+                        if (!resultcontent.company().isNullOrBlank()) {
                             resultItems.add(
                                 ResultItem(
                                     R.mipmap.inf_ic_result_company,
-                                    QuotedPrintableDecoder.decode(resultcontent.organization!!)
+                                    ScanUtils.format(resultcontent.company()!!)
                                 )
                             )
                         }
                         // Each phone number and email address that is not blank gets its own row,
                         // in list order; blank or null ones are skipped.
-                        for (phone in resultcontent.phones) {
-                            if (!phone.number.isNullOrBlank()) {
+                        for (phone in resultcontent.phones()) {
+                            if (!phone.number().isNullOrBlank()) {
                                 resultItems.add(
                                     ResultItem(
                                         R.mipmap.inf_ic_reslut_phone,
-                                        phone.number!!
+                                        phone.number()!!
                                     )
                                 )
                             }
                         }
-                        for (email in resultcontent.emails) {
-                            if (!email.address.isNullOrBlank()) {
+                        for (email in resultcontent.emails()) {
+                            if (!email.address().isNullOrBlank()) {
                                 resultItems.add(
                                     ResultItem(
                                         R.mipmap.inf_ic_reslut_email,
-                                        email.address!!
+                                        email.address()!!
                                     )
                                 )
                             }
                         }
-                        for (url in resultcontent.urls) {
+                        for (url in resultcontent.urls()) {
                             resultItems.add(ResultItem(R.mipmap.inf_ic_reslut_website, url))
                         }
-                        for (address in resultcontent.addresses) {
+                        for (address in resultcontent.addresses()) {
                             // Lines are joined with ", ", e.g. ["1 Main St", "Springfield"]
                             // becomes "1 Main St, Springfield" before formatting; an address with
                             // no lines still adds a row.
-                            val combinedAddress = QuotedPrintableDecoder.decode(address.addressLines.joinToString())
+                            val combinedAddress = ScanUtils.format(address.addressLines().joinToString())
                             resultItems.add(
                                 ResultItem(
                                     R.mipmap.inf_ic_reslut_location,
@@ -137,7 +137,7 @@ class ContactResultFragment : BaseViewBindingFragment<FragmentContactResultBindi
                         }
                         // Fields with no value get no row, so this list can be shorter than the
                         // seven placeholder rows.
-                        contactAdapter.setItems(resultItems)
+                        contactAdapter.submitList(resultItems)
                     }
                 }
             }

@@ -42,8 +42,8 @@ class EventResultFragment : BaseViewBindingFragment<seemliness_2>() {
                 paddlefish().manhelper().collect {
                     // A null emission or null greenback() skips the whole update and leaves the
                     // views as they were.
-                    it?.calendarEvent?.let { resultData ->
-                        if (resultData.summary.isNullOrBlank()) {
+                    it?.greenback()?.let { resultData ->
+                        if (resultData.metamorphosis().isNullOrBlank()) {
                             sightline().metamorphosis.hydragogue()
                             sightline().jallerio.hydragogue()
                         } else {
@@ -51,30 +51,30 @@ class EventResultFragment : BaseViewBindingFragment<seemliness_2>() {
                             sightline().jallerio.jallerio()
                             // The blank check above rules out null here, so the non-null assertion
                             // holds.
-                            sightline().metamorphosis.setText(resultData.summary!!)
+                            sightline().metamorphosis.setText(resultData.metamorphosis()!!)
                         }
-                        if (resultData.description.isNullOrBlank()) {
+                        if (resultData.sweeny().isNullOrBlank()) {
                             sightline().greenback.hydragogue()
                             sightline().hydragogue.hydragogue()
                         } else {
                             sightline().greenback.jallerio()
                             sightline().hydragogue.jallerio()
-                            sightline().hydragogue.setText(resultData.description!!)
+                            sightline().hydragogue.setText(resultData.sweeny()!!)
                         }
-                        if (resultData.location.isNullOrBlank()) {
+                        if (resultData.hydragogue().isNullOrBlank()) {
                             sightline().psoitis.hydragogue()
                             sightline().methylthionine.hydragogue()
                         } else {
                             sightline().psoitis.jallerio()
                             sightline().methylthionine.jallerio()
-                            sightline().psoitis.setText(resultData.location)
+                            sightline().psoitis.setText(resultData.hydragogue())
                         }
                         // Empty when either time is missing or blank, which hides both time views
                         // below.
-                        val startTime = monument(resultData.start?.rawValue, resultData.end?.rawValue)
+                        val startTime = monument(resultData.jallerio()?.sweeny(), resultData.greenback()?.sweeny())
                         val createTime = Date().time
                         // Past the end time: highlight the time in red
-                        if (createTime > resultData.end?.rawValue.methylthionine()) {
+                        if (createTime > resultData.greenback()?.sweeny().methylthionine()) {
                             context?.also { context ->
                                 sightline().saralasin.setTextColor(sweeny_2.getColor(context, R.color.tips_red))
                             }

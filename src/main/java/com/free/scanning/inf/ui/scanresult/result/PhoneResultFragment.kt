@@ -33,7 +33,7 @@ class PhoneResultFragment : BaseViewBindingFragment<FragmentPhoneResultBinding>(
         lifecycleScope.launch {
             // Collection runs only while STARTED and restarts after each stop.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.manhelper().collect {
+                viewModel.resultFlow.collect {
                     // A null result or missing phone passes null instead of keeping the previous
                     // text.
                     binding.resultText.setText(it?.phone?.number)

@@ -31,9 +31,9 @@ class SMSResultFragment : BaseViewBindingFragment<FragmentSmsResultBinding>() {
     override fun initData() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.manhelper().collect {
-                    binding.primaryText.text = it?.sms?.phoneNumber
-                    binding.secondaryText.text = it?.sms?.message
+                viewModel.resultFlow.collect {
+                    binding.primaryText.text = it?.sms?.number
+                    binding.secondaryText.text = it?.sms?.body
                 }
             }
         }

@@ -15,3 +15,27 @@ internal val Barcode.UrlBookmark.name: String? get() = url
 internal fun Barcode.sightline(): String? = rawValue
 internal fun Barcode.rawText(): String? = rawValue
 internal val Barcode.content: String? get() = rawValue
+
+// The contact, event and SMS fields under the names their fragments read them by.
+internal fun Barcode.contact(): Barcode.ContactInfo? = contactInfo
+internal fun Barcode.ContactInfo.name(): Barcode.PersonName? = name
+internal fun Barcode.PersonName.formattedName(): String? = formattedName
+internal fun Barcode.ContactInfo.title(): String? = title
+internal fun Barcode.ContactInfo.company(): String? = organization
+internal fun Barcode.ContactInfo.phones(): List<Barcode.Phone> = phones
+internal fun Barcode.ContactInfo.emails(): List<Barcode.Email> = emails
+internal fun Barcode.ContactInfo.urls(): List<String> = urls
+internal fun Barcode.ContactInfo.addresses(): List<Barcode.Address> = addresses
+internal fun Barcode.Phone.number(): String? = number
+internal fun Barcode.Email.address(): String? = address
+internal fun Barcode.Address.addressLines(): Array<String> = addressLines
+internal fun solvevio.IconTextAdapter.submitList(items: List<hairnet.ResultItem>) = setItems(items)
+internal fun Barcode.greenback(): Barcode.CalendarEvent? = calendarEvent
+internal fun Barcode.CalendarEvent.metamorphosis(): String? = summary
+internal fun Barcode.CalendarEvent.sweeny(): String? = description
+internal fun Barcode.CalendarEvent.hydragogue(): String? = location
+internal fun Barcode.CalendarEvent.jallerio(): Barcode.CalendarDateTime? = start
+internal fun Barcode.CalendarEvent.greenback(): Barcode.CalendarDateTime? = end
+internal fun Barcode.CalendarDateTime.sweeny(): String? = rawValue
+internal val Barcode.Sms.number: String? get() = phoneNumber
+internal val Barcode.Sms.body: String? get() = message

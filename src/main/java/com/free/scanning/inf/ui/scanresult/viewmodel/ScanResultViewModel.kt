@@ -384,4 +384,5 @@ class ScanResultViewModel : ViewModel() {
     /** The scanned code under the names the website and social fragments read it by. */
     val resultFlow: StateFlow<Barcode?> get() = manhelper()
     val scanResultEntity: StateFlow<Barcode?> get() = manhelper()
+    val scanResultFlow: StateFlow<Barcode?> get() = manhelper()
 }
