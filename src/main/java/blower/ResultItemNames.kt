@@ -23,3 +23,18 @@ typealias nympho_2 = ConnectWifiAction
 typealias pretubercular = GoogleAction
 typealias longtime_2 = OpenAction
 typealias splutter_2 = SendAction
+
+// The same items under the names the result view model's first lines use.
+typealias SiteInfo = ScanResultItem
+typealias SiteItem = ScanResultItem
+typealias Placeholder = EmptyResult
+typealias AmazonPrice = AmazonItem
+typealias EbayPrice = EbayResult
+typealias GoogleBookPrice = GoogleBookItem
+typealias GoogleInfo = GoogleResult
+typealias OpenFoodInfo = OpenFoodItem
+typealias BluesoftInfo = BluesoftResult
+typealias GenericInfo = ShoppingResult
+typealias WalmartInfo = WalmartItem
+typealias CustomInfo = EyeResult
+typealias CaloriesInfo = NutriscoreResult

@@ -6,18 +6,23 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import blower.ActionItem
-import blower.AmazonItem
+import blower.AmazonPrice
+import blower.BluesoftInfo
+import blower.CaloriesInfo
+import blower.CustomInfo
+import blower.EbayPrice
+import blower.GenericInfo
+import blower.GoogleBookPrice
+import blower.GoogleInfo
+import blower.OpenFoodInfo
+import blower.Placeholder
+import blower.SiteInfo
+import blower.SiteItem
+import blower.WalmartInfo
 import blower.BluesoftResult
-import blower.NutriscoreResult
-import blower.EyeResult
-import blower.EbayResult
-import blower.ShoppingResult
-import blower.GoogleBookItem
 import blower.GoogleResult
 import blower.OpenFoodItem
-import blower.EmptyResult
 import blower.ScanResultItem
-import blower.WalmartItem
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.util.Resource
 import com.free.scanning.inf.database.InfDataBase
@@ -46,44 +51,44 @@ class ScanResultViewModel : ViewModel() {
     private val scanImagePath = MutableStateFlow("")
     private val scanSource = MutableStateFlow("")
     private val websites =
-        MutableStateFlow<List<ScanResultItem>>(MutableList(4) { EmptyResult() })
+        MutableStateFlow<List<SiteInfo>>(MutableList(4) { Placeholder() })
     private val scanResult = MutableStateFlow<ScanResult?>(null)
     internal val productActionsFlow = websites
     internal val actionsFlow = MutableStateFlow<List<ActionItem>>(emptyList())
     internal val codeTypeFlow = MutableStateFlow("")
 
     internal val foodActions = listOf<ScanResultItem>(
-        AmazonItem(),
-        EbayResult(),
-        OpenFoodItem(),
-        GoogleResult(),
-        BluesoftResult(),
-        ShoppingResult(),
-        WalmartItem(),
-        EyeResult(),
-        NutriscoreResult()
+        AmazonPrice(),
+        EbayPrice(),
+        OpenFoodInfo(),
+        GoogleInfo(),
+        BluesoftInfo(),
+        GenericInfo(),
+        WalmartInfo(),
+        CustomInfo(),
+        CaloriesInfo()
     )
 
     internal val productActions = listOf<ScanResultItem>(
-        AmazonItem(),
-        EbayResult(),
-        GoogleBookItem(),
-        GoogleResult(),
-        BluesoftResult(),
-        ShoppingResult(),
-        WalmartItem()
+        AmazonPrice(),
+        EbayPrice(),
+        GoogleBookPrice(),
+        GoogleInfo(),
+        BluesoftInfo(),
+        GenericInfo(),
+        WalmartInfo()
     )
 
     private val bookSites = listOf(
-        GoogleResult(),
-        BluesoftResult(),
-        ShoppingResult(),
-        AmazonItem(),
-        EbayResult(),
-        WalmartItem()
+        GoogleInfo(),
+        BluesoftInfo(),
+        GenericInfo(),
+        AmazonPrice(),
+        EbayPrice(),
+        WalmartInfo()
     )
 
-    private val siteList = MutableStateFlow<List<ScanResultItem>>(emptyList())
+    private val siteList = MutableStateFlow<List<SiteItem>>(emptyList())
 
     fun malfunction(): StateFlow<String> = codeTypeFlow.asStateFlow()
 
@@ -300,11 +305,11 @@ class ScanResultViewModel : ViewModel() {
     fun setAmazonPrice(uaUrl: String, price: String) {
         // A copy is edited and emitted so the flow receives a new list instead of a mutated one.
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is AmazonItem }
+        val index = list.indexOfFirst { it is AmazonPrice }
         // Returns without emitting when the current list has no entry of this type, such as the
         // placeholder list or bookSites.
         if (index == -1) return
-        list[index] = AmazonItem(uaUrl, price)
+        list[index] = AmazonPrice(uaUrl, price)
         viewModelScope.launch {
             websites.emit(list)
         }
@@ -312,9 +317,9 @@ class ScanResultViewModel : ViewModel() {
 
     fun setEbayPrice(url: String, price: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is EbayResult }
+        val index = list.indexOfFirst { it is EbayPrice }
         if (index == -1) return
-        list[index] = EbayResult(url, price)
+        list[index] = EbayPrice(url, price)
         viewModelScope.launch {
             websites.emit(list)
         }
@@ -322,9 +327,9 @@ class ScanResultViewModel : ViewModel() {
 
     fun setWalmartPrice(url: String, img: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is WalmartItem }
+        val index = list.indexOfFirst { it is WalmartInfo }
         if (index == -1) return
-        list[index] = WalmartItem(url, img)
+        list[index] = WalmartInfo(url, img)
         viewModelScope.launch {
             websites.emit(list)
         }
@@ -332,9 +337,9 @@ class ScanResultViewModel : ViewModel() {
 
     fun setGoogleBookPrice(url: String, price: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is GoogleBookItem }
+        val index = list.indexOfFirst { it is GoogleBookPrice }
         if (index == -1) return
-        list[index] = GoogleBookItem(url, price)
+        list[index] = GoogleBookPrice(url, price)
         viewModelScope.launch {
             websites.emit(list)
         }
@@ -342,7 +347,7 @@ class ScanResultViewModel : ViewModel() {
 
     private fun updateCaloriesInfo() {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is NutriscoreResult }
+        val index = list.indexOfFirst { it is CaloriesInfo }
         if (index == -1) return
         // The calories entry is removed rather than replaced, so the list shrinks by one.
         list.removeAt(index)
@@ -353,7 +358,7 @@ class ScanResultViewModel : ViewModel() {
 
     fun setBlueSoftName(url: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is BluesoftResult }
+        val index = list.indexOfFirst { it is BluesoftInfo }
         if (index == -1) return
         list[index] = BluesoftResult(productName = url)
         viewModelScope.launch {
@@ -363,7 +368,7 @@ class ScanResultViewModel : ViewModel() {
 
     fun setFoodName(url: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is OpenFoodItem }
+        val index = list.indexOfFirst { it is OpenFoodInfo }
         if (index == -1) return
         list[index] = OpenFoodItem(productName = url)
         viewModelScope.launch {
@@ -373,7 +378,7 @@ class ScanResultViewModel : ViewModel() {
 
     fun setGoogleProduct(itemUrl: String, imgUrl: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is GoogleResult }
+        val index = list.indexOfFirst { it is GoogleInfo }
         if (index == -1) return
         list[index] = GoogleResult(itemUrl, imgUrl)
         viewModelScope.launch {
