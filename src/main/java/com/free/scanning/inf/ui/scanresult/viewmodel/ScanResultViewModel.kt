@@ -107,15 +107,15 @@ class ScanResultViewModel : ViewModel() {
         foodFetchInProgress = loading
     }
 
-    fun absinth(): LiveData<FoodCaloriesInfoBean?> {
+    fun foodCaloriesInfo(): LiveData<FoodCaloriesInfoBean?> {
         return foodCalories
     }
 
-    fun manhelper(): StateFlow<Barcode?> {
+    fun barcodeFlow(): StateFlow<Barcode?> {
         return barcode.asStateFlow()
     }
 
-    fun allover(): StateFlow<String> {
+    fun scanImagePath(): StateFlow<String> {
         return scanImagePath.asStateFlow()
     }
 
@@ -123,11 +123,11 @@ class ScanResultViewModel : ViewModel() {
         return scanSource.asStateFlow()
     }
 
-    fun edta(): StateFlow<Resource<ProductInfoResponse>> {
+    fun productInfoFlow(): StateFlow<Resource<ProductInfoResponse>> {
         return productInfo.asStateFlow()
     }
 
-    fun siteListFlow(): StateFlow<List<ScanResultItem>> {
+    fun siteListFlow(): StateFlow<List<SiteItem>> {
         return siteList.asStateFlow()
     }
 
@@ -135,11 +135,11 @@ class ScanResultViewModel : ViewModel() {
         return scanResult.asStateFlow()
     }
 
-    fun noisette(): StateFlow<List<ScanResultItem>> {
+    fun websitesFlow(): StateFlow<List<SiteInfo>> {
         return websites.asStateFlow()
     }
 
-    fun seemliness(): StateFlow<CouponsItemResponse> {
+    fun couponsFlow(): StateFlow<CouponsItemResponse> {
         return coupons.asStateFlow()
     }
 
@@ -157,13 +157,13 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun mediocritize(path: String) {
+    fun updateScanImagePath(path: String) {
         viewModelScope.launch {
             scanImagePath.emit(path)
         }
     }
 
-    fun mowburnt(
+    fun updateBarcode(
         id: Long,
         source: String,
         barcodeModel: Barcode?,
@@ -215,7 +215,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun wamus() {
+    fun toggleCollection() {
         viewModelScope.launch {
             val result = scanResult.value ?: return@launch
             // A record with id 0 gets no toggle, no tracking event and no database update.
@@ -231,7 +231,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun updateProduct(response: ProductInfoResponse?) {
+    fun onProductInfoLoaded(response: ProductInfoResponse?) {
         if (response == null) return
         // Calories are fetched at most once per loaded value; a non-null result ends further
         // attempts.
@@ -265,7 +265,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun guadiana(): String {
+    fun buildFoodInfoText(): String {
         var text = ""
         // Only the first non-empty name is used, so generic names win over product names. A result
         // might read "Food:Oats", then the category, Nutri-Score and code lines.
@@ -302,7 +302,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun setAmazonPrice(uaUrl: String, price: String) {
+    private fun updateAmazonPrice(uaUrl: String, price: String) {
         // A copy is edited and emitted so the flow receives a new list instead of a mutated one.
         val list = websites.value.toMutableList()
         val index = list.indexOfFirst { it is AmazonPrice }
@@ -315,7 +315,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun setEbayPrice(url: String, price: String) {
+    private fun updateEbayPrice(url: String, price: String) {
         val list = websites.value.toMutableList()
         val index = list.indexOfFirst { it is EbayPrice }
         if (index == -1) return
@@ -325,7 +325,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun setWalmartPrice(url: String, img: String) {
+    private fun updateWalmartInfo(url: String, img: String) {
         val list = websites.value.toMutableList()
         val index = list.indexOfFirst { it is WalmartInfo }
         if (index == -1) return
@@ -335,7 +335,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun setGoogleBookPrice(url: String, price: String) {
+    private fun updateGoogleBookPrice(url: String, price: String) {
         val list = websites.value.toMutableList()
         val index = list.indexOfFirst { it is GoogleBookPrice }
         if (index == -1) return
@@ -356,7 +356,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun setBlueSoftName(url: String) {
+    private fun updateBluesoftInfo(url: String) {
         val list = websites.value.toMutableList()
         val index = list.indexOfFirst { it is BluesoftInfo }
         if (index == -1) return
@@ -366,7 +366,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun setFoodName(url: String) {
+    private fun updateOpenFoodInfo(url: String) {
         val list = websites.value.toMutableList()
         val index = list.indexOfFirst { it is OpenFoodInfo }
         if (index == -1) return
@@ -376,7 +376,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun setGoogleProduct(itemUrl: String, imgUrl: String) {
+    private fun updateGoogleInfo(itemUrl: String, imgUrl: String) {
         val list = websites.value.toMutableList()
         val index = list.indexOfFirst { it is GoogleInfo }
         if (index == -1) return
@@ -390,4 +390,25 @@ class ScanResultViewModel : ViewModel() {
     val resultFlow: StateFlow<Barcode?> get() = manhelper()
     val scanResultEntity: StateFlow<Barcode?> get() = manhelper()
     val scanResultFlow: StateFlow<Barcode?> get() = manhelper()
+
+    // The same steps under the names the result screen, its fragments and collectors call.
+    fun absinth() = foodCaloriesInfo()
+    fun manhelper() = barcodeFlow()
+    fun allover() = scanImagePath()
+    fun edta() = productInfoFlow()
+    fun noisette() = websitesFlow()
+    fun seemliness() = couponsFlow()
+    fun mediocritize(path: String) = updateScanImagePath(path)
+    fun mowburnt(id: Long, source: String, barcodeModel: Barcode?, showOldHistoryPrice: Boolean) =
+        updateBarcode(id, source, barcodeModel, showOldHistoryPrice)
+    fun wamus() = toggleCollection()
+    fun updateProduct(response: ProductInfoResponse?) = onProductInfoLoaded(response)
+    fun guadiana() = buildFoodInfoText()
+    fun setAmazonPrice(uaUrl: String, price: String) = updateAmazonPrice(uaUrl, price)
+    fun setEbayPrice(url: String, price: String) = updateEbayPrice(url, price)
+    fun setWalmartPrice(url: String, img: String) = updateWalmartInfo(url, img)
+    fun setGoogleBookPrice(url: String, price: String) = updateGoogleBookPrice(url, price)
+    fun setBlueSoftName(url: String) = updateBluesoftInfo(url)
+    fun setFoodName(url: String) = updateOpenFoodInfo(url)
+    fun setGoogleProduct(itemUrl: String, imgUrl: String) = updateGoogleInfo(itemUrl, imgUrl)
 }
