@@ -16,6 +16,9 @@ object ScanUtils {
     fun format(text: String): String = QuotedPrintableDecoder.decode(text)
 }
 
+/** A code's type name, as the result view model calls it: see [typeNameOf]. */
+fun getCodeType(result: Barcode?): String = typeNameOf(result)
+
 /** Share and copy as the more menu calls them. */
 fun Activity.greenback(text: String?) = shareText(text ?: "")
 fun Activity.summate(text: String) = copyToClipboard(text)

@@ -22,7 +22,6 @@ import blower.WalmartInfo
 import blower.BluesoftResult
 import blower.GoogleResult
 import blower.OpenFoodItem
-import blower.ScanResultItem
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.util.Resource
 import com.free.scanning.inf.database.InfDataBase
@@ -31,14 +30,14 @@ import com.free.scanning.inf.ui.scanresult.bean.response.CouponsItemResponse
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
 import com.free.scanning.inf.ui.scanresult.datasource.ScanResultLocalDataSource
 import com.free.scanning.inf.ui.scanresult.repository.ScanResultRepository
-import com.free.scanning.inf.utils.typeNameOf
+import com.free.scanning.inf.utils.getCodeType
 import hoots.StatsTracker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.google.mlkit.vision.barcode.common.Barcode
-import mitetix.hydragogue_2 as AppContext
+import mitetix.AppContext
 import java.util.Date
 
 class ScanResultViewModel : ViewModel() {
@@ -57,7 +56,7 @@ class ScanResultViewModel : ViewModel() {
     internal val actionsFlow = MutableStateFlow<List<ActionItem>>(emptyList())
     internal val codeTypeFlow = MutableStateFlow("")
 
-    internal val foodActions = listOf<ScanResultItem>(
+    private val allSites = listOf(
         AmazonPrice(),
         EbayPrice(),
         OpenFoodInfo(),
@@ -69,7 +68,7 @@ class ScanResultViewModel : ViewModel() {
         CaloriesInfo()
     )
 
-    internal val productActions = listOf<ScanResultItem>(
+    private val productSites = listOf(
         AmazonPrice(),
         EbayPrice(),
         GoogleBookPrice(),
@@ -150,7 +149,7 @@ class ScanResultViewModel : ViewModel() {
             val items = if ("Book" == codeType) {
                 bookSites
             } else {
-                foodActions
+                allSites
             }
             websites.emit(items)
             updateCodeType(codeType, showOldHistoryPrice)
@@ -172,7 +171,7 @@ class ScanResultViewModel : ViewModel() {
         viewModelScope.launch {
             barcode.emit(barcodeModel)
             var currentId = id
-            val codeType = typeNameOf(barcodeModel)
+            val codeType = getCodeType(barcodeModel)
             setType(codeType, showOldHistoryPrice)
             // The barcode and the site list are published even when the model is null; only the
             // database write and the lookups below are skipped.
@@ -192,11 +191,11 @@ class ScanResultViewModel : ViewModel() {
                 } else {
                     barcodeModel.format
                 }
-                currentId = InfDataBase.instance.dao().insert(scanResult)
+                currentId = InfDataBase.getDatabase().scanResultDao().insert(scanResult)
             }
             // The row is read back by id rather than emitting the local object, so the emitted
             // value carries the stored id.
-            val result = InfDataBase.instance.dao().getById(currentId)
+            val result = InfDataBase.getDatabase().scanResultDao().getById(currentId)
             scanResult.emit(result)
 
             // A code without a raw value stops here with the row already emitted. Only Product,
@@ -226,7 +225,7 @@ class ScanResultViewModel : ViewModel() {
                 if (result.isCollection) 20 else 21,
                 scanSource.value
             )
-            InfDataBase.instance.dao().updateCollection(result.id, result.isCollection)
+            InfDataBase.getDatabase().scanResultDao().updateCollection(result.id, result.isCollection)
             scanResult.emit(result)
         }
     }
@@ -280,7 +279,7 @@ class ScanResultViewModel : ViewModel() {
         } else if (!dataBean?.productNameEn.isNullOrEmpty()) {
             text += "Food:" + dataBean?.productNameEn + "\n"
         }
-        val resources = AppContext.metamorphosis().resources
+        val resources = AppContext.get().resources
         if (!dataBean?.categories.isNullOrBlank()) {
             text += resources.getString(R.string.result_activity_area) + ": " + dataBean?.categories + "\n"
         }
@@ -392,6 +391,8 @@ class ScanResultViewModel : ViewModel() {
     val scanResultFlow: StateFlow<Barcode?> get() = manhelper()
 
     // The same steps under the names the result screen, its fragments and collectors call.
+    internal val foodActions get() = allSites
+    internal val productActions get() = productSites
     fun absinth() = foodCaloriesInfo()
     fun manhelper() = barcodeFlow()
     fun allover() = scanImagePath()

@@ -1,0 +1,7 @@
+package com.free.scanning.inf.ui.scanresult.viewmodel
+
+import com.free.scanning.inf.database.InfDataBase
+
+// The database under the names the result view model calls it by.
+internal fun InfDataBase.Companion.getDatabase() = instance
+internal fun InfDataBase.scanResultDao() = dao()

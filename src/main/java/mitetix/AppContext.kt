@@ -1,0 +1,6 @@
+package mitetix
+
+/** The application context under the name the result view model reads it by: see [hydragogue_2]. */
+object AppContext {
+    fun get() = hydragogue_2.metamorphosis()
+}
