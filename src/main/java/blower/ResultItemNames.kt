@@ -38,3 +38,11 @@ typealias GenericInfo = ShoppingResult
 typealias WalmartInfo = WalmartItem
 typealias CustomInfo = EyeResult
 typealias CaloriesInfo = NutriscoreResult
+
+// The actions under the names the action list (UpdateCodeType.kt) uses.
+typealias AddEventAction = AddEventItem
+typealias MessageAction = SendAction
+typealias OpenLinkAction = OpenAction
+typealias PriceHistoryAction = BarPriceItem
+typealias ResultAction = ActionItem
+typealias SearchAction = GoogleAction

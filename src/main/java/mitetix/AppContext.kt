@@ -4,3 +4,8 @@ package mitetix
 object AppContext {
     fun get() = hydragogue_2.metamorphosis()
 }
+
+/** The application context under the name the code-image view model reads it by. */
+object AppContextHolder {
+    fun context() = hydragogue_2.metamorphosis()
+}

@@ -18,6 +18,7 @@ object ScanUtils {
 
 /** A code's type name, as the result view model calls it: see [typeNameOf]. */
 fun getCodeType(result: Barcode?): String = typeNameOf(result)
+fun shirk_2.jallerio(barcode: Barcode?): String = typeNameOf(barcode)
 
 /** Share and copy as the more menu calls them. */
 fun Activity.greenback(text: String?) = shareText(text ?: "")

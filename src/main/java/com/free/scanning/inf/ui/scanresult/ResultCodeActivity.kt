@@ -34,7 +34,7 @@ import com.free.scanning.inf.widget.LoadingMaskView
 import com.google.android.gms.ads.AdView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.google.mlkit.vision.barcode.common.Barcode
+import monosign.CodeData
 import evtelor.ResultCodeBinding
 import zalvovo.AdConfig
 import hoots.EventTracker
@@ -81,7 +81,7 @@ class ResultCodeActivity : BaseViewBindingActivity<ResultCodeBinding>() {
 
     // This reads the shared holder each time, so it can differ from the value handed to the view
     // model in initData.
-    private val codeData: Barcode?
+    private val codeData: CodeData?
         get() = CodeDataHolder.codeData().value
 
     companion object {

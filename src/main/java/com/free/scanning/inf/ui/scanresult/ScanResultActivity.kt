@@ -47,6 +47,7 @@ import com.free.scanning.inf.ui.scanresult.dialog.MoreMenuPopup
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
 import com.free.scanning.inf.utils.GlobalExtKt
 import com.free.scanning.inf.utils.ScanHelper
+import com.free.scanning.inf.utils.jallerio
 import com.free.scanning.inf.widget.LoadingMaskView
 import com.free.scanning.inf.widget.QRPhotoDialog
 import com.google.android.gms.ads.AdSize
@@ -383,7 +384,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
         val info = viewModel.manhelper().value
 
         if (info != null) {
-            when (com.free.scanning.inf.utils.typeNameOf(info)) {
+            when (com.free.scanning.inf.utils.shirk_2.jallerio(info)) {
                 "Contact" -> {
                     showCollapsibleBanner()
                 }
@@ -490,7 +491,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
     private fun onQrPhotoClick(view: View) {
         val dialog =
-            QRPhotoDialog.newInstance(codeImagePath)
+            QRPhotoDialog.summate.sweeny(codeImagePath)
 
         dialog.show(
             supportFragmentManager,

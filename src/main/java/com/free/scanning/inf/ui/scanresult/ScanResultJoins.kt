@@ -15,6 +15,8 @@ internal fun solvevio.MixedItemAdapter.longtime(items: List<blower.ScanResultIte
 internal fun solvevio.ItemAdapter.summate(items: List<blower.ActionItem>) = setItems(items)
 internal fun solvevio.OptionAdapter.nympho(items: List<Pair<Int, String>>) = updateItems(items)
 internal val com.free.scanning.inf.widget.ScoreDialog.Companion.nympho get() = this
+internal val com.free.scanning.inf.widget.QRPhotoDialog.Companion.summate get() = this
+internal fun com.free.scanning.inf.widget.QRPhotoDialog.Companion.sweeny(picture: String) = newInstance(picture)
 
 // The result fragments' factories under the name the type-to-fragment step calls.
 internal fun com.free.scanning.inf.ui.scanresult.result.ContactResultFragment.Companion.sweeny() = newInstance()

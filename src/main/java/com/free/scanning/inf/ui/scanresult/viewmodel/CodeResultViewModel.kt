@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import com.google.mlkit.vision.barcode.common.Barcode
-import mitetix.hydragogue_2 as AppContextHolder
+import monosign.Barcode
+import mitetix.AppContextHolder
 
 class CodeResultViewModel : ViewModel() {
     private val barcodeFlow: MutableStateFlow<Barcode?> = MutableStateFlow(null)
@@ -51,7 +51,7 @@ class CodeResultViewModel : ViewModel() {
         } else if (!response?.openfood?.productNameEn.isNullOrEmpty()) {
             desText += "Food:${response?.openfood?.productNameEn}\n"
         }
-        val resources = AppContextHolder.metamorphosis().resources
+        val resources = AppContextHolder.context().resources
         if (!response?.openfood?.categories.isNullOrBlank()) {
             desText += "${resources.getString(R.string.result_activity_area)}: ${response?.openfood?.categories}\n"
         }
@@ -60,8 +60,8 @@ class CodeResultViewModel : ViewModel() {
         }
         // The barcode line comes last and has no trailing newline, so the text never ends with a
         // blank line.
-        if (!barcodeFlow.value?.rawValue.isNullOrBlank()) {
-            desText += "${resources.getString(R.string.result_food_code)}: ${barcodeFlow.value?.rawValue ?: ""}"
+        if (!barcodeFlow.value?.code().isNullOrBlank()) {
+            desText += "${resources.getString(R.string.result_food_code)}: ${barcodeFlow.value?.code() ?: ""}"
         }
         return desText
     }

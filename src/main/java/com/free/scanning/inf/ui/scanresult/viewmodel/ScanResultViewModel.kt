@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import com.google.mlkit.vision.barcode.common.Barcode
+import monosign.Barcode
 import mitetix.AppContext
 import java.util.Date
 

@@ -1,15 +1,15 @@
 package com.free.scanning.inf.ui.scanresult.viewmodel
 
 import blower.AddContactAction
-import blower.AddEventItem as AddEventAction
+import blower.AddEventAction
 import blower.CallAction
 import blower.ConnectWifiAction
 import blower.CopyPasswordAction
-import blower.SendAction as MessageAction
-import blower.OpenAction as OpenLinkAction
-import blower.BarPriceItem as PriceHistoryAction
-import blower.ActionItem as ResultAction
-import blower.GoogleAction as SearchAction
+import blower.MessageAction
+import blower.OpenLinkAction
+import blower.PriceHistoryAction
+import blower.ResultAction
+import blower.SearchAction
 
 /**
  * Matching is exact and case-sensitive, and any type not listed gets only a SearchAction. The
