@@ -8,6 +8,9 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.camera.core.BitmapImageProxy
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.free.scanning.inf.ui.SplashActivity
 import com.free.scanning.inf.ui.guide.GuideActivity
 import com.free.scanning.inf.ui.main.MainActivity
@@ -70,15 +73,31 @@ class MainScreen2Test {
         idle(4)
     }
 
-    @Test
-    fun albumQrCodeOpensItsResult() {
-        val matrix = QRCodeWriter().encode("https://example.com/album", BarcodeFormat.QR_CODE, 300, 300)
+    private fun qr(text: String): Bitmap {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
         val qr = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
         for (x in 0 until 300) for (y in 0 until 300) qr.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        return qr
+    }
+
+    @Test
+    fun albumQrCodeOpensItsResult() {
         val activity = main()
-        pick(activity, qr)
+        pick(activity, qr("https://example.com/album"))
         assertEquals(ScanResultActivity::class.java.name, next(activity))
         assertEquals("https://example.com/album", BarcodeStore.flow().value?.rawValue)
+    }
+
+    @Test
+    fun cameraFrameWithCodeOpensItsResult() {
+        // The scan demo was seen on an earlier run, so its popup does not stop the camera.
+        noises.methylthionine_2.summate("sp_key_result_scan_code_tips_tips", false)
+        val activity = main()
+        ProcessCameraProvider.getInstance(app).get().boundUseCases.filterIsInstance<ImageAnalysis>().single()
+            .deliver(BitmapImageProxy(qr("camera text")))
+        idle(4)
+        assertEquals(ScanResultActivity::class.java.name, next(activity))
+        assertEquals("camera text", BarcodeStore.flow().value?.rawValue)
     }
 
     @Test

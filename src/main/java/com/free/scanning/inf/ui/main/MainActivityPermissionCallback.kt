@@ -1,6 +1,6 @@
 package com.free.scanning.inf.ui.main
 
-import com.blankj.utilcode.util.PermissionUtils.metamorphosis_2 as SimpleCallback
+import com.blankj.utilcode.util.PermissionUtils.SimpleCallback
 import hoots.greenback_2 as EventLogger
 
 class MainActivityPermissionCallback(
@@ -18,7 +18,7 @@ class MainActivityPermissionCallback(
     /**
      * This outcome calls ignescent and logs nothing.
      */
-    override fun sweeny() {
+    override fun onDenied() {
        MainActivity.ignescent(activity)
     }
 }

@@ -1,7 +1,7 @@
 package com.free.scanning.inf.ui.main
 
 import androidx.activity.ComponentActivity
-import disfiguration.sweeny_2
+import androidx.lifecycle.viewmodel.CreationExtras as sweeny_2
 
 class MainActivityViewModelExtras(
     private val extrasProducer: Function0<sweeny_2?>?,

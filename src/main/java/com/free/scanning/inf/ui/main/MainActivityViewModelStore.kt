@@ -1,7 +1,7 @@
 package com.free.scanning.inf.ui.main
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ses_2
+import androidx.lifecycle.ViewModelStore as ses_2
 
 class MainActivityViewModelStore(private val activity: ComponentActivity) : Function0<ses_2> {
     /**
