@@ -1,7 +1,6 @@
 package com.free.scanning.inf.utils
 
 import android.app.Activity
-import com.free.scanning.inf.database.entity.ScanResult
 import com.google.mlkit.vision.barcode.common.Barcode
 
 /** The result screens' names for helpers that stand in this package under other names. */

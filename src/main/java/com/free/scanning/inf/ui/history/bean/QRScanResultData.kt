@@ -29,8 +29,9 @@ data class QRScanResultData(
     val phoneNumber: String = "",
     val smsNumber: String = "",
     val smsBody: String = "",
-) {
-    // The names the history row formatter reads these fields by.
+)
+{
+    // The names the history list's formatter reads.
     val contactName get() = displayName
     val websiteUrl get() = url
     val smsNum get() = smsNumber
