@@ -11,10 +11,15 @@ import android.view.View
 import androidx.camera.core.BitmapImageProxy
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.lifecycle.ProcessCameraProvider
+import com.free.scanning.inf.ui.HotAppActivity
 import com.free.scanning.inf.ui.SplashActivity
+import com.free.scanning.inf.ui.browser.BrowserToolbarActivity
 import com.free.scanning.inf.ui.guide.GuideActivity
 import com.free.scanning.inf.ui.main.MainActivity
+import com.free.scanning.inf.ui.main.ScanDemoActivity
 import com.free.scanning.inf.ui.main.dialog.BarcodeInputDialog
+import com.free.scanning.inf.ui.main.viewmodel.HomeScanState
+import com.free.scanning.inf.ui.main.viewmodel.ScanPageViewModel
 import com.free.scanning.inf.ui.purchase.PurchaseActivity
 import com.free.scanning.inf.ui.scanresult.ScanResultActivity
 import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
@@ -38,9 +43,12 @@ class MainScreen2Test {
     @Before
     fun freshStart() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
-        // The double-click guard's last click time is process-wide, as in a freshly started app.
+        // The double-click guard's last click, the warm-start switch and the scan mode are process-wide:
+        // each test starts as a freshly started app.
         Class.forName("com.free.scanning.inf.base.ext.ViewsKt").getDeclaredField("lastClickTime")
             .apply { isAccessible = true }.setLong(null, -1000L)
+        InfScanApplication.setHotAppEnabled(true)
+        ScanPageViewModel.nympho.sweeny().monument(HomeScanState.ScanCode)
     }
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -126,5 +134,32 @@ class MainScreen2Test {
         val activity = main()
         activity.mainBinding.btnBatchScan.performClick()
         assertEquals(PurchaseActivity::class.java.name, next(activity))
+    }
+
+    @Test
+    fun backFromBackgroundShowsTheWarmStartScreen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.pause().stop()
+        controller.start()
+        assertEquals(HotAppActivity::class.java.name, next(controller.get()))
+    }
+
+    @Test
+    fun scanDemoOpensTheDemoCodesResult() {
+        val demo = Robolectric.buildActivity(ScanDemoActivity::class.java).setup().get()
+        idle(4)
+        assertEquals(ScanResultActivity::class.java.name, next(demo))
+        assertEquals(true, demo.isFinishing)
+    }
+
+    @Test
+    fun objectPhotoIsUploadedAndOpensTheSearchPage() {
+        val activity = main()
+        activity.mainBinding.tvScanObject.performClick()
+        pick(activity, qr("object"))
+        var opened: String? = null
+        // The upload to the server stand-in runs on IO threads.
+        repeat(100) { if (opened == null) { Thread.sleep(100); idle(); opened = next(activity) } }
+        assertEquals(BrowserToolbarActivity::class.java.name, opened)
     }
 }
