@@ -21,6 +21,8 @@ import com.free.scanning.inf.ui.main.dialog.BarcodeInputDialog
 import com.free.scanning.inf.ui.main.viewmodel.HomeScanState
 import com.free.scanning.inf.ui.main.viewmodel.ScanPageViewModel
 import com.free.scanning.inf.ui.purchase.PurchaseActivity
+import com.free.scanning.inf.helper.VipInfoManager
+import com.free.scanning.inf.ui.scanresult.BatchScanResultActivity
 import com.free.scanning.inf.ui.scanresult.ScanResultActivity
 import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
 import com.google.zxing.BarcodeFormat
@@ -96,14 +98,18 @@ class MainScreen2Test {
         assertEquals("https://example.com/album", BarcodeStore.flow().value?.rawValue)
     }
 
+    /** The camera sends one frame; the scan demo was seen on an earlier run, so its popup does not stop the camera. */
+    private fun frame(text: String) {
+        ProcessCameraProvider.getInstance(app).get().boundUseCases.filterIsInstance<ImageAnalysis>().single()
+            .deliver(BitmapImageProxy(qr(text)))
+        idle(4)
+    }
+
     @Test
     fun cameraFrameWithCodeOpensItsResult() {
-        // The scan demo was seen on an earlier run, so its popup does not stop the camera.
         noises.methylthionine_2.summate("sp_key_result_scan_code_tips_tips", false)
         val activity = main()
-        ProcessCameraProvider.getInstance(app).get().boundUseCases.filterIsInstance<ImageAnalysis>().single()
-            .deliver(BitmapImageProxy(qr("camera text")))
-        idle(4)
+        frame("camera text")
         assertEquals(ScanResultActivity::class.java.name, next(activity))
         assertEquals("camera text", BarcodeStore.flow().value?.rawValue)
     }
@@ -127,6 +133,27 @@ class MainScreen2Test {
         idle(4)
         assertEquals(ScanResultActivity::class.java.name, next(activity))
         assertEquals("4006381333931", BarcodeStore.flow().value?.rawValue)
+    }
+
+    @Test
+    fun vipBatchScanSavesCodesAndListsThem() {
+        noises.methylthionine_2.summate("sp_key_result_scan_code_tips_tips", false)
+        VipInfoManager.instance.applyVipStatus(true)
+        try {
+            val activity = main()
+            activity.mainBinding.btnBatchScan.performClick()
+            frame("first")
+            frame("second")
+            frame("first")
+            // The rows are written by Room on its own threads.
+            repeat(50) { if (activity.mainBinding.batchCount.text != "2") { Thread.sleep(100); idle() } }
+            assertEquals("2", activity.mainBinding.batchCount.text.toString())
+            assertEquals(listOf("first", "second"), ScanPageViewModel.nympho.sweeny().nympho().value?.map { it.rawString })
+            activity.mainBinding.batchContainer.performClick()
+            assertEquals(BatchScanResultActivity::class.java.name, next(activity))
+        } finally {
+            VipInfoManager.instance.applyVipStatus(false)
+        }
     }
 
     @Test
