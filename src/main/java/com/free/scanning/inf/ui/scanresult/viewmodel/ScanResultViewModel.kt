@@ -6,18 +6,23 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import blower.ActionItem
-import blower.AmazonItem
+import blower.AmazonPrice
+import blower.BluesoftInfo
+import blower.CaloriesInfo
+import blower.CustomInfo
+import blower.EbayPrice
+import blower.GenericInfo
+import blower.GoogleBookPrice
+import blower.GoogleInfo
+import blower.OpenFoodInfo
+import blower.Placeholder
+import blower.SiteInfo
+import blower.SiteItem
+import blower.WalmartInfo
 import blower.BluesoftResult
-import blower.NutriscoreResult
-import blower.EyeResult
-import blower.EbayResult
-import blower.ShoppingResult
-import blower.GoogleBookItem
 import blower.GoogleResult
 import blower.OpenFoodItem
-import blower.EmptyResult
 import blower.ScanResultItem
-import blower.WalmartItem
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.util.Resource
 import com.free.scanning.inf.database.InfDataBase
@@ -46,44 +51,44 @@ class ScanResultViewModel : ViewModel() {
     private val scanImagePath = MutableStateFlow("")
     private val scanSource = MutableStateFlow("")
     private val websites =
-        MutableStateFlow<List<ScanResultItem>>(MutableList(4) { EmptyResult() })
+        MutableStateFlow<List<SiteInfo>>(MutableList(4) { Placeholder() })
     private val scanResult = MutableStateFlow<ScanResult?>(null)
     internal val productActionsFlow = websites
     internal val actionsFlow = MutableStateFlow<List<ActionItem>>(emptyList())
     internal val codeTypeFlow = MutableStateFlow("")
 
     internal val foodActions = listOf<ScanResultItem>(
-        AmazonItem(),
-        EbayResult(),
-        OpenFoodItem(),
-        GoogleResult(),
-        BluesoftResult(),
-        ShoppingResult(),
-        WalmartItem(),
-        EyeResult(),
-        NutriscoreResult()
+        AmazonPrice(),
+        EbayPrice(),
+        OpenFoodInfo(),
+        GoogleInfo(),
+        BluesoftInfo(),
+        GenericInfo(),
+        WalmartInfo(),
+        CustomInfo(),
+        CaloriesInfo()
     )
 
     internal val productActions = listOf<ScanResultItem>(
-        AmazonItem(),
-        EbayResult(),
-        GoogleBookItem(),
-        GoogleResult(),
-        BluesoftResult(),
-        ShoppingResult(),
-        WalmartItem()
+        AmazonPrice(),
+        EbayPrice(),
+        GoogleBookPrice(),
+        GoogleInfo(),
+        BluesoftInfo(),
+        GenericInfo(),
+        WalmartInfo()
     )
 
     private val bookSites = listOf(
-        GoogleResult(),
-        BluesoftResult(),
-        ShoppingResult(),
-        AmazonItem(),
-        EbayResult(),
-        WalmartItem()
+        GoogleInfo(),
+        BluesoftInfo(),
+        GenericInfo(),
+        AmazonPrice(),
+        EbayPrice(),
+        WalmartInfo()
     )
 
-    private val siteList = MutableStateFlow<List<ScanResultItem>>(emptyList())
+    private val siteList = MutableStateFlow<List<SiteItem>>(emptyList())
 
     fun malfunction(): StateFlow<String> = codeTypeFlow.asStateFlow()
 
@@ -102,15 +107,15 @@ class ScanResultViewModel : ViewModel() {
         foodFetchInProgress = loading
     }
 
-    fun absinth(): LiveData<FoodCaloriesInfoBean?> {
+    fun foodCaloriesInfo(): LiveData<FoodCaloriesInfoBean?> {
         return foodCalories
     }
 
-    fun manhelper(): StateFlow<Barcode?> {
+    fun barcodeFlow(): StateFlow<Barcode?> {
         return barcode.asStateFlow()
     }
 
-    fun allover(): StateFlow<String> {
+    fun scanImagePath(): StateFlow<String> {
         return scanImagePath.asStateFlow()
     }
 
@@ -118,11 +123,11 @@ class ScanResultViewModel : ViewModel() {
         return scanSource.asStateFlow()
     }
 
-    fun edta(): StateFlow<Resource<ProductInfoResponse>> {
+    fun productInfoFlow(): StateFlow<Resource<ProductInfoResponse>> {
         return productInfo.asStateFlow()
     }
 
-    fun siteListFlow(): StateFlow<List<ScanResultItem>> {
+    fun siteListFlow(): StateFlow<List<SiteItem>> {
         return siteList.asStateFlow()
     }
 
@@ -130,11 +135,11 @@ class ScanResultViewModel : ViewModel() {
         return scanResult.asStateFlow()
     }
 
-    fun noisette(): StateFlow<List<ScanResultItem>> {
+    fun websitesFlow(): StateFlow<List<SiteInfo>> {
         return websites.asStateFlow()
     }
 
-    fun seemliness(): StateFlow<CouponsItemResponse> {
+    fun couponsFlow(): StateFlow<CouponsItemResponse> {
         return coupons.asStateFlow()
     }
 
@@ -152,13 +157,13 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun mediocritize(path: String) {
+    fun updateScanImagePath(path: String) {
         viewModelScope.launch {
             scanImagePath.emit(path)
         }
     }
 
-    fun mowburnt(
+    fun updateBarcode(
         id: Long,
         source: String,
         barcodeModel: Barcode?,
@@ -210,7 +215,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun wamus() {
+    fun toggleCollection() {
         viewModelScope.launch {
             val result = scanResult.value ?: return@launch
             // A record with id 0 gets no toggle, no tracking event and no database update.
@@ -226,7 +231,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun updateProduct(response: ProductInfoResponse?) {
+    fun onProductInfoLoaded(response: ProductInfoResponse?) {
         if (response == null) return
         // Calories are fetched at most once per loaded value; a non-null result ends further
         // attempts.
@@ -260,7 +265,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun guadiana(): String {
+    fun buildFoodInfoText(): String {
         var text = ""
         // Only the first non-empty name is used, so generic names win over product names. A result
         // might read "Food:Oats", then the category, Nutri-Score and code lines.
@@ -297,44 +302,44 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun setAmazonPrice(uaUrl: String, price: String) {
+    private fun updateAmazonPrice(uaUrl: String, price: String) {
         // A copy is edited and emitted so the flow receives a new list instead of a mutated one.
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is AmazonItem }
+        val index = list.indexOfFirst { it is AmazonPrice }
         // Returns without emitting when the current list has no entry of this type, such as the
         // placeholder list or bookSites.
         if (index == -1) return
-        list[index] = AmazonItem(uaUrl, price)
+        list[index] = AmazonPrice(uaUrl, price)
         viewModelScope.launch {
             websites.emit(list)
         }
     }
 
-    fun setEbayPrice(url: String, price: String) {
+    private fun updateEbayPrice(url: String, price: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is EbayResult }
+        val index = list.indexOfFirst { it is EbayPrice }
         if (index == -1) return
-        list[index] = EbayResult(url, price)
+        list[index] = EbayPrice(url, price)
         viewModelScope.launch {
             websites.emit(list)
         }
     }
 
-    fun setWalmartPrice(url: String, img: String) {
+    private fun updateWalmartInfo(url: String, img: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is WalmartItem }
+        val index = list.indexOfFirst { it is WalmartInfo }
         if (index == -1) return
-        list[index] = WalmartItem(url, img)
+        list[index] = WalmartInfo(url, img)
         viewModelScope.launch {
             websites.emit(list)
         }
     }
 
-    fun setGoogleBookPrice(url: String, price: String) {
+    private fun updateGoogleBookPrice(url: String, price: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is GoogleBookItem }
+        val index = list.indexOfFirst { it is GoogleBookPrice }
         if (index == -1) return
-        list[index] = GoogleBookItem(url, price)
+        list[index] = GoogleBookPrice(url, price)
         viewModelScope.launch {
             websites.emit(list)
         }
@@ -342,7 +347,7 @@ class ScanResultViewModel : ViewModel() {
 
     private fun updateCaloriesInfo() {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is NutriscoreResult }
+        val index = list.indexOfFirst { it is CaloriesInfo }
         if (index == -1) return
         // The calories entry is removed rather than replaced, so the list shrinks by one.
         list.removeAt(index)
@@ -351,9 +356,9 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun setBlueSoftName(url: String) {
+    private fun updateBluesoftInfo(url: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is BluesoftResult }
+        val index = list.indexOfFirst { it is BluesoftInfo }
         if (index == -1) return
         list[index] = BluesoftResult(productName = url)
         viewModelScope.launch {
@@ -361,9 +366,9 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun setFoodName(url: String) {
+    private fun updateOpenFoodInfo(url: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is OpenFoodItem }
+        val index = list.indexOfFirst { it is OpenFoodInfo }
         if (index == -1) return
         list[index] = OpenFoodItem(productName = url)
         viewModelScope.launch {
@@ -371,9 +376,9 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    fun setGoogleProduct(itemUrl: String, imgUrl: String) {
+    private fun updateGoogleInfo(itemUrl: String, imgUrl: String) {
         val list = websites.value.toMutableList()
-        val index = list.indexOfFirst { it is GoogleResult }
+        val index = list.indexOfFirst { it is GoogleInfo }
         if (index == -1) return
         list[index] = GoogleResult(itemUrl, imgUrl)
         viewModelScope.launch {
@@ -384,4 +389,26 @@ class ScanResultViewModel : ViewModel() {
     /** The scanned code under the names the website and social fragments read it by. */
     val resultFlow: StateFlow<Barcode?> get() = manhelper()
     val scanResultEntity: StateFlow<Barcode?> get() = manhelper()
+    val scanResultFlow: StateFlow<Barcode?> get() = manhelper()
+
+    // The same steps under the names the result screen, its fragments and collectors call.
+    fun absinth() = foodCaloriesInfo()
+    fun manhelper() = barcodeFlow()
+    fun allover() = scanImagePath()
+    fun edta() = productInfoFlow()
+    fun noisette() = websitesFlow()
+    fun seemliness() = couponsFlow()
+    fun mediocritize(path: String) = updateScanImagePath(path)
+    fun mowburnt(id: Long, source: String, barcodeModel: Barcode?, showOldHistoryPrice: Boolean) =
+        updateBarcode(id, source, barcodeModel, showOldHistoryPrice)
+    fun wamus() = toggleCollection()
+    fun updateProduct(response: ProductInfoResponse?) = onProductInfoLoaded(response)
+    fun guadiana() = buildFoodInfoText()
+    fun setAmazonPrice(uaUrl: String, price: String) = updateAmazonPrice(uaUrl, price)
+    fun setEbayPrice(url: String, price: String) = updateEbayPrice(url, price)
+    fun setWalmartPrice(url: String, img: String) = updateWalmartInfo(url, img)
+    fun setGoogleBookPrice(url: String, price: String) = updateGoogleBookPrice(url, price)
+    fun setBlueSoftName(url: String) = updateBluesoftInfo(url)
+    fun setFoodName(url: String) = updateOpenFoodInfo(url)
+    fun setGoogleProduct(itemUrl: String, imgUrl: String) = updateGoogleInfo(itemUrl, imgUrl)
 }
