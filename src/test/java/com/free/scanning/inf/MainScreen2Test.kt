@@ -16,6 +16,7 @@ import com.free.scanning.inf.ui.SplashActivity
 import com.free.scanning.inf.ui.browser.BrowserToolbarActivity
 import com.free.scanning.inf.ui.guide.GuideActivity
 import com.free.scanning.inf.ui.main.MainActivity
+import com.free.scanning.inf.ui.main.mainBinding
 import com.free.scanning.inf.ui.main.ScanDemoActivity
 import com.free.scanning.inf.ui.main.dialog.BarcodeInputDialog
 import com.free.scanning.inf.ui.main.viewmodel.HomeScanState

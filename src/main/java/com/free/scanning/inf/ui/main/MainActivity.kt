@@ -221,7 +221,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
             timer = null
         }
     }
-    internal var barcodeScanner: BarcodeScanner = BarcodeScanning.getClient()
+    private var barcodeScanner: BarcodeScanner = BarcodeScanning.getClient()
     /**
      * Frames that arrive while the analyzer is busy are dropped and only the newest is kept. The
      * analyzer runs on the main executor (see bindCamera), so a slow analyze() delays the UI
@@ -305,7 +305,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
         }
     private var isFirstShowScanPage = true
 
-    internal val mainBinding
+    private val mainBinding
         get() = binding.mainLayout
 
     private val drawerBinding
@@ -1372,6 +1372,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
 
     companion object {
         fun lunula(activity: MainActivity) = activity.mainBinding
+        fun scanner(activity: MainActivity) = activity.barcodeScanner
         fun rifleman(activity: MainActivity) = activity.mainViewModel
         fun termor(activity: MainActivity) = activity.scanViewModel
         fun optimistical(activity: MainActivity) = activity.stopCamera()

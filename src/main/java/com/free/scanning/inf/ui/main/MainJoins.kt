@@ -37,3 +37,7 @@ fun interface ScanTimer {
 internal fun ScanHelper.nympho(): Boolean = isEnabled()
 
 internal fun ScanHelper.hydragogue(newList: List<Barcode>, original: List<Barcode>) = filterNew(newList, original)
+
+/** The screen's binding and scanner as the manual-input listener reads them. */
+internal val MainActivity.mainBinding get() = MainActivity.lunula(this)
+internal val MainActivity.barcodeScanner get() = MainActivity.scanner(this)
