@@ -8,11 +8,22 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.camera.core.BitmapImageProxy
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.free.scanning.inf.ui.HotAppActivity
 import com.free.scanning.inf.ui.SplashActivity
+import com.free.scanning.inf.ui.browser.BrowserToolbarActivity
 import com.free.scanning.inf.ui.guide.GuideActivity
 import com.free.scanning.inf.ui.main.MainActivity
+import com.free.scanning.inf.ui.main.mainBinding
+import com.free.scanning.inf.ui.main.ScanDemoActivity
 import com.free.scanning.inf.ui.main.dialog.BarcodeInputDialog
+import com.free.scanning.inf.ui.main.viewmodel.HomeScanState
+import com.free.scanning.inf.ui.main.viewmodel.ScanPageViewModel
 import com.free.scanning.inf.ui.purchase.PurchaseActivity
+import com.free.scanning.inf.helper.VipInfoManager
+import com.free.scanning.inf.ui.scanresult.BatchScanResultActivity
 import com.free.scanning.inf.ui.scanresult.ScanResultActivity
 import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
 import com.google.zxing.BarcodeFormat
@@ -35,9 +46,12 @@ class MainScreen2Test {
     @Before
     fun freshStart() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
-        // The double-click guard's last click time is process-wide, as in a freshly started app.
+        // The double-click guard's last click, the warm-start switch and the scan mode are process-wide:
+        // each test starts as a freshly started app.
         Class.forName("com.free.scanning.inf.base.ext.ViewsKt").getDeclaredField("lastClickTime")
             .apply { isAccessible = true }.setLong(null, -1000L)
+        InfScanApplication.setHotAppEnabled(true)
+        ScanPageViewModel.nympho.sweeny().monument(HomeScanState.ScanCode)
     }
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -70,15 +84,35 @@ class MainScreen2Test {
         idle(4)
     }
 
-    @Test
-    fun albumQrCodeOpensItsResult() {
-        val matrix = QRCodeWriter().encode("https://example.com/album", BarcodeFormat.QR_CODE, 300, 300)
+    private fun qr(text: String): Bitmap {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
         val qr = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
         for (x in 0 until 300) for (y in 0 until 300) qr.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        return qr
+    }
+
+    @Test
+    fun albumQrCodeOpensItsResult() {
         val activity = main()
-        pick(activity, qr)
+        pick(activity, qr("https://example.com/album"))
         assertEquals(ScanResultActivity::class.java.name, next(activity))
         assertEquals("https://example.com/album", BarcodeStore.flow().value?.rawValue)
+    }
+
+    /** The camera sends one frame; the scan demo was seen on an earlier run, so its popup does not stop the camera. */
+    private fun frame(text: String) {
+        ProcessCameraProvider.getInstance(app).get().boundUseCases.filterIsInstance<ImageAnalysis>().single()
+            .deliver(BitmapImageProxy(qr(text)))
+        idle(4)
+    }
+
+    @Test
+    fun cameraFrameWithCodeOpensItsResult() {
+        noises.methylthionine_2.summate("sp_key_result_scan_code_tips_tips", false)
+        val activity = main()
+        frame("camera text")
+        assertEquals(ScanResultActivity::class.java.name, next(activity))
+        assertEquals("camera text", BarcodeStore.flow().value?.rawValue)
     }
 
     @Test
@@ -103,9 +137,57 @@ class MainScreen2Test {
     }
 
     @Test
+    fun vipBatchScanSavesCodesAndListsThem() {
+        noises.methylthionine_2.summate("sp_key_result_scan_code_tips_tips", false)
+        VipInfoManager.instance.applyVipStatus(true)
+        try {
+            val activity = main()
+            activity.mainBinding.btnBatchScan.performClick()
+            frame("first")
+            frame("second")
+            frame("first")
+            // The rows are written by Room on its own threads.
+            repeat(50) { if (activity.mainBinding.batchCount.text != "2") { Thread.sleep(100); idle() } }
+            assertEquals("2", activity.mainBinding.batchCount.text.toString())
+            assertEquals(listOf("first", "second"), ScanPageViewModel.nympho.sweeny().nympho().value?.map { it.rawString })
+            activity.mainBinding.batchContainer.performClick()
+            assertEquals(BatchScanResultActivity::class.java.name, next(activity))
+        } finally {
+            VipInfoManager.instance.applyVipStatus(false)
+        }
+    }
+
+    @Test
     fun batchScanWithoutVipOpensPurchase() {
         val activity = main()
         activity.mainBinding.btnBatchScan.performClick()
         assertEquals(PurchaseActivity::class.java.name, next(activity))
+    }
+
+    @Test
+    fun backFromBackgroundShowsTheWarmStartScreen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.pause().stop()
+        controller.start()
+        assertEquals(HotAppActivity::class.java.name, next(controller.get()))
+    }
+
+    @Test
+    fun scanDemoOpensTheDemoCodesResult() {
+        val demo = Robolectric.buildActivity(ScanDemoActivity::class.java).setup().get()
+        idle(4)
+        assertEquals(ScanResultActivity::class.java.name, next(demo))
+        assertEquals(true, demo.isFinishing)
+    }
+
+    @Test
+    fun objectPhotoIsUploadedAndOpensTheSearchPage() {
+        val activity = main()
+        activity.mainBinding.tvScanObject.performClick()
+        pick(activity, qr("object"))
+        var opened: String? = null
+        // The upload to the server stand-in runs on IO threads.
+        repeat(100) { if (opened == null) { Thread.sleep(100); idle(); opened = next(activity) } }
+        assertEquals(BrowserToolbarActivity::class.java.name, opened)
     }
 }
