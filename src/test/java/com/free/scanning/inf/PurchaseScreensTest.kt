@@ -1,4 +1,3 @@
-// Waits for PurchaseActivity, which waits for ContactUsActivity (issue 10, one cycle with InfScanApplication/MainActivity): move this file to src/test/java and drop the exclude lines of PurchaseActivity, the six ui/scan* screens and ExportActivity.
 package com.free.scanning.inf
 
 import android.app.Activity
