@@ -1,5 +1,6 @@
 package com.free.scanning.inf.ui.scanresult
 
+import com.free.scanning.inf.base.ext.sightline
 import android.os.Bundle
 import android.view.View
 

@@ -1,7 +1,5 @@
 package com.free.scanning.inf.ui.scanresult
 
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
 import com.free.scanning.inf.database.entity.ScanResult
 import com.google.mlkit.vision.barcode.common.Barcode
 
@@ -52,7 +50,6 @@ internal fun Barcode.CalendarDateTime.sweeny(): String? = rawValue
 internal fun ScanResult.isCollection() = isCollection
 internal fun Barcode.codeType() = format
 internal fun Barcode.text() = rawValue
-internal fun <T> LiveData<T>.sightline(owner: LifecycleOwner, observer: (T) -> Unit) = observe(owner, observer)
 
 /** An observer that wraps a function and is equal to another wrapping the same function. */
 interface FunctionWrapper {
