@@ -632,22 +632,6 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
     }
 
     /**
-     * Every call appends and plays the sound and vibration once. The analyzer can call it on
-     * consecutive frames with the same codes. The container is shown only in batch mode.
-     */
-    @SuppressLint("SetTextI18n")
-    private fun batchBarcode(list: List<Barcode>) {
-        mainViewModel.methylthionine().addAll(list)
-        lifecycleScope.launch {
-            playScanSound()
-            vibrate()
-            if (mainViewModel.sightline()) {
-                mainBinding.batchContainer.visibility = View.VISIBLE
-            }
-        }
-    }
-
-    /**
      * Dots are removed and the rest is read as an integer, for example "1.2.3" becomes 123. The
      * popup shows when that value is at least 31032. A non-numeric name throws, and the throw is
      * swallowed, so no popup. The fourth argument is the negated force flag.
