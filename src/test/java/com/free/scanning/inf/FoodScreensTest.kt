@@ -1,6 +1,5 @@
 package com.free.scanning.inf
 
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -43,13 +42,6 @@ class FoodScreensTest {
     @After
     fun clear() { runBlocking { com.free.scanning.inf.database.InfDataBase.instance.dao().deleteAll() } }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     /** A typed code looked up by the result screen's view model, its card in the header. */
     private fun card(code: String): Pair<AppCompatActivity, ScanResultViewModel> {

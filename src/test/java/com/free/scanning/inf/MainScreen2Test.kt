@@ -26,8 +26,6 @@ import com.free.scanning.inf.helper.VipInfoManager
 import com.free.scanning.inf.ui.scanresult.BatchScanResultActivity
 import com.free.scanning.inf.ui.scanresult.ScanResultActivity
 import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -84,17 +82,10 @@ class MainScreen2Test {
         idle(4)
     }
 
-    private fun qr(text: String): Bitmap {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        val qr = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 300) for (y in 0 until 300) qr.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
-        return qr
-    }
-
     @Test
     fun albumQrCodeOpensItsResult() {
         val activity = main()
-        pick(activity, qr("https://example.com/album"))
+        pick(activity, codeBitmap("https://example.com/album"))
         assertEquals(ScanResultActivity::class.java.name, next(activity))
         assertEquals("https://example.com/album", BarcodeStore.flow().value?.rawValue)
     }
@@ -102,7 +93,7 @@ class MainScreen2Test {
     /** The camera sends one frame; the scan demo was seen on an earlier run, so its popup does not stop the camera. */
     private fun frame(text: String) {
         ProcessCameraProvider.getInstance(app).get().boundUseCases.filterIsInstance<ImageAnalysis>().single()
-            .deliver(BitmapImageProxy(qr(text)))
+            .deliver(BitmapImageProxy(codeBitmap(text)))
         idle(4)
     }
 
@@ -184,7 +175,7 @@ class MainScreen2Test {
     fun objectPhotoIsUploadedAndOpensTheSearchPage() {
         val activity = main()
         activity.mainBinding.tvScanObject.performClick()
-        pick(activity, qr("object"))
+        pick(activity, codeBitmap("object"))
         var opened: String? = null
         // The upload to the server stand-in runs on IO threads.
         repeat(100) { if (opened == null) { Thread.sleep(100); idle(); opened = next(activity) } }

@@ -1,8 +1,6 @@
 package com.free.scanning.inf
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -21,11 +19,7 @@ import com.free.scanning.inf.ui.scanresult.result.WifiResultFragment
 import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
 import com.free.scanning.inf.ui.scanresult.viewmodel.greenback_2
-import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
-import com.google.mlkit.vision.common.InputImage
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.MultiFormatWriter
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -48,24 +42,6 @@ class ResultScreen2Test {
     @Before
     fun start() = mitetix.hydragogue_2.init(app)
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
-
-    private fun scan(text: String): Barcode {
-        val m = MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        val bitmap = Bitmap.createBitmap(m.width, m.height, Bitmap.Config.ARGB_8888)
-        for (x in 0 until m.width) for (y in 0 until m.height) bitmap.setPixel(x, y, if (m[x, y]) Color.BLACK else Color.WHITE)
-        var result: Barcode? = null
-        BarcodeScanning.getClient().process(InputImage.fromBitmap(bitmap, 0)).addOnSuccessListener { result = it.first() }
-        idleUntil { result != null }
-        return result!!
-    }
-
     private fun vm(activity: ScanResultActivity) = ViewModelProvider(activity)[ScanResultViewModel::class.java]
 
     /** The scanner's hand-off: the code in the store, then the launcher's intent. */
@@ -86,7 +62,7 @@ class ResultScreen2Test {
             "just some words" to TextResultFragment::class.java,
         ).forEach { (text, fragment) ->
             val before = rows()
-            val activity = open(scan(text), "scan_detected")
+            val activity = open(scanCode(text), "scan_detected")
             assertEquals(fragment, activity.supportFragmentManager.findFragmentById(R.id.header)!!.javaClass)
             assertEquals(before + 1, rows())
             if (fragment == WebsiteResultFragment::class.java) {
@@ -96,14 +72,14 @@ class ResultScreen2Test {
         }
         val row = runBlocking { dao.nympho() }.maxBy { it.id }
         val before = rows()
-        val again = open(scan("just some words"), "code_history", row.id)
+        val again = open(scanCode("just some words"), "code_history", row.id)
         assertEquals(row.id, vm(again).touchhole().value!!.id)
         assertEquals(before, rows())
     }
 
     @Test
     fun collectTogglePersists() {
-        val activity = open(scan("keep me"), "scan_detected")
+        val activity = open(scanCode("keep me"), "scan_detected")
         val id = vm(activity).touchhole().value!!.id
         MoreMenuCallback(activity).onCollectClick()
         idleUntil { runBlocking { dao.getById(id)!!.isCollection } }
@@ -112,7 +88,7 @@ class ResultScreen2Test {
 
     @Test
     fun showCodeThenSavePictureOpensSaveSuccess() {
-        val activity = open(scan("code image"), "scan_detected")
+        val activity = open(scanCode("code image"), "scan_detected")
         activity.findViewById<View>(R.id.showCode).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         val codeScreen = Robolectric.buildActivity(ResultCodeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()

@@ -1,13 +1,12 @@
 package com.free.scanning.inf.result
 
+import com.free.scanning.inf.scanCode
+import com.free.scanning.inf.idleUntil
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.provider.ContactsContract
 import android.provider.Settings
-import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,11 +29,6 @@ import com.free.scanning.inf.utils.insertCalendarEvent
 import com.free.scanning.inf.utils.openWifiSettings
 import com.free.scanning.inf.utils.sendEmail
 import com.free.scanning.inf.utils.sendSms
-import com.google.mlkit.vision.barcode.BarcodeScanning
-import com.google.mlkit.vision.barcode.common.Barcode
-import com.google.mlkit.vision.common.InputImage
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.MultiFormatWriter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,43 +45,26 @@ class ResultScreenTest {
     @Before
     fun start() = mitetix.hydragogue_2.init(RuntimeEnvironment.getApplication())
 
-    /** A QR code drawn with ZXing and decoded by the scanner's barcode client. */
-    private fun scan(text: String): Barcode {
-        val m = MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        val bitmap = Bitmap.createBitmap(m.width, m.height, Bitmap.Config.ARGB_8888)
-        for (x in 0 until m.width) for (y in 0 until m.height) bitmap.setPixel(x, y, if (m[x, y]) Color.BLACK else Color.WHITE)
-        var result: Barcode? = null
-        BarcodeScanning.getClient().process(InputImage.fromBitmap(bitmap, 0)).addOnSuccessListener { result = it.first() }
-        idleUntil { result != null }
-        return result!!
-    }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun viewModelSavesTypesAndEmitsActions() {
         val vm = ScanResultViewModel()
-        vm.mowburnt(-1, "scan_detected", scan("WIFI:T:WPA;S:HomeNet;P:secret123;;"), false)
-        idleUntil { vm.touchhole().value != null }
+        vm.mowburnt(-1, "scan_detected", scanCode("WIFI:T:WPA;S:HomeNet;P:secret123;;", 200), false)
+        idleUntil(200) { vm.touchhole().value != null }
         val row = vm.touchhole().value!!
         assertEquals("WiFi", vm.malfunction().value)
         assertEquals("WiFi", row.format)
         assertTrue(vm.houseman().value[0] is ConnectWifiAction && vm.houseman().value[1] is CopyPasswordAction)
 
         vm.wamus()
-        idleUntil { runBlocking { InfDataBase.instance.dao().getById(row.id)!!.isCollection } }
+        idleUntil(200) { runBlocking { InfDataBase.instance.dao().getById(row.id)!!.isCollection } }
         assertTrue(runBlocking { InfDataBase.instance.dao().getById(row.id)!!.isCollection })
 
         val count = runBlocking { InfDataBase.instance.dao().nympho() }.size
         val fromHistory = ScanResultViewModel()
-        fromHistory.mowburnt(row.id, "code_history", scan("WIFI:T:WPA;S:HomeNet;P:secret123;;"), false)
-        idleUntil { fromHistory.touchhole().value != null }
+        fromHistory.mowburnt(row.id, "code_history", scanCode("WIFI:T:WPA;S:HomeNet;P:secret123;;", 200), false)
+        idleUntil(200) { fromHistory.touchhole().value != null }
         assertEquals(row.id, fromHistory.touchhole().value!!.id)
         assertEquals(count, runBlocking { InfDataBase.instance.dao().nympho() }.size)
     }
@@ -113,9 +90,9 @@ class ResultScreenTest {
         cases.forEachIndexed { i, (payload, fragment, expected) ->
             val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
             val vm = ViewModelProvider(activity)[ScanResultViewModel::class.java]
-            vm.mowburnt(-1, "scan_detected", scan(payload), false)
+            vm.mowburnt(-1, "scan_detected", scanCode(payload, 200), false)
             activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment()).commitNow()
-            idleUntil { vm.touchhole().value != null }
+            idleUntil(200) { vm.touchhole().value != null }
             val shown = texts(activity.findViewById<View>(android.R.id.content)!!)
             assertEquals(expected[0], vm.malfunction().value)
             expected.drop(1).forEach { assertTrue("$it in $shown", shown.any { s -> s.contains(it) }) }
@@ -128,21 +105,21 @@ class ResultScreenTest {
     fun actionsLeaveTheirIntentsAndClipboardText() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val started = { shadowOf(activity).nextStartedActivity }
-        activity.copyToClipboard(scan("WIFI:T:WPA;S:HomeNet;P:secret123;;").wifi!!.password)
+        activity.copyToClipboard(scanCode("WIFI:T:WPA;S:HomeNet;P:secret123;;", 200).wifi!!.password)
         activity.openWifiSettings()
         assertEquals("secret123", (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
         assertEquals(Settings.ACTION_WIFI_SETTINGS, started().action)
-        activity.dialPhone(scan("tel:+15551234").phone!!.number)
+        activity.dialPhone(scanCode("tel:+15551234", 200).phone!!.number)
         started().let { assertEquals(Intent.ACTION_DIAL to "tel:+15551234", it.action to it.dataString) }
-        val sms = scan("SMSTO:+15550000:Hello there").sms!!
+        val sms = scanCode("SMSTO:+15550000:Hello there", 200).sms!!
         activity.sendSms(sms.phoneNumber, sms.message)
         started().let { assertEquals("smsto:+15550000" to "Hello there", it.dataString to it.getStringExtra("sms_body")) }
-        val event = scan("BEGIN:VEVENT\nSUMMARY:Team lunch\nLOCATION:Cafe\nDTSTART:20300101T120000\nEND:VEVENT").calendarEvent!!
+        val event = scanCode("BEGIN:VEVENT\nSUMMARY:Team lunch\nLOCATION:Cafe\nDTSTART:20300101T120000\nEND:VEVENT", 200).calendarEvent!!
         activity.insertCalendarEvent(event.summary, event.description ?: "", event.location, 0, 0)
         assertEquals("Team lunch", started().getStringExtra("title"))
-        activity.addContact(scan("BEGIN:VCARD\nVERSION:3.0\nFN:Ann Lee\nTEL:+15551234\nEND:VCARD").contactInfo!!)
+        activity.addContact(scanCode("BEGIN:VCARD\nVERSION:3.0\nFN:Ann Lee\nTEL:+15551234\nEND:VCARD", 200).contactInfo!!)
         assertEquals("Ann Lee", started().getStringExtra(ContactsContract.Intents.Insert.NAME))
-        activity.sendEmail(scan("mailto:ann@acme.com").email!!.address)
+        activity.sendEmail(scanCode("mailto:ann@acme.com", 200).email!!.address)
         assertEquals("mailto:ann@acme.com", started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString)
     }
 }

@@ -1,5 +1,6 @@
 package com.free.scanning.inf.scan
 
+import com.free.scanning.inf.codeBitmap
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -12,7 +13,6 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.MultiFormatWriter
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,11 +29,7 @@ class ScanLibsTest {
 
     /** A code made with ZXing, saved as a PNG file like a picked album image. */
     private fun codePng(text: String, format: BarcodeFormat, width: Int, height: Int): Uri {
-        val matrix = MultiFormatWriter().encode(text, format, width, height)
-        val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
-        for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
-            bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
-        }
+        val bitmap = codeBitmap(text, format, width, height)
         val file = File(context.cacheDir, "$format.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Uri.fromFile(file)
