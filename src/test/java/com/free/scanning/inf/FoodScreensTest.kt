@@ -32,9 +32,6 @@ class FoodScreensTest {
 
     @Before
     fun start() {
-        if (System.getProperty("infscan.host") == null) {
-            System.setProperty("infscan.host", "http://localhost:" + server.AppServer().start())
-        }
         mitetix.AppBootstrap.Builder().withApplication(app).withRetrofit().enableStorage().build()
     }
 

@@ -8,7 +8,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,16 +27,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            if (System.getProperty("infscan.host") == null) {
-                System.setProperty("infscan.host", "http://localhost:" + server.AppServer().start())
-            }
-        }
-    }
 
     private fun save(activity: Activity, name: String) {
         val view = activity.window.decorView

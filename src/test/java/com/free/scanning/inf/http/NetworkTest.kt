@@ -18,7 +18,6 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,17 +27,6 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
-
-    companion object {
-        /** The server is up and the app pointed at it before the app starts. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            if (System.getProperty("infscan.host") == null) {
-                System.setProperty("infscan.host", "http://localhost:" + server.AppServer().start())
-            }
-        }
-    }
 
     @Before
     fun start() {

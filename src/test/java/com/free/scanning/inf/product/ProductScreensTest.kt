@@ -33,9 +33,6 @@ class ProductScreensTest {
 
     @Before
     fun start() {
-        if (System.getProperty("infscan.host") == null) {
-            System.setProperty("infscan.host", "http://localhost:" + server.AppServer().start())
-        }
         mitetix.AppBootstrap.Builder().withApplication(app).withRetrofit().enableStorage().build()
     }
 

@@ -15,9 +15,6 @@ import org.robolectric.shadows.ShadowLooper
 class ContactTest {
     @Test
     fun messageGoesToTheServerAndComesBackInTheHistory() = runBlocking {
-        if (System.getProperty("infscan.host") == null) {
-            System.setProperty("infscan.host", "http://localhost:" + server.AppServer().start())
-        }
         val app = RuntimeEnvironment.getApplication()
         mitetix.AppBootstrap.Builder().withApplication(app).withRetrofit().enableStorage().build()
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")

@@ -34,9 +34,6 @@ class ScanScreensTest {
 
     @Before
     fun start() {
-        if (System.getProperty("infscan.host") == null) {
-            System.setProperty("infscan.host", "http://localhost:" + server.AppServer().start())
-        }
         // Static state outlives a test: FileProvider caches the first test's data-dir roots,
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // so is the fast-click guard's last click time, while each test's clock starts again
