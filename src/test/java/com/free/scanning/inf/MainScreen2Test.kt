@@ -11,10 +11,15 @@ import android.view.View
 import androidx.camera.core.BitmapImageProxy
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.free.scanning.inf.ui.HotAppActivity
 import com.free.scanning.inf.ui.SplashActivity
+import com.free.scanning.inf.ui.about.AboutActivity
 import com.free.scanning.inf.ui.browser.BrowserToolbarActivity
+import com.free.scanning.inf.ui.contact.ContactUsActivity
 import com.free.scanning.inf.ui.guide.GuideActivity
+import com.free.scanning.inf.ui.help.HelpActivity
+import com.free.scanning.inf.ui.history.HistoryActivity
 import com.free.scanning.inf.ui.main.MainActivity
 import com.free.scanning.inf.ui.main.mainBinding
 import com.free.scanning.inf.ui.main.ScanDemoActivity
@@ -146,6 +151,16 @@ class MainScreen2Test {
         } finally {
             VipInfoManager.instance.applyVipStatus(false)
         }
+    }
+
+    @Test
+    fun drawerDrawsItsRowsAndATapOpensTheRowsScreen() {
+        val activity = main()
+        val rows = activity.findViewById<View>(R.id.drawerLayout).findViewById<RecyclerView>(R.id.recyclerView)
+        idle()
+        assertEquals(7, rows.childCount)
+        mapOf(2 to HistoryActivity::class.java, 3 to HelpActivity::class.java, 4 to ContactUsActivity::class.java, 6 to AboutActivity::class.java)
+            .forEach { (row, screen) -> rows.getChildAt(row).performClick(); assertEquals(screen.name, next(activity)) }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.free.scanning.inf
 
 import android.app.Activity
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.free.scanning.inf.database.InfDataBase
 import com.free.scanning.inf.database.entity.ScanResult
 import com.free.scanning.inf.ui.main.viewmodel.ScanPageViewModel
 import com.free.scanning.inf.ui.scanresult.BatchScanResultActivity
+import com.free.scanning.inf.ui.scanresult.HistoryPriceActivity
 import com.free.scanning.inf.ui.scanresult.MoreMenuCallback
 import com.free.scanning.inf.ui.scanresult.ResultCodeActivity
 import com.free.scanning.inf.ui.scanresult.SaveSuccessActivity
@@ -20,6 +22,8 @@ import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
 import com.free.scanning.inf.ui.scanresult.viewmodel.greenback_2
 import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -54,6 +58,10 @@ class ResultScreen2Test {
         return activity
     }
 
+    /** The list [id] of the screen once its layout has drawn [count] rows. */
+    private fun drawn(activity: Activity, id: Int, count: Int): RecyclerView =
+        activity.findViewById<RecyclerView>(id).also { list -> idleUntil { list.childCount == count }; assertEquals(count, list.childCount) }
+
     @Test
     fun eachTypeShowsItsFragmentAndHistoryIsNotSavedTwice() {
         listOf(
@@ -65,9 +73,14 @@ class ResultScreen2Test {
             val activity = open(scanCode(text), "scan_detected")
             assertEquals(fragment, activity.supportFragmentManager.findFragmentById(R.id.header)!!.javaClass)
             assertEquals(before + 1, rows())
+            drawn(activity, R.id.funRecyclerView, 4)
             if (fragment == WebsiteResultFragment::class.java) {
                 activity.findViewById<View>(R.id.websiteContent).performClick()
                 assertEquals(text, shadowOf(activity).nextStartedActivity.getStringExtra("browser_url"))
+            }
+            if (fragment == WifiResultFragment::class.java) {
+                drawn(activity, R.id.recyclerView, 2).getChildAt(0).performClick()
+                assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).nextStartedActivity.action)
             }
         }
         val row = runBlocking { dao.nympho() }.maxBy { it.id }
@@ -75,6 +88,17 @@ class ResultScreen2Test {
         val again = open(scanCode("just some words"), "code_history", row.id)
         assertEquals(row.id, vm(again).touchhole().value!!.id)
         assertEquals(before, rows())
+    }
+
+    @Test
+    fun productDrawsItsSitesAndPricesAndATapOpensThem() {
+        val activity = open(Barcode(Result("0012345678905", null, null, BarcodeFormat.EAN_13)), "scan_detected")
+        drawn(activity, R.id.recyclerView, 7).getChildAt(0).performClick()
+        assertEquals("https://www.amazon.com/s?k=0012345678905", shadowOf(activity).nextStartedActivity.getStringExtra("browser_url"))
+        // "More prices": without VIP, the rewarded ad stand-in is earned and the price chart opens.
+        drawn(activity, R.id.funRecyclerView, 5).getChildAt(4).performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(HistoryPriceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

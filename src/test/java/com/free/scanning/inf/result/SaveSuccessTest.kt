@@ -31,6 +31,6 @@ class SaveSuccessTest {
         assertEquals("6901234567892", rows["Code"])
         assertEquals("EAN 13", rows["Type"])
         assertEquals("\uD83C\uDDE8\uD83C\uDDF3China", rows["Area"])
-        assertEquals(3, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.recyclerView).childCount)
     }
 }
