@@ -32,6 +32,7 @@ import com.free.scanning.inf.ui.scanresult.BatchScanResultActivity
 import com.free.scanning.inf.ui.scanresult.ScanResultActivity
 import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,7 +73,12 @@ class MainScreen2Test {
         val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
         repeat(2) { guide.findViewById<View>(R.id.next).performClick(); idle() }
         assertEquals(MainActivity::class.java.name, next(guide))
-        main()
+        // Not-found tips, a second input field, the batch bar and the photo and count-type buttons
+        // of the other modes are not drawn on the code scanner as it opens.
+        val hidden = main().mainBinding.run {
+            listOf<View>(codeNotFoundLayout.root, root.findViewById(R.id.barcodeInputDialog), batchContainer, batchCount, btnTakePhoto, btnWood)
+        }
+        assertEquals(emptyList<View>(), hidden.filter { it.isShown })
         val later = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle(12)
         assertEquals(MainActivity::class.java.name, next(later))
@@ -145,6 +151,7 @@ class MainScreen2Test {
             // The rows are written by Room on its own threads.
             repeat(50) { if (activity.mainBinding.batchCount.text != "2") { Thread.sleep(100); idle() } }
             assertEquals("2", activity.mainBinding.batchCount.text.toString())
+            assertTrue(activity.mainBinding.batchCount.isShown)
             assertEquals(listOf("first", "second"), ScanPageViewModel.nympho.sweeny().nympho().value?.map { it.rawString })
             activity.mainBinding.batchContainer.performClick()
             assertEquals(BatchScanResultActivity::class.java.name, next(activity))

@@ -60,6 +60,9 @@ class PagesTest {
         saveRows()
         val history = open(HistoryActivity::class.java) { HistoryActivity.sweeny(it) }
         idle()
+        // It opens on its list, the filter closed.
+        assertEquals(false, history.findViewById<View>(R.id.popupFilter).isShown)
+        assertTrue(history.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0)
         assertEquals(2, history.list(R.id.recyclerView).adapter!!.itemCount)
         history.list(R.id.recyclerView).getChildAt(0).performClick()
         idle()
