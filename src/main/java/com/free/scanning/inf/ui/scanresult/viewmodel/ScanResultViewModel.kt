@@ -9,6 +9,7 @@ import blower.ActionItem
 import blower.AmazonPrice
 import blower.BluesoftInfo
 import blower.CaloriesInfo
+import blower.CouponItem
 import blower.CustomInfo
 import blower.EbayPrice
 import blower.GenericInfo
@@ -391,8 +392,10 @@ class ScanResultViewModel : ViewModel() {
     val scanResultFlow: StateFlow<Barcode?> get() = manhelper()
 
     // The same steps under the names the result screen, its fragments and collectors call.
-    internal val foodActions get() = allSites
-    internal val productActions get() = productSites
+    // Product, book and food codes (the ones whose coupons are fetched) list the coupon row after
+    // their sites; a tap opens a coupon from couponsFlow().
+    internal val foodActions get() = allSites + CouponItem()
+    internal val productActions get() = productSites + CouponItem()
     fun absinth() = foodCaloriesInfo()
     fun manhelper() = barcodeFlow()
     fun allover() = scanImagePath()
