@@ -544,7 +544,8 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
         lifecycleScope.launch {
 
-            // Types outside these four cases do nothing apart from the events logged above.
+            // Product, book and food codes open their detail page, a URL its page; every other
+            // type opens its code image.
             when (
                 codeType
             ) {
@@ -1040,12 +1041,18 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 hoots.hydragogue_2.sweeny.sweeny(1001, viewModel.malfunction().value)
             }
 
-            is blower.CopyAllAction, is blower.CopyPasswordAction -> {
+            is blower.CopyAllAction -> {
 
                 GlobalExtKt.greenback(
                     this,
                     ScanHelper.sweeny.jallerio(codeDetail)
                 )
+                hoots.hydragogue_2.sweeny.sweeny(30, viewModel.malfunction().value)
+            }
+
+            // The Wi-Fi password alone, as the connect branch below copies it.
+            is blower.CopyPasswordAction -> {
+                GlobalExtKt.greenback(this, codeDetail?.disseizor()?.sweeny())
                 hoots.hydragogue_2.sweeny.sweeny(30, viewModel.malfunction().value)
             }
 
