@@ -16,9 +16,7 @@ import com.google.zxing.client.result.SMSParsedResult;
 import com.google.zxing.client.result.TelParsedResult;
 import com.google.zxing.client.result.URIParsedResult;
 import com.google.zxing.client.result.WifiParsedResult;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -94,8 +92,7 @@ public class Barcode {
         } else if (parsed instanceof CalendarParsedResult) {
             CalendarParsedResult c = (CalendarParsedResult) parsed;
             calendarEvent = new CalendarEvent(c.getSummary(), c.getDescription(), c.getLocation(), c.getOrganizer(),
-                    CalendarDateTime.of(c.getStartTimestamp(), c.isStartAllDay()),
-                    c.getEndTimestamp() < 0 ? null : CalendarDateTime.of(c.getEndTimestamp(), c.isEndAllDay()));
+                    CalendarDateTime.of(rawValue, "DTSTART"), CalendarDateTime.of(rawValue, "DTEND"));
         } else if (parsed instanceof AddressBookParsedResult) {
             AddressBookParsedResult a = (AddressBookParsedResult) parsed;
             List<Phone> phones = new ArrayList<>();
@@ -187,8 +184,10 @@ public class Barcode {
     public static class CalendarDateTime {
         private final String rawValue;
         public CalendarDateTime(String rawValue) { this.rawValue = rawValue; }
-        static CalendarDateTime of(long time, boolean allDay) {
-            return new CalendarDateTime(new SimpleDateFormat(allDay ? "yyyyMMdd" : "yyyyMMdd'T'HHmmss", Locale.US).format(new Date(time)));
+        /** The field's value as the code holds it, e.g. DTSTART:20300101T120000Z gives 20300101T120000Z; null if absent. */
+        static CalendarDateTime of(String text, String field) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?im)^" + field + "(;[^:\\r\\n]*)?:([^\\r\\n]+)").matcher(text);
+            return m.find() ? new CalendarDateTime(m.group(2).trim()) : null;
         }
         public String getRawValue() { return rawValue; }
     }
