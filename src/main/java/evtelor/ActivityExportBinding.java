@@ -58,13 +58,13 @@ public final class ActivityExportBinding implements androidx.viewbinding.ViewBin
     this.rootView = rootView;
     this.adBanner = adBanner;
     this.backButton = back;
-    this.withTitleButton = csvFormat;
-    this.withTitleOption = csvFormatCheck;
+    this.withTitleButton = txtFormat;
+    this.withTitleOption = txtFormatCheck;
     this.saveButton = export;
     this.proBtn = proBtn;
     this.toolbarSpace = toolbarSpace;
-    this.withoutTitleButton = txtFormat;
-    this.withoutTitleOption = txtFormatCheck;
+    this.withoutTitleButton = csvFormat;
+    this.withoutTitleOption = csvFormatCheck;
   }
 
   @Override
