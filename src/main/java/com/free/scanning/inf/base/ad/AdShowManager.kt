@@ -20,7 +20,11 @@ object AdShowManager {
 
     fun shouldHideAds(): Boolean = isAdFree()
 
-    fun psoitis(): Boolean = isAdFree()
+    /**
+     * Ads are on (a non-VIP user), as its callers read it: the result pages' large banner unit,
+     * the loading cover before food details, the rate prompt after a result, no purchase tips.
+     */
+    fun psoitis(): Boolean = isAdEnabled()
 
     fun isAdReady(): Boolean =
         isAdEnabled() && choker.hydragogue_2.pretubercular(null) && choker.hydragogue_2.daredeviltry()
