@@ -164,6 +164,8 @@ class AppServer(
     private fun foods() = data("foods.json").asJsonArray.map { it.asJsonObject }
 
     private fun foodCalories(name: String): JsonObject {
+        // A blank name names no food (every name would contain it).
+        if (name.isBlank()) throw Failure(200, 1002, "no food named $name")
         val food = foods().firstOrNull { it.str("name").equals(name.trim(), true) }
             ?: foods().firstOrNull { name.contains(it.str("name"), true) || it.str("name").contains(name.trim(), true) }
             ?: throw Failure(200, 1002, "no food named $name")
