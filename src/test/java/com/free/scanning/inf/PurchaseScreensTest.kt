@@ -2,6 +2,7 @@ package com.free.scanning.inf
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.free.scanning.inf.helper.VipInfoManager
 import com.free.scanning.inf.ui.purchase.PurchaseActivity
@@ -14,6 +15,7 @@ import com.google.zxing.Result
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,15 +50,22 @@ class PurchaseScreensTest {
     }
 
     @Test
-    fun exportPageSavesTheCodeAsCsv() {
+    fun exportPageWritesTheFormatOfTheTappedRow() {
         val app = RuntimeEnvironment.getApplication()
         mitetix.hydragogue_2.init(app)
         BarcodeStore.update(Barcode(Result("hello qr", null, null, BarcodeFormat.QR_CODE)))
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ExportActivity.start(caller, ProductInfoResponse(), "Text")
         val page = Robolectric.buildActivity(ExportActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        page.binding.withoutTitleButton.performClick()
-        page.binding.saveButton.performClick()
+        val export = page.findViewById<View>(R.id.export)
+        // The page opens on the TXT row, ticked.
+        assertTrue(page.findViewById<View>(R.id.txtFormatCheck).isSelected && !page.findViewById<View>(R.id.csvFormatCheck).isSelected)
+        page.findViewById<View>(R.id.csvFormat).performClick()
+        export.performClick()
         assertEquals(listOf("Format,message", "QR_CODE,hello qr").toSet(), File(app.filesDir, "export_csv/hello qr.csv").readLines().toSet())
+        assertFalse(File(app.filesDir, "export_txt/hello qr.txt").exists())
+        page.findViewById<View>(R.id.txtFormat).performClick()
+        export.performClick()
+        assertTrue(File(app.filesDir, "export_txt/hello qr.txt").exists())
     }
 }

@@ -1,10 +1,16 @@
 package com.free.scanning.inf
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.os.Looper
+import android.provider.CalendarContract
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.free.scanning.inf.base.util.Status
 import com.free.scanning.inf.database.InfDataBase
 import com.free.scanning.inf.database.entity.ScanResult
 import com.free.scanning.inf.ui.main.viewmodel.ScanPageViewModel
@@ -13,14 +19,19 @@ import com.free.scanning.inf.ui.scanresult.MoreMenuCallback
 import com.free.scanning.inf.ui.scanresult.ResultCodeActivity
 import com.free.scanning.inf.ui.scanresult.SaveSuccessActivity
 import com.free.scanning.inf.ui.scanresult.ScanResultActivity
+import com.free.scanning.inf.ui.scanresult.datasource.ScanResultRemoteDataSource
 import com.free.scanning.inf.ui.scanresult.result.TextResultFragment
 import com.free.scanning.inf.ui.scanresult.result.WebsiteResultFragment
 import com.free.scanning.inf.ui.scanresult.result.WifiResultFragment
 import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
 import com.free.scanning.inf.ui.scanresult.viewmodel.greenback_2
+import com.free.scanning.inf.widget.ScoreDialog
 import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import java.time.Duration
+import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The result screen as the scanner, the history and the batch list open it. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,5 +129,52 @@ class ResultScreen2Test {
         idleUntil { vm(result).touchhole().value != null }
         assertEquals(batch[0].id, vm(result).touchhole().value!!.id)
         assertEquals(before, rows())
+    }
+
+    private fun View.shows(label: String): Boolean =
+        this is TextView && text.toString() == label || this is ViewGroup && children.any { it.shows(label) }
+
+    /**
+     * The drawn row of the screen's action/site list that shows [label], scrolled to as a user
+     * would. The page's other views leave the list no height on a small screen, so the tests that
+     * tap its rows run on a tall one.
+     */
+    private fun drawnRow(activity: ScanResultActivity, label: String): View {
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }; list.children.any { it.shows(label) } }
+        return list.children.first { it.shows(label) }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    fun wifiCopiesItsPasswordAndAnEventKeepsItsTimes() {
+        val wifi = open(scanCode("WIFI:T:WPA;S:CafeGuest;P:latte2024;;"), "scan_detected")
+        drawnRow(wifi, "Copy Password").performClick()
+        assertEquals("latte2024", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+
+        val event = open(scanCode("BEGIN:VEVENT\nSUMMARY:Team lunch\nDTSTART:20300101T120000Z\nDTEND:20300101T130000Z\nEND:VEVENT"), "scan_detected")
+        assertTrue(event.findViewById<TextView>(R.id.tv_result_time_content).text.startsWith("2030.01.01"))
+        drawnRow(event, "Add Event").performClick()
+        val begin = Instant.parse("2030-01-01T12:00:00Z").toEpochMilli()
+        shadowOf(event).nextStartedActivity.let {
+            assertEquals(begin to begin + 3_600_000, it.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0) to it.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    fun productOffersTheServersCouponAndTheSecondResultAsksForARating() {
+        val product = { Barcode(Result("0012345678905", null, null, BarcodeFormat.EAN_13)) }
+        val first = open(product(), "barcode_input")
+        val coupons = runBlocking { ScanResultRemoteDataSource().fetchCouponsList() }
+        idleUntil { vm(first).seemliness().value == coupons && vm(first).edta().value.greenback() == Status.SUCCESS }
+        drawnRow(first, "Coupon").performClick()
+        assertEquals(coupons.items.first { "eBay" in it.website }.url, shadowOf(first).nextStartedActivity.getStringExtra("browser_url"))
+
+        // A non-VIP user is asked to rate on the second looked-up result.
+        assertTrue(first.supportFragmentManager.fragments.none { it is ScoreDialog })
+        val second = open(product(), "barcode_input")
+        idleUntil { second.supportFragmentManager.fragments.any { it is ScoreDialog } }
+        assertTrue(second.supportFragmentManager.fragments.filterIsInstance<ScoreDialog>().single().dialog!!.isShowing)
     }
 }
