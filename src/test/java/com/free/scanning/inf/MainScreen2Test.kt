@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.camera.core.BitmapImageProxy
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -180,5 +181,42 @@ class MainScreen2Test {
         // The upload to the server stand-in runs on IO threads.
         repeat(100) { if (opened == null) { Thread.sleep(100); idle(); opened = next(activity) } }
         assertEquals(BrowserToolbarActivity::class.java.name, opened)
+    }
+
+    /** The start path fetches the server's upgrade config: once a day, so the stored fetch time is dropped first. */
+    private fun fetchUpgradeConfig() {
+        val prefs = app.getSharedPreferences("inf_prefs", 0)
+        prefs.edit().remove("file_key_cloud_upgrade_config_update_time").commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idleUntil { prefs.contains("file_key_cloud_upgrade_config_update_time") }
+    }
+
+    /** J11: the main screen offers a newer version on the server in a popup whose button opens the store; the shipped 1.0 none. */
+    @Test
+    fun newerVersionOnTheServerShowsTheUpgradePopup() {
+        // The scan demo was seen on an earlier run: its popup stays away.
+        noises.methylthionine_2.summate("sp_key_result_scan_code_tips_tips", false)
+        fetchUpgradeConfig()
+        main()
+        idle()
+        assertEquals(null, shadowOf(app).latestPopupWindow)
+        val upgrade = File(TestInfScanApplication.serverData, "upgrade.json")
+        val shipped = upgrade.readText()
+        upgrade.writeText(shipped.replace("\"1.0\"", "\"3.10.40\""))
+        try {
+            fetchUpgradeConfig()
+            val activity = main()
+            idle()
+            val popup = shadowOf(app).latestPopupWindow
+            assertEquals(true, popup.isShowing)
+            assertEquals("New version", popup.contentView.findViewById<TextView>(R.id.tvTitle).text.toString())
+            assertEquals("Update", popup.contentView.findViewById<TextView>(R.id.single_ok).text.toString())
+            popup.contentView.findViewById<View>(R.id.single_ok).performClick()
+            assertEquals("market://details?id=com.free.scanning.inf", shadowOf(activity).nextStartedActivity?.dataString)
+        } finally {
+            upgrade.writeText(shipped)
+            // The config the app holds in memory goes back to the shipped one for the tests after this.
+            fetchUpgradeConfig()
+        }
     }
 }
