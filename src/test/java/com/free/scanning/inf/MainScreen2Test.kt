@@ -23,6 +23,7 @@ import com.free.scanning.inf.ui.main.dialog.BarcodeInputDialog
 import com.free.scanning.inf.ui.main.viewmodel.HomeScanState
 import com.free.scanning.inf.ui.main.viewmodel.ScanPageViewModel
 import com.free.scanning.inf.ui.purchase.PurchaseActivity
+import com.free.scanning.inf.ui.scanDoc.DocumentResultActivity
 import com.free.scanning.inf.helper.VipInfoManager
 import com.free.scanning.inf.ui.scanresult.BatchScanResultActivity
 import com.free.scanning.inf.ui.scanresult.ScanResultActivity
@@ -218,5 +219,32 @@ class MainScreen2Test {
             // The config the app holds in memory goes back to the shipped one for the tests after this.
             fetchUpgradeConfig()
         }
+    }
+
+    /** J8: the scanner's pages open their result, and coming back from the scanner's screen opens no warm-start screen. */
+    @Test
+    fun scannedDocumentOpensItsResultWithoutTheWarmStartScreen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        fun scan(start: () -> Unit) {
+            start()
+            idle()
+            val request = shadowOf(activity).lastIntentSenderRequest
+            // The scanner's screen covers the app, then hands back its pages.
+            controller.pause().stop()
+            controller.start()
+            shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, Intent()
+                .putParcelableArrayListExtra("pages", arrayListOf(Uri.parse("file:///scan/page1.jpg")))
+                .putExtra("pdf", Uri.parse("file:///scan/scan.pdf")))
+            controller.resume()
+            assertEquals(listOf(DocumentResultActivity::class.java.name), generateSequence { next(activity) }.toList())
+        }
+        // On first use the guide's OK starts the scanner, later a tap starts it at once.
+        scan {
+            activity.mainBinding.btnScanDoc.performClick()
+            idle()
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_right).performClick()
+        }
+        scan { activity.mainBinding.btnScanDoc.performClick() }
     }
 }

@@ -1008,12 +1008,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
                     "lottie/scan_pdf_demo/bar_scan_pdf_guide_lottie.json"
                 ).also { pop ->
                     pop.setContent(getString(R.string.guide_pop_pdf_tip))
-                    pop.onRight = {
-                        documentScanner.getStartScanIntent(this@MainActivity)
-                            .addOnSuccessListener { intentSender ->
-                                documentScanLauncher.launch(IntentSenderRequest.Builder(intentSender).build())
-                            }
-                    }
+                    pop.onRight = StartScanIntentAction(this@MainActivity)
                     pop.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                         override fun onDismiss() {
                             noises.methylthionine_2.summate(
@@ -1032,7 +1027,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
             } else {
                 documentScanner.getStartScanIntent(this@MainActivity)
                     .addOnSuccessListener { intentSender ->
-                        documentScanLauncher.launch(IntentSenderRequest.Builder(intentSender).build())
+                        IntentSenderLaunchCallback(this@MainActivity)(intentSender)
                     }
                     .addOnFailureListener {
 
@@ -1357,6 +1352,8 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
     companion object {
         fun lunula(activity: MainActivity) = activity.mainBinding
         fun scanner(activity: MainActivity) = activity.barcodeScanner
+        fun documentScanner(activity: MainActivity) = activity.documentScanner
+        fun documentScanLauncher(activity: MainActivity) = activity.documentScanLauncher
         fun rifleman(activity: MainActivity) = activity.mainViewModel
         fun termor(activity: MainActivity) = activity.scanViewModel
         fun optimistical(activity: MainActivity) = activity.stopCamera()
