@@ -1,5 +1,6 @@
-// Stand-in for CameraX's camera, selector and frames (androidx.camera, not served): a host without
-// a camera, so no flash unit and the torch stays off; ImageProxy frames only come from a caller.
+// Stand-in for CameraX's camera, selector and frames (androidx.camera, not served): a device camera
+// with a flash unit whose torch state (TorchState OFF 0, ON 1) follows enableTorch; ImageProxy
+// frames only come from a caller.
 package androidx.camera.core
 
 import android.graphics.Bitmap
@@ -26,7 +27,7 @@ class CameraSelector private constructor(val lensFacing: Int) {
 class CameraInfo internal constructor() {
     internal val torch = MutableLiveData(0)
     val torchState: LiveData<Int> get() = torch
-    fun hasFlashUnit() = false
+    fun hasFlashUnit() = true
 }
 
 class CameraControl internal constructor(private val info: CameraInfo) {

@@ -14,9 +14,13 @@ import java.util.concurrent.TimeUnit
 class ProcessCameraProvider private constructor() {
     val boundUseCases = mutableListOf<UseCase>()
 
+    /** The camera of the last bind. */
+    var camera: Camera? = null
+        private set
+
     fun bindToLifecycle(owner: LifecycleOwner, selector: CameraSelector, vararg useCases: UseCase): Camera {
         boundUseCases += useCases
-        return Camera()
+        return Camera().also { camera = it }
     }
 
     fun unbindAll() = boundUseCases.clear()

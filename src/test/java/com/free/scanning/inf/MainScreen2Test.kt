@@ -221,6 +221,27 @@ class MainScreen2Test {
         }
     }
 
+    /** J10: a tap on flash turns the torch on and swaps its icon, a second tap turns it off; a mode change turns it off. */
+    @Test
+    fun flashTogglesTheTorchAndAModeChangeTurnsItOff() {
+        val activity = main()
+        val torch = ProcessCameraProvider.getInstance(app).get().camera!!.cameraInfo.torchState
+        fun tapFlash() { activity.mainBinding.ivFlash.performClick(); idle(1) }
+        fun icon() = shadowOf(activity.mainBinding.ivFlash.drawable).createdFromResId
+        tapFlash()
+        assertEquals(1, torch.value)
+        assertEquals(R.drawable.qr_home_ic_flash_sel, icon())
+        tapFlash()
+        assertEquals(0, torch.value)
+        assertEquals(R.drawable.inf_home_ic_flash, icon())
+        tapFlash()
+        assertEquals(1, torch.value)
+        activity.mainBinding.tvScanText.performClick()
+        idle(1)
+        assertEquals(0, torch.value)
+        assertEquals(R.drawable.inf_home_ic_flash, icon())
+    }
+
     /** J8: the scanner's pages open their result, and coming back from the scanner's screen opens no warm-start screen. */
     @Test
     fun scannedDocumentOpensItsResultWithoutTheWarmStartScreen() {
