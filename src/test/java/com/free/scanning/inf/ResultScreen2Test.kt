@@ -1,7 +1,11 @@
 package com.free.scanning.inf
 
 import android.app.Activity
+import android.content.ContentUris
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +23,9 @@ import com.free.scanning.inf.ui.scanresult.result.WifiResultFragment
 import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
 import com.free.scanning.inf.ui.scanresult.viewmodel.greenback_2
+import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -86,15 +92,29 @@ class ResultScreen2Test {
         assertTrue(runBlocking { dao.getById(id)!!.isCollection })
     }
 
+    private fun galleryImages(): List<Uri> = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+        arrayOf(MediaStore.Images.Media._ID), null, null, null)!!.use { c ->
+        generateSequence { if (c.moveToNext()) ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0)) else null }.toList()
+    }
+
+    /** J16: Save (after the rewarded ad) writes the code image to the gallery, then opens the success screen. */
     @Test
     fun showCodeThenSavePictureOpensSaveSuccess() {
         val activity = open(scanCode("code image"), "scan_detected")
         activity.findViewById<View>(R.id.showCode).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         val codeScreen = Robolectric.buildActivity(ResultCodeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val before = galleryImages()
         codeScreen.findViewById<View>(R.id.save).performClick()
         idleUntil { shadowOf(codeScreen).peekNextStartedActivity() != null }
         assertEquals(SaveSuccessActivity::class.java.name, shadowOf(codeScreen).nextStartedActivity.component!!.className)
+        val saved = galleryImages() - before.toSet()
+        assertEquals(1, saved.size)
+        val picture = app.contentResolver.openInputStream(saved.single())!!.use { BitmapFactory.decodeStream(it) }
+        var read: String? = null
+        BarcodeScanning.getClient().process(InputImage.fromBitmap(picture, 0)).addOnSuccessListener { read = it.firstOrNull()?.rawValue }
+        idleUntil { read != null }
+        assertEquals("code image", read)
     }
 
     @Test

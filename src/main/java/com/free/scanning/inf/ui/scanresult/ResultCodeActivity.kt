@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
+import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
@@ -29,6 +30,7 @@ import com.free.scanning.inf.ui.scanresult.viewmodel.CodeDataHolder
 import com.free.scanning.inf.ui.scanresult.viewmodel.CodeResultViewModel
 import com.free.scanning.inf.utils.ScanHelper
 import com.free.scanning.inf.utils.copyText
+import com.free.scanning.inf.utils.savePngPicToAlbum
 import com.free.scanning.inf.utils.shareText
 import com.free.scanning.inf.widget.LoadingMaskView
 import com.google.android.gms.ads.AdView
@@ -263,7 +265,7 @@ class ResultCodeActivity : BaseViewBindingActivity<ResultCodeBinding>() {
         // VIP users skip the rewarded ad. Others reach the success screen only when a reward is
         // granted.
         if (VipInfoManager.vipInfo().isVip()) {
-            SaveSuccessActivity.start(this)
+            lifecycleScope.launch { savePicture() }
         } else {
             RewardAd.showRewarded(
                 this,
@@ -275,7 +277,7 @@ class ResultCodeActivity : BaseViewBindingActivity<ResultCodeBinding>() {
                         // The launch is tied to this activity's lifecycle and is cancelled if the
                         // activity has been destroyed.
                         lifecycleScope.launch {
-                            SaveSuccessActivity.start(this@ResultCodeActivity)
+                            savePicture()
                         }
                     }
                 }
@@ -283,6 +285,13 @@ class ResultCodeActivity : BaseViewBindingActivity<ResultCodeBinding>() {
         }
         // The click is logged on both paths, before any reward result arrives.
         EventTracker.logClick(60, resultType ?: "Text")
+    }
+
+    /** Writes the shown code image to the gallery; the success screen opens for the saved picture. */
+    private suspend fun savePicture() {
+        if (savePngPicToAlbum(binding.codeImage.drawable?.toBitmap()) != null) {
+            SaveSuccessActivity.start(this)
+        }
     }
 
     private fun onCloseClick(view: View) {
