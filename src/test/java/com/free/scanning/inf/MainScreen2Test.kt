@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.camera.core.BitmapImageProxy
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -27,6 +28,7 @@ import com.free.scanning.inf.ui.main.dialog.BarcodeInputDialog
 import com.free.scanning.inf.ui.main.viewmodel.HomeScanState
 import com.free.scanning.inf.ui.main.viewmodel.ScanPageViewModel
 import com.free.scanning.inf.ui.purchase.PurchaseActivity
+import com.free.scanning.inf.ui.scanDoc.DocumentResultActivity
 import com.free.scanning.inf.helper.VipInfoManager
 import com.free.scanning.inf.ui.scanresult.BatchScanResultActivity
 import com.free.scanning.inf.ui.scanresult.ScanResultActivity
@@ -202,5 +204,90 @@ class MainScreen2Test {
         // The upload to the server stand-in runs on IO threads.
         repeat(100) { if (opened == null) { Thread.sleep(100); idle(); opened = next(activity) } }
         assertEquals(BrowserToolbarActivity::class.java.name, opened)
+    }
+
+    /** The start path fetches the server's upgrade config: once a day, so the stored fetch time is dropped first. */
+    private fun fetchUpgradeConfig() {
+        val prefs = app.getSharedPreferences("inf_prefs", 0)
+        prefs.edit().remove("file_key_cloud_upgrade_config_update_time").commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idleUntil { prefs.contains("file_key_cloud_upgrade_config_update_time") }
+    }
+
+    /** J11: the main screen offers a newer version on the server in a popup whose button opens the store; the shipped 1.0 none. */
+    @Test
+    fun newerVersionOnTheServerShowsTheUpgradePopup() {
+        // The scan demo was seen on an earlier run: its popup stays away.
+        noises.methylthionine_2.summate("sp_key_result_scan_code_tips_tips", false)
+        fetchUpgradeConfig()
+        main()
+        idle()
+        assertEquals(null, shadowOf(app).latestPopupWindow)
+        val upgrade = File(TestInfScanApplication.serverData, "upgrade.json")
+        val shipped = upgrade.readText()
+        upgrade.writeText(shipped.replace("\"1.0\"", "\"3.10.40\""))
+        try {
+            fetchUpgradeConfig()
+            val activity = main()
+            idle()
+            val popup = shadowOf(app).latestPopupWindow
+            assertEquals(true, popup.isShowing)
+            assertEquals("New version", popup.contentView.findViewById<TextView>(R.id.tvTitle).text.toString())
+            assertEquals("Update", popup.contentView.findViewById<TextView>(R.id.single_ok).text.toString())
+            popup.contentView.findViewById<View>(R.id.single_ok).performClick()
+            assertEquals("market://details?id=com.free.scanning.inf", shadowOf(activity).nextStartedActivity?.dataString)
+        } finally {
+            upgrade.writeText(shipped)
+            // The config the app holds in memory goes back to the shipped one for the tests after this.
+            fetchUpgradeConfig()
+        }
+    }
+
+    /** J10: a tap on flash turns the torch on and swaps its icon, a second tap turns it off; a mode change turns it off. */
+    @Test
+    fun flashTogglesTheTorchAndAModeChangeTurnsItOff() {
+        val activity = main()
+        val torch = ProcessCameraProvider.getInstance(app).get().camera!!.cameraInfo.torchState
+        fun tapFlash() { activity.mainBinding.ivFlash.performClick(); idle(1) }
+        fun icon() = shadowOf(activity.mainBinding.ivFlash.drawable).createdFromResId
+        tapFlash()
+        assertEquals(1, torch.value)
+        assertEquals(R.drawable.qr_home_ic_flash_sel, icon())
+        tapFlash()
+        assertEquals(0, torch.value)
+        assertEquals(R.drawable.inf_home_ic_flash, icon())
+        tapFlash()
+        assertEquals(1, torch.value)
+        activity.mainBinding.tvScanText.performClick()
+        idle(1)
+        assertEquals(0, torch.value)
+        assertEquals(R.drawable.inf_home_ic_flash, icon())
+    }
+
+    /** J8: the scanner's pages open their result, and coming back from the scanner's screen opens no warm-start screen. */
+    @Test
+    fun scannedDocumentOpensItsResultWithoutTheWarmStartScreen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        fun scan(start: () -> Unit) {
+            start()
+            idle()
+            val request = shadowOf(activity).lastIntentSenderRequest
+            // The scanner's screen covers the app, then hands back its pages.
+            controller.pause().stop()
+            controller.start()
+            shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, Intent()
+                .putParcelableArrayListExtra("pages", arrayListOf(Uri.parse("file:///scan/page1.jpg")))
+                .putExtra("pdf", Uri.parse("file:///scan/scan.pdf")))
+            controller.resume()
+            assertEquals(listOf(DocumentResultActivity::class.java.name), generateSequence { next(activity) }.toList())
+        }
+        // On first use the guide's OK starts the scanner, later a tap starts it at once.
+        scan {
+            activity.mainBinding.btnScanDoc.performClick()
+            idle()
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_right).performClick()
+        }
+        scan { activity.mainBinding.btnScanDoc.performClick() }
     }
 }
