@@ -148,8 +148,8 @@ class AppServer(
 
     private fun findItems(body: JsonObject): JsonObject {
         val code = body.str("keyword").trim()
-        val product = data("products.json").asJsonObject.get(code)?.asJsonObject
-            ?: throw Failure(200, 1001, "no product for code $code")
+        // A code the data does not hold finds nothing: the code alone, with no store parts.
+        val product = data("products.json").asJsonObject.get(code)?.asJsonObject ?: JsonObject()
         val types = body.getAsJsonArray("types")?.map { it.asString }?.toSet()
         return JsonObject().apply {
             addProperty("code", code)

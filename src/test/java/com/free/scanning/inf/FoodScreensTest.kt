@@ -14,7 +14,6 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -86,14 +85,5 @@ class FoodScreensTest {
         assertEquals(19, rows.size)
         assertEquals("1 bar (44 g) serving", rows[0])
         assertEquals("17.0%", rows[3])
-    }
-
-    @Test
-    fun unknownCodeKeepsThePlaceholderCard() {
-        val (host, vm) = card("4006381333931")
-        assertEquals(Status.ERROR, vm.edta().value.greenback())
-        assertEquals("Product", vm.malfunction().value)
-        host.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).performClick()
-        assertNull(shadowOf(host).nextStartedActivity)
     }
 }

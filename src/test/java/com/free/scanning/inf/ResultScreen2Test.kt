@@ -22,10 +22,12 @@ import com.free.scanning.inf.ui.main.viewmodel.ScanPageViewModel
 import com.free.scanning.inf.ui.scanresult.BatchScanResultActivity
 import com.free.scanning.inf.ui.scanresult.HistoryPriceActivity
 import com.free.scanning.inf.ui.scanresult.MoreMenuCallback
+import com.free.scanning.inf.ui.scanresult.ProductDetailActivity
 import com.free.scanning.inf.ui.scanresult.ResultCodeActivity
 import com.free.scanning.inf.ui.scanresult.SaveSuccessActivity
 import com.free.scanning.inf.ui.scanresult.ScanResultActivity
 import com.free.scanning.inf.ui.scanresult.datasource.ScanResultRemoteDataSource
+import com.free.scanning.inf.ui.scanresult.result.BarcodeResultFragment
 import com.free.scanning.inf.ui.scanresult.result.TextResultFragment
 import com.free.scanning.inf.ui.scanresult.result.WebsiteResultFragment
 import com.free.scanning.inf.ui.scanresult.result.WifiResultFragment
@@ -42,6 +44,7 @@ import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -114,6 +117,44 @@ class ResultScreen2Test {
         drawn(activity, R.id.funRecyclerView, 5).getChildAt(4).performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(HistoryPriceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** A code the server's data does not hold is found with no store parts: its header, sites and detail page. */
+    @Test
+    fun unknownProductDrawsItsSitesAndShowCodeListsTheCode() {
+        val activity = open(Barcode(Result("4712345000015", null, null, BarcodeFormat.EAN_13)), "scan_detected")
+        idleUntil { vm(activity).edta().value.greenback() == Status.SUCCESS }
+        val header = activity.supportFragmentManager.findFragmentById(R.id.header)!!
+        assertEquals(BarcodeResultFragment::class.java, header.javaClass)
+        assertTrue(header.requireView().shows("Area: Taiwan") && header.requireView().shows("4712345000015"))
+        val sites = drawn(activity, R.id.recyclerView, 8)
+        val labels = listOf("Amazon", "EBay", "Google Book", "Google", "Bluesoft", "Shopping", "Walmart", "Coupon")
+        assertEquals(labels, sites.children.map { row -> labels.single { row.shows(it) } }.toList())
+        assertTrue(drawn(activity, R.id.funRecyclerView, 4).children.none { it.shows("More prices") })
+        drawnRow(activity, "Google").performClick()
+        assertEquals("https://www.google.com/search?q=4712345000015", shadowOf(activity).nextStartedActivity.getStringExtra("browser_url"))
+        assertTrue(showCode(activity).window.decorView.run { shows("Barcode") && shows("4712345000015") })
+    }
+
+    private fun showCode(activity: ScanResultActivity): ProductDetailActivity {
+        activity.findViewById<View>(R.id.showCode).performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+    }
+
+    /** With the server not answering, the look-up fails and Show code opens an empty detail page. */
+    @Test
+    fun showCodeAfterAFailedLookUpOpensTheDetailPage() {
+        val port = Uri.parse(System.getProperty("infscan.host")).port
+        TestInfScanApplication.appServer.stop()
+        try {
+            val activity = open(Barcode(Result("4712345000022", null, null, BarcodeFormat.EAN_13)), "scan_detected")
+            idleUntil { vm(activity).edta().value.greenback() == Status.ERROR }
+            assertEquals(Status.ERROR, vm(activity).edta().value.greenback())
+            assertFalse(showCode(activity).isFinishing)
+        } finally {
+            TestInfScanApplication.appServer = server.AppServer(port, TestInfScanApplication.serverData).apply { start() }
+        }
     }
 
     @Test

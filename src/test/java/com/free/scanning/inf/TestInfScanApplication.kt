@@ -17,7 +17,7 @@ class TestInfScanApplication : InfScanApplication() {
             (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, it)
         }
         if (System.getProperty("infscan.host") == null) {
-            System.setProperty("infscan.host", "http://localhost:" + server.AppServer(dataDir = serverData).start())
+            System.setProperty("infscan.host", "http://localhost:" + appServer.start())
         }
         super.onCreate()
     }
@@ -27,5 +27,8 @@ class TestInfScanApplication : InfScanApplication() {
         val serverData = File("target/test-server-data").apply {
             File(System.getProperty("infscan.server.data", "stubs/server/data")).copyRecursively(this, overwrite = true)
         }
+
+        /** The server stand-in the app talks to; a test may stop it for one case and start another on its port. */
+        var appServer = server.AppServer(dataDir = serverData)
     }
 }

@@ -42,7 +42,6 @@ class NetworkTest {
         val product = lookUp("9780306406157")!!
         assertEquals("Field Notes on Birds", product.googlebook.title)
         assertEquals("18.00", product.custom.minPrice)
-        assertTrue(runCatching { lookUp("123") }.exceptionOrNull() is ResponseErrorException)
         // A product with no food name asks for the calories of "": no food is named that.
         assertTrue(runCatching { runBlocking { ScanResultRemoteDataSource().getFoodCaloriesInfo("") } }.exceptionOrNull() is ResponseErrorException)
     }

@@ -23,10 +23,8 @@ import zalvovo.greenback_2
 
 class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
 
-    private val product: ProductInfoResponse by lazy {
-        // A missing "product" extra makes this cast throw on first access, so every caller must go
-        // through start().
-        intent.getSerializableExtra("product") as ProductInfoResponse
+    private val product: ProductInfoResponse? by lazy {
+        intent.getSerializableExtra("product") as ProductInfoResponse?
     }
 
     private val defaultImagePath: String? by lazy {
