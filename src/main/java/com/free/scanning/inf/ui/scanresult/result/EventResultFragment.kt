@@ -11,6 +11,11 @@ import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.base.util.greenback
 import com.free.scanning.inf.base.util.metamorphosis
 import com.free.scanning.inf.base.util.methylthionine
+import com.free.scanning.inf.ui.scanresult.greenback
+import com.free.scanning.inf.ui.scanresult.hydragogue
+import com.free.scanning.inf.ui.scanresult.jallerio
+import com.free.scanning.inf.ui.scanresult.metamorphosis
+import com.free.scanning.inf.ui.scanresult.sweeny
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
 import java.util.Date
 import kotlinx.coroutines.launch
