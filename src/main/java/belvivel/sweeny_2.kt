@@ -50,6 +50,7 @@ object sweeny_2 {
 
     }
 
+    @Synchronized
     fun disseizor(context: Context, httpsFileName: String? = null) {
         // 校验
         synchronized(sweeny_2::class.java) {
@@ -123,7 +124,7 @@ object sweeny_2 {
 
     fun methylthionine(key: String): String {
         // Loads the config on first use when start-up has not loaded it yet.
-        if (methylthionine.isEmpty()) disseizor(if (::context.isInitialized) context else Utils.getApp())
+        disseizor(if (::context.isInitialized) context else Utils.getApp())
         return methylthionine[key]!!.jallerio()
     }
 
@@ -142,7 +143,7 @@ object sweeny_2 {
         if (!::context.isInitialized) {
             throw IllegalStateException("未初始化 mContext")
         }
-        if (methylthionine.isEmpty()) disseizor(context)
+        disseizor(context)
         return methylthionine[key]!!
     }
 
