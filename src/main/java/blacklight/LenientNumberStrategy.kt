@@ -5,7 +5,7 @@ import com.google.gson.internal.LazilyParsedNumber
 import com.google.gson.stream.JsonReader
 
 class LenientNumberStrategy : ToNumberStrategy {
-    // Integers up to Int.MAX_VALUE become Int, larger ones Long, decimals Double;
+    // Integers within Int range become Int, other integers Long, decimals Double;
     // anything that fails to parse is kept as a lazily parsed number.
     override fun readNumber(reader: JsonReader): Number {
         val numberStr = reader.nextString()
@@ -16,7 +16,7 @@ class LenientNumberStrategy : ToNumberStrategy {
                 numberStr.toDouble()
             } else {
                 val longValue = numberStr.toLong()
-                if (longValue <= Int.MAX_VALUE) numberStr.toInt() else longValue
+                if (longValue >= Int.MIN_VALUE && longValue <= Int.MAX_VALUE) numberStr.toInt() else longValue
             }
         } catch (e: Throwable) {
             // Integers outside Long range, such as twenty-digit values, end up here.
