@@ -31,8 +31,8 @@ object RewardAds {
             return
         }
 
-        // On a cold start, the caller hears only through onRewarded. The other events and the
-        // result lambda do nothing.
+        // On a cold start, the caller hears through onRewarded, and through onAdFailed as not
+        // available. The other events and the result lambda do nothing.
         AdHelper.showWithCallback(
             activity,
             adScenes,
@@ -42,7 +42,9 @@ object RewardAds {
             object : AdCallbacks() {
                 override fun onAdClicked(first: String?, second: String?, third: String?) {}
                 override fun onAdClosed(first: String?, second: String?, third: String?) {}
-                override fun onAdFailed(first: String?, second: String?, third: String?) {}
+                override fun onAdFailed(first: String?, second: String?, third: String?) {
+                    adNotAvailableCallBack.invoke()
+                }
                 override fun onAdShown(first: String?, second: String?, third: String?) {}
                 override fun onRewarded(first: String?, second: String?, third: String?) {
                     adCallBack.invoke(true)
