@@ -35,11 +35,11 @@ public class LocalizationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         try {
-            // Exceptions from super are printed and swallowed, so the language setup below still
-            // runs.
+            // Exceptions from super are printed and rethrown, so creation fails visibly.
             super.onCreate(savedInstanceState);
         } catch (Throwable ex) {
             ex.printStackTrace();
+            throw ex;
         }
         if (minyan.sweeny_2.metamorphosis()) {
             // language is set only when this check passes. Otherwise it stays null and is passed
