@@ -5,9 +5,9 @@ import com.free.scanning.inf.base.sp.SpKeys
 import noises.methylthionine_2 as SpUtils
 
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Returns empty if either bound is null or blank. Spans shorter than one day show the end as hours
@@ -30,13 +30,12 @@ fun formatRange(start: String?, end: String?): String {
 fun formatDateTime(time: String): String {
     val uiFormat = SimpleDateFormat("yyyy.MM.dd  HH:mm", Locale.getDefault())
     val format = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault())
+    // The text is UTC, as its trailing Z says.
+    format.timeZone = TimeZone.getTimeZone("UTC")
 
     try {
         val date: Date = format.parse(time)!!
-        // Adds the local zone offset to the parsed instant before formatting. For example, an
-        // offset of +1 hour adds 3,600,000 ms.
-        val timeUiFormat = date.time + timeZoneOffset()
-        return uiFormat.format(Date(timeUiFormat))
+        return uiFormat.format(date)
     } catch (e: Exception) {
         print(e)
     }
@@ -49,11 +48,12 @@ fun formatDateTime(time: String): String {
 fun formatHourMinute(time: String): String {
     val uiFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
     val format = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault())
+    // The text is UTC, as its trailing Z says.
+    format.timeZone = TimeZone.getTimeZone("UTC")
 
     try {
         val date: Date = format.parse(time)!!
-        val timeUiFormat = date.time + timeZoneOffset()
-        return uiFormat.format(Date(timeUiFormat))
+        return uiFormat.format(date)
     } catch (e: Exception) {
         print(e)
     }
@@ -64,22 +64,14 @@ fun parseToMillis(time: String?): Long {
     // Null, blank or unparsable input yields 0.
     if (time.isNullOrBlank()) return 0
     val format = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault())
+    // The text is UTC, as its trailing Z says.
+    format.timeZone = TimeZone.getTimeZone("UTC")
     return try {
-        val date = format.parse(time)!!
-        date.time + timeZoneOffset()
+        format.parse(time)!!.time
     } catch (e: Exception) {
         print(e)
         0L
     }
-}
-
-// Difference between now and now shifted back by the zone offset, i.e. the zone offset in millis
-fun timeZoneOffset(): Long {
-    val rightCal: Calendar = Calendar.getInstance()
-    // Only ZONE_OFFSET is subtracted, so DST_OFFSET is not part of the returned shift.
-    rightCal.add(Calendar.MILLISECOND, -rightCal[Calendar.ZONE_OFFSET])
-    val rightTime = rightCal.timeInMillis
-    return Date().time - rightTime
 }
 
 // Stores the current time and returns true unless the stored time is already today
