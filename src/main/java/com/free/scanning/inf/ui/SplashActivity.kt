@@ -27,6 +27,8 @@ import kotlinx.coroutines.launch
 class SplashActivity : BaseActivity() {
     private var tickCount = 0
 
+    private var tickRunnable: Runnable? = null
+
     private val progressBar by lazy {
         findViewById<AnimateHorizontalProgressBar>(R.id.progressBar)
     }
@@ -35,7 +37,9 @@ class SplashActivity : BaseActivity() {
         // Each tick is about one second apart, so the wait is capped near 9 seconds with ads
         // disabled and 7 with ads enabled.
         val threshold = if (!AdShowManager.isAdEnabled()) 9 else 7
-        MainHandler.handler.postDelayed({ onTick(threshold) }, 1000L)
+        val runnable = Runnable { onTick(threshold) }
+        tickRunnable = runnable
+        MainHandler.handler.postDelayed(runnable, 1000L)
     }
 
     // Waits for a ready ad, moving on once the tick count reaches the threshold.
@@ -100,5 +104,11 @@ class SplashActivity : BaseActivity() {
         }
         findViewById<LottieAnimationView>(R.id.cover)
             ?.setImageAssetsFolder("lottie/startpage_images")
+    }
+
+    override fun onDestroy() {
+        tickRunnable?.let { MainHandler.handler.removeCallbacks(it) }
+        tickRunnable = null
+        super.onDestroy()
     }
 }
