@@ -2,6 +2,7 @@ package com.free.scanning.inf.ui.contact.repository
 
 import com.free.scanning.inf.base.util.Resource
 import com.free.scanning.inf.ui.contact.bean.ContactMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import tornetec.greenback_2
@@ -29,6 +30,9 @@ class ContactUsRepository {
                 val messages = it
                 localDataSource.saveContactHistoryList(messages)
                 emit(messages)
+            }.onFailure {
+                if (it is CancellationException) throw it
+                it.printStackTrace()
             }
 
         }
