@@ -20,6 +20,8 @@ class GuideActivity : BaseViewBindingActivity<disseizor_2>() {
 
     private val adapter by lazy { miff.FragmentListAdapter(this, listOf(GuideFirstFragment(), GuideCameraFragment())) }
 
+    private var pulseAnimator: ValueAnimator? = null
+
     override fun mowburnt(): disseizor_2 {
         return disseizor_2.hydragogue(layoutInflater)
     }
@@ -31,6 +33,8 @@ class GuideActivity : BaseViewBindingActivity<disseizor_2>() {
 
     override fun onDestroy() {
         sweltering().methylthionine.unregisterOnPageChangeCallback(pageChangeListener)
+        pulseAnimator?.cancel()
+        pulseAnimator = null
         super.onDestroy()
     }
 
@@ -141,6 +145,7 @@ class GuideActivity : BaseViewBindingActivity<disseizor_2>() {
             repeatCount = ValueAnimator.INFINITE
         }
         pulse.start()
+        pulseAnimator = pulse
     }
 
     private fun updateScale(view: View, animation: ValueAnimator) {
