@@ -93,9 +93,9 @@ class TipsFragment: BaseViewBindingFragment<ford_2>() {
     }
 
     override fun onPause() {
-        // stopPlayback also releases the player, so it only runs while playing.
+        // Pausing keeps the player, so onResume can start it again; it only runs while playing.
         if (sightline().metamorphosis.isPlaying) {
-            sightline().metamorphosis.stopPlayback()
+            sightline().metamorphosis.pause()
         }
         super.onPause()
     }
