@@ -42,7 +42,6 @@ class TipsIndexFragment : BaseViewBindingFragment<seropositive_2>() {
     }
 
     override fun initView() {
-        binding.metamorphosis.adapter = adapter
         binding.metamorphosis.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -71,7 +70,8 @@ class TipsIndexFragment : BaseViewBindingFragment<seropositive_2>() {
                             return@forEach
                         }
 
-                        val isCreated = file.createNewFile()
+                        val tmpFile = File(filesDir, "$it.tmp")
+                        val isCreated = tmpFile.exists() || tmpFile.createNewFile()
                         if (isCreated.not()) {
                             // Once createNewFile returns false, this leaves the whole copy loop,
                             // so the remaining videos are not copied on this pass.
@@ -79,10 +79,13 @@ class TipsIndexFragment : BaseViewBindingFragment<seropositive_2>() {
                         }
 
                         val assets = requireActivity().assets
-                        val inputStream = assets.open("help_video/$it")
-                        file.writeBytes(inputStream.readBytes())
+                        assets.open("help_video/$it").use { inputStream ->
+                            tmpFile.writeBytes(inputStream.readBytes())
+                        }
+                        tmpFile.renameTo(file)
                     }
                 }
+                binding.metamorphosis.adapter = adapter
             }
         }
 
