@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
@@ -131,6 +132,8 @@ class HistoryActivity : BaseViewBindingActivity<ActivityHistoryBinding>() {
                     }
                 }
                 .addOnFailureListener { e ->
+                    Log.w("HistoryActivity", "Barcode re-scan failed", e)
+                    bitmap.recycle()
                 }
                 .addOnCompleteListener {
                 }
@@ -308,6 +311,11 @@ class HistoryActivity : BaseViewBindingActivity<ActivityHistoryBinding>() {
             "mediation_banner_collect_page",
             "ad_scenes_home_history",
         )
+    }
+
+    override fun onDestroy() {
+        barcodeScanner.close()
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
