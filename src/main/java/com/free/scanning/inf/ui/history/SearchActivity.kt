@@ -74,6 +74,11 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>() {
         ViewCompat.getWindowInsetsController(window.decorView)?.isAppearanceLightStatusBars = true
     }
 
+    override fun onDestroy() {
+        barcodeScanner.close()
+        super.onDestroy()
+    }
+
     override fun initView() {
 
         binding.toolbarSpace.setStatusBarInset(true)
@@ -157,7 +162,7 @@ class SearchActivity : BaseViewBindingActivity<ActivitySearchBinding>() {
 
                 }
                 .addOnFailureListener {
-
+                    bitmap.recycle()
                 }.addOnCompleteListener{
 
                 }
