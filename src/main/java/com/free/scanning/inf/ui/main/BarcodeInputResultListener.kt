@@ -105,6 +105,10 @@ internal class BarcodeInputResultListener(
                 }
             }
             .addOnFailureListener {
+                bitmap.recycle()
+                val decorView = activity.mainBinding.codeNotFoundLayout.root
+                decorView.visibility = View.VISIBLE
+                activity.notFoundTimer.start()
             }
             .addOnCompleteListener {
             }
