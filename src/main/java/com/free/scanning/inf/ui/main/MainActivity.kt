@@ -181,9 +181,10 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
 
             HomeScanState.ScanCode -> {
                 runCatching {
-                    // Replaces the shared client, so the live analyzer also uses this new instance
-                    // afterwards.
+                    // The shared field points at this client until onResume replaces it. The client
+                    // is closed once the album image has been processed.
                     barcodeScanner = BarcodeScanning.getClient()
+                    val scanner = barcodeScanner
                     // fromFilePath throws if the uri cannot be read. runCatching sends that to
                     // onFailure. Failures reported by process() arrive in the empty failure
                     // listener instead.
@@ -200,7 +201,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
                     }.addOnFailureListener {
 
                     }.addOnCompleteListener {
-
+                        scanner.close()
                     }
                 }.onFailure {
                     AdShowManager.splutter(this, "ad_scenes_from_album_success")
@@ -264,6 +265,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
                 descriptor.startOffset,
                 descriptor.length
             )
+            descriptor.close()
             try {
                 prepare()
             } catch (e: Throwable) {
@@ -1257,8 +1259,9 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
     override fun onPause() {
         super.onPause()
         stopCamera()
+        val scanner = barcodeScanner
         lifecycleScope.launch(Dispatchers.Default) {
-            barcodeScanner.close()
+            scanner.close()
         }
         timer?.apply {
             cancel()
