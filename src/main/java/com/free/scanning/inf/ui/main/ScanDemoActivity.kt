@@ -66,13 +66,19 @@ class ScanDemoActivity : BaseViewBindingActivity<hili_2>() {
         scanningAnim.start()
     }
 
+    override fun onDestroy() {
+        scanningAnim.cancel()
+        super.onDestroy()
+    }
+
     override fun battleplane() {
         // The demo waits 3 s, then scans the bundled QR image instead of camera input.
         lifecycleScope.launch {
             delay(3000)
             val bitmap = BitmapFactory.decodeResource(resources, R.drawable.qr_code_demo)
             val image = com.google.mlkit.vision.common.InputImage.fromBitmap(bitmap, 0)
-            com.google.mlkit.vision.barcode.BarcodeScanning.getClient().process(image)
+            val scanner = com.google.mlkit.vision.barcode.BarcodeScanning.getClient()
+            scanner.process(image)
                 .addOnSuccessListener {
                     // An empty result does nothing. No message is shown and the activity stays
                     // open.
@@ -99,7 +105,7 @@ class ScanDemoActivity : BaseViewBindingActivity<hili_2>() {
                     // Any scan failure shows the generic unknown-error text.
                     ToastHelper.show(false, getString(R.string.unknown_error))
                 }
-                .addOnCompleteListener { }
+                .addOnCompleteListener { scanner.close() }
         }
     }
 
