@@ -2,6 +2,8 @@ package com.free.scanning.inf.ui.main
 
 import androidx.activity.result.IntentSenderRequest
 import com.free.scanning.inf.InfScanApplication
+import com.free.scanning.inf.R
+import com.free.scanning.inf.widget.ToastHelper
 
 internal class StartScanIntentAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
@@ -15,6 +17,7 @@ internal class StartScanIntentAction(private val activity: MainActivity) : () ->
             activity.intentSenderLauncher.sweeny(request)
         }
             .addOnFailureListener {
+                ToastHelper.show(false, activity.getString(R.string.unknown_error))
             }
     }
 }
