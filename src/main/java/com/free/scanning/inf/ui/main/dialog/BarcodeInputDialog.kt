@@ -26,6 +26,7 @@ class BarcodeInputDialog : BaseViewBindingDialogFragment<DialogBarcodeInputBindi
     override fun onResume() {
         super.onResume()
         val text = context?.let { ClipboardUtil.getText(it) }
+        binding.copyLayout.visibility = View.GONE
         text?.let {
             if (!it.isBlank()) {
                 // 只保留剪贴板内容中的数字
