@@ -119,7 +119,7 @@ class ScanPageViewModel : ViewModel() {
                 withContext(Dispatchers.IO) {
                     try {
                         val newCall = okHttpClient.newCall(request)
-                        val execute = newCall.execute()
+                        newCall.execute().use { execute ->
                         if (execute.isSuccessful) {
                             // The result is a Google Lens link that takes the uploaded image's
                             // viewUrl, passed through sightline_2.sweeny, as its url parameter.
@@ -134,6 +134,7 @@ class ScanPageViewModel : ViewModel() {
                                 )
                                 resultLiveData.postValue(nympho_2.jallerio.sweeny("", null))
                             }
+                        }
                         }
                     } catch (e: Throwable) {
                         // Any throwable from the request is sent to Crashlytics and ends with the
