@@ -142,13 +142,13 @@ class CountResultActivity : BaseViewBindingActivity<ActivityCountResultBinding>(
                     if (isDemo) {
                         // A timestamp name keeps repeated shares from overwriting each other in
                         // cacheDir.
-                        val file = File(cacheDir, "${System.currentTimeMillis()}.png")
+                        val file = File(cacheDir, "${System.currentTimeMillis()}.jpg")
                         val bitmap = decodeBase64(response.image) ?: return@launch
                         ImageUtils.saveJpeg(bitmap, 100, file)
 
                         FileExporter.shareFile(this@CountResultActivity, file)
                     } else {
-                        val file = File(cacheDir, "${System.currentTimeMillis()}.png")
+                        val file = File(cacheDir, "${System.currentTimeMillis()}.jpg")
                         // submit().get() blocks until Glide has fetched the file, so this must
                         // stay on Dispatchers.IO and off the main thread.
                         val bitmap =
@@ -252,7 +252,7 @@ class CountResultActivity : BaseViewBindingActivity<ActivityCountResultBinding>(
         binding.errorLayout.retryBtn.setOnClickListener {
             lifecycleScope.launch {
                 showPopup()
-                val bitmap = BitmapFactory.decodeFile(path)
+                val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(path) }
                 val response = viewModel.scanCount(bitmap, type)
                 hidePopup()
                 // Calling setupUI again replaces the earlier listeners and shows the error layout
