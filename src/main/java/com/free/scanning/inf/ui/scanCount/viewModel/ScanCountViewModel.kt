@@ -15,6 +15,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 class ScanCountViewModel : ViewModel() {
@@ -34,7 +36,7 @@ class ScanCountViewModel : ViewModel() {
 
     /**
      * Saves the bitmap to a timestamp-named cache file, uploads it, then sends its URL; null on
-     * any failure.
+     * any failure other than cancellation.
      */
     suspend fun scanCount(bitmap: Bitmap, target: String): ScanCountResponse? {
         return try {
@@ -51,8 +53,9 @@ class ScanCountViewModel : ViewModel() {
             val fileUrl = obtainUploadUrl(imagePath, 2000)
             params.image = fileUrl
             params.target = target
-            return scanCountRepository.scanCount(params)
+            return scanCountRepository.scanCount(params).also { currentCoroutineContext().ensureActive() }
         } catch (e: Throwable) {
+            currentCoroutineContext().ensureActive()
             null
         }
     }
