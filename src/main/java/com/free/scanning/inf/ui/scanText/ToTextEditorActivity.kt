@@ -134,9 +134,9 @@ class ToTextEditorActivity : BaseViewBindingActivity<ActivityToTextEditorBinding
 
         binding.export.setOnClickListener {
             if (isFastClick(it)) return@setOnClickListener
-            // Exports the text passed in the intent, not the editor's current contents, so edits
-            // are not included; a missing extra becomes an empty string.
-            ExportTextActivity.start(this, text.orEmpty())
+            // Exports the editor's current contents, so edits are included; empty text becomes an
+            // empty string.
+            ExportTextActivity.start(this, binding.textEditor.text?.toString().orEmpty())
         }
     }
 
