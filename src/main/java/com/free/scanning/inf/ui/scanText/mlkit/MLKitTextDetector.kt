@@ -1,6 +1,7 @@
 package com.free.scanning.inf.ui.scanText.mlkit
 
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.CancellationException
 
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
@@ -24,6 +25,8 @@ object MLKitTextDetector {
             val result: Text = recognizer.process(image).await()
             val text = result.text
             if (!text.isBlank()) result.text else null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
