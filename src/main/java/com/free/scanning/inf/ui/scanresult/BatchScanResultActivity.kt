@@ -81,7 +81,8 @@ class BatchScanResultActivity : ToolbarCommonActivity() {
         // As the history list does: the row's code is drawn anew and read back by the scanner's
         // client, so the result screen shows the tapped code and opens its stored row.
         val bitmap = BarcodeUtils.createBarcode(scanResult.rawString) ?: return
-        BarcodeScanning.getClient().process(InputImage.fromBitmap(bitmap, 0)).addOnSuccessListener { barcodes ->
+        val scanner = BarcodeScanning.getClient()
+        scanner.process(InputImage.fromBitmap(bitmap, 0)).addOnSuccessListener { barcodes ->
             BarcodeStore.update(barcodes.firstOrNull())
             val requestData = zhdanovism_2()
             requestData.sweeny(2)
@@ -94,7 +95,7 @@ class BatchScanResultActivity : ToolbarCommonActivity() {
                 ScanResultActivity.wamus, this@BatchScanResultActivity,
                 "code_history", scanResult.thumbnail, scanResult.id, 0, null
             )
-        }
+        }.addOnCompleteListener { scanner.close() }
     }
 
     private fun loadBannerAd() {
