@@ -902,7 +902,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 val url =
                     "https://www.google.com/search?" +
                             "tbm=shop&" +
-                            "q=$query"
+                            "q=${Uri.encode(query)}"
 
                 openBrowserActivity(
                     getString(
