@@ -17,6 +17,8 @@ class OpenFoodNutriScoreFragment : BaseViewBindingFragment<OpenFoodNutriScoreBin
 
     private val viewModel: com.free.scanning.inf.ui.scanresult.viewmodel.ProductInfoViewModel by activityViewModels()
 
+    private val nutriRows = mutableListOf<View>()
+
     companion object {
         fun newInstance(): OpenFoodNutriScoreFragment {
             return OpenFoodNutriScoreFragment()
@@ -62,6 +64,7 @@ class OpenFoodNutriScoreFragment : BaseViewBindingFragment<OpenFoodNutriScoreBin
         // Rows are appended in call order, so the table lists the positive rows, then the negative
         // ones.
         binding.nutriTable.addView(view, params)
+        nutriRows.add(view)
 
         // 根据正面/负面营养设置不同颜色
         val colorRes = if (isPositive) R.color.color_2390FF else R.color.color_f14172
@@ -82,6 +85,8 @@ class OpenFoodNutriScoreFragment : BaseViewBindingFragment<OpenFoodNutriScoreBin
             // With no openfood data, the table and the four level layouts are left as they were.
             if (openfood != null) {
                 val nutriscoreData = openfood.nutriscoreData
+                nutriRows.forEach { binding.nutriTable.removeView(it) }
+                nutriRows.clear()
 
                 // 正面营养得分（蛋白质、纤维、水果等）
                 binding.positivePoints.text = nutriscoreData.positivePoints
