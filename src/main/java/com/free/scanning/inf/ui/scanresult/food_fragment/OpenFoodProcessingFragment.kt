@@ -35,6 +35,8 @@ class OpenFoodProcessingFragment : BaseViewBindingFragment<OpenFoodProcessingBin
                         View.GONE
                     binding.foodProcessingGroup.visibility = View.GONE
                 } else {
+                    binding.info.visibility = View.VISIBLE
+                    binding.foodProcessingGroup.visibility = View.VISIBLE
                     binding.novaImage.setImageResource(viewModel.novaImageResource())
                     // With no tags, the name and info text keep their previous values.
                     if (data.novaGroupTags.isNotEmpty()) {
