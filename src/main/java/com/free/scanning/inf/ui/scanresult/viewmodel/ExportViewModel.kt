@@ -76,7 +76,7 @@ class ExportViewModel : ViewModel() {
                 }
                 productInfo?.openfood?.let {
                     if (it.categories.isNotEmpty()) {
-                        info.append("countryOfOrigin:").append(it.code).append("\n")
+                        info.append("categories:").append(it.categories).append("\n")
                     }
                     if (it.ingredientsText.isNotEmpty()) {
                         info.append("ingredientsText:").append(it.ingredientsText).append("\n")
@@ -175,6 +175,7 @@ class ExportViewModel : ViewModel() {
             writer.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
         FileExporter.shareFile(context, textFile)
     }
@@ -207,6 +208,7 @@ class ExportViewModel : ViewModel() {
             fileWriter.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
         FileExporter.shareFile(context, csvFile)
     }
