@@ -100,11 +100,11 @@ class SaveSuccessViewModel : ViewModel() {
 
 
                 if (contact.organization.isNullOrBlank().not()) {
-                    map[R.mipmap.inf_ic_result_title] = contact.organization ?: ""
+                    map[R.mipmap.inf_ic_result_company] = contact.organization ?: ""
                 }
 
                 if (contact.title.isNullOrBlank().not()) {
-                    map[R.mipmap.inf_ic_result_company] = QuotedPrintableDecoder.decode(contact.title)
+                    map[R.mipmap.inf_ic_result_title] = QuotedPrintableDecoder.decode(contact.title)
                 }
 
                 // These four rows are always added, even when they are empty. Each item ends in
