@@ -253,9 +253,8 @@ class ScanResultViewModel : ViewModel() {
         if (foodFetchInProgress) return
         viewModelScope.launch {
             foodFetchInProgress = true
-            // The lookup uses the openfood product name even when the title check passed on
-            // another source.
-            repository.getFoodCaloriesInfo(response.openfood.productName).collect(FoodInfoCollector(this@ScanResultViewModel))
+            // The lookup uses the chosen title.
+            repository.getFoodCaloriesInfo(title).collect(FoodInfoCollector(this@ScanResultViewModel))
         }
     }
 
