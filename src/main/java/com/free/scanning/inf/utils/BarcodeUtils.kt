@@ -12,8 +12,8 @@ object BarcodeUtils {
         } else {
             val c =BarcodeSupport.findEncodableFormat(
                 arrayListOf(
-                    BarcodeFormat.UPC_E, BarcodeFormat.UPC_A, BarcodeFormat.ITF, BarcodeFormat.EAN_8,
-                    BarcodeFormat.EAN_13, BarcodeFormat.CODABAR, BarcodeFormat.CODE_93, BarcodeFormat.CODE_39,
+                    BarcodeFormat.UPC_E, BarcodeFormat.UPC_A, BarcodeFormat.EAN_8,
+                    BarcodeFormat.EAN_13, BarcodeFormat.ITF, BarcodeFormat.CODABAR, BarcodeFormat.CODE_93, BarcodeFormat.CODE_39,
                     BarcodeFormat.CODE_128
                 ),
                 format
