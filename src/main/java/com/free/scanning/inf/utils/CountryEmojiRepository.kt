@@ -12,7 +12,7 @@ object CountryEmojiRepository {
         mitetix.hydragogue_2.metamorphosis()
             .assets
             .open("country_flag_emoji.json")
-            .readBytes()
+            .use { it.readBytes() }
             .run {
                 val type = object : TypeToken<List<CountryAreaEmoji>>() {}
                 com.blankj.utilcode.util.GsonUtils.fromJson<List<CountryAreaEmoji>>(
