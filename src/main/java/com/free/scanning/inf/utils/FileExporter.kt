@@ -106,9 +106,10 @@ object FileExporter {
             }
             // FileWriter truncates, so an existing file is replaced, not appended to.
             fos = FileWriter(picFile)
-            fos.write(builder.toString())
-            fos.flush()
-            fos.close()
+            fos.use {
+                fos.write(builder.toString())
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -128,9 +129,10 @@ object FileExporter {
                 picFile.createNewFile()
             }
             fos = FileWriter(picFile)
-            fos.write(content)
-            fos.flush()
-            fos.close()
+            fos.use {
+                fos.write(content)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
