@@ -44,6 +44,7 @@ public class FilePathUtils {
         catch(Exception e)
         {
             stream_out.flush();
+            throw e;
         }
         finally
         {
@@ -107,8 +108,8 @@ public class FilePathUtils {
     }
 
     /**
-     * The copy is always named with ".jpg", whatever the content type. The path is returned even
-     * when copyUriToFile wrote nothing.
+     * The copy is always named with ".jpg", whatever the content type. The path is returned only
+     * when the target file exists, even if copyUriToFile wrote nothing into it.
      */
     private static String copyToCache(final Context context, final Uri uri) {
         final File destinationDir =  context.getFilesDir();
@@ -116,7 +117,7 @@ public class FilePathUtils {
         if (!TextUtils.isEmpty(fileName)) {
             File file = new File(destinationDir + File.separator + fileName + ".jpg");
             copyUriToFile(context, uri, file);
-            return  file.getAbsolutePath();
+            return  file.exists() ? file.getAbsolutePath() : null;
         }
         return null;
     }
@@ -178,7 +179,7 @@ public class FilePathUtils {
     }
 
     /**
-     * Errors are printed and ignored, which can leave the target missing or partly written.
+     * Errors are printed and any partly written target is deleted.
      */
     public static void copyUriToFile(Context context, Uri uri, File target) {
         try {
@@ -193,6 +194,7 @@ public class FilePathUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
+            target.delete();
         }
     }
 }
