@@ -70,14 +70,9 @@ fun Activity.addContact(contactInfo: ContactInfo) {
     values.apply {
         put(
             ContactsContract.Data.MIMETYPE,
-            ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE
+            ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE
         )
         put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, contactInfo.name?.formattedName)
-        put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, contactInfo.organization)
-        put(
-            ContactsContract.CommonDataKinds.Organization.TITLE,
-            contactInfo.title
-        )
     }
     ops.add(values)
     //插入号码
@@ -158,7 +153,7 @@ fun Activity.openUrl(url: String?) {
     }
     var urlSchema = url
     if (urlSchema.startsWith("www.", ignoreCase = true)) {
-        urlSchema = "http:$urlSchema"
+        urlSchema = "http://$urlSchema"
     } else if (urlSchema.startsWith("HTTPS", ignoreCase = true)) {
         urlSchema = urlSchema.replace("HTTPS", "https")
     } else if (urlSchema.startsWith("HTTP", ignoreCase = true)) {
