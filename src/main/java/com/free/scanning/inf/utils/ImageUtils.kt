@@ -82,10 +82,10 @@ object ImageUtils {
 
     fun saveJpeg(bitmap: Bitmap, quality: Int, file: File) {
         // An existing file is truncated.
-        val fileOutputStream = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream)
-        fileOutputStream.flush()
-        fileOutputStream.close()
+        FileOutputStream(file).use { fileOutputStream ->
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream)
+            fileOutputStream.flush()
+        }
     }
 
     fun rotate(img: Bitmap, degrees: Int): Bitmap {
