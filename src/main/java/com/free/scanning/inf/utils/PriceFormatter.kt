@@ -26,13 +26,13 @@ fun ProductInfoResponse.formatPriceRange(): String {
                 ebay.price?.symbol ?: ""
             )
         )
-    } else if ((minPrice.isNotEmpty() && minPriceValue.toDouble() != 0.0) || (maxPrice.isNotEmpty() && maxPriceValue.toDouble() != 0.0)) {
+    } else if ((minPrice.isNotEmpty() && (minPriceValue.toDoubleOrNull() ?: 0.0) != 0.0) || (maxPrice.isNotEmpty() && (maxPriceValue.toDoubleOrNull() ?: 0.0) != 0.0)) {
         var priceList1 = ArrayList<Amazon.PriceList>()
         val unit = custom.priceUnit
-        if (minPrice.isNotEmpty() && minPriceValue.toDouble() != 0.0) {
+        if (minPrice.isNotEmpty() && (minPriceValue.toDoubleOrNull() ?: 0.0) != 0.0) {
             priceList1.add(Amazon.PriceList(nowDate, minPrice, unit))
         }
-        if (maxPrice.isNotEmpty() && maxPriceValue.toDouble() != 0.0) {
+        if (maxPrice.isNotEmpty() && (maxPriceValue.toDoubleOrNull() ?: 0.0) != 0.0) {
             priceList1.add(Amazon.PriceList(nowDate, maxPrice, unit))
         }
 
@@ -54,10 +54,11 @@ fun ProductInfoResponse.formatPriceRange(): String {
     if (priceList.isNotEmpty()) {
         for (i in priceList.indices) {
             // Strict comparison, so an entry exactly 29 days older than the first one is skipped.
-            // The first entry always passes, so lowestObj is never null after the loop.
+            // Entries whose price holds no number are skipped, so lowestObj may stay null.
             if (TimeUtils.string2Date(priceList[i].date, format).time > keepDate) {
                 var priceNumber =
                     priceList[i].price.replace("[^\\d.-]".toRegex(), "")
+                if (priceNumber.toFloatOrNull() == null) continue
                 var priceNumber1 =
                     lowestObj?.price?.replace("[^\\d.-]".toRegex(), "")
                 var priceNumber2 =
@@ -72,7 +73,9 @@ fun ProductInfoResponse.formatPriceRange(): String {
         }
     }
     // == uses equals, so a single qualifying price prints without a range.
-    return if (lowestObj == highestObj) {
+    return if (lowestObj == null) {
+        ""
+    } else if (lowestObj == highestObj) {
         (lowestObj?.symbol + lowestObj?.price)
     } else {
         lowestObj?.symbol + lowestObj?.price + " - " + highestObj?.symbol + highestObj?.price
