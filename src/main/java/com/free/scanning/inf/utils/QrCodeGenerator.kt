@@ -170,7 +170,7 @@ class QrCodeGenerator {
                                         pixels[y * oldWidth + x] = ArgbEvaluator().evaluate((y + 1).toFloat() / size, color1, color2) as Int
                                     } else if (angle == 135) {
                                         // 左下角到右上角
-                                        pixels[y * oldWidth + x] = ArgbEvaluator().evaluate((x - y + 4).toFloat() / (size*2 - 1), color1, color2) as Int
+                                        pixels[y * oldWidth + x] = ArgbEvaluator().evaluate((x - y + size).toFloat() / (size*2 - 1), color1, color2) as Int
                                     } else if (angle == 180) {
                                         // 从右到左
                                         pixels[y * oldWidth + x] = ArgbEvaluator().evaluate((x + 1).toFloat() / size, color2, color1) as Int
@@ -182,7 +182,7 @@ class QrCodeGenerator {
                                         pixels[y * oldWidth + x] = ArgbEvaluator().evaluate((y + 1).toFloat() / size, color2, color1) as Int
                                     } else if (angle == 315) {
                                         // 右上角到左下角
-                                        pixels[y * oldWidth + x] = ArgbEvaluator().evaluate((x - y + 4).toFloat() / (size * 2 - 1), color2, color1) as Int
+                                        pixels[y * oldWidth + x] = ArgbEvaluator().evaluate((x - y + size).toFloat() / (size * 2 - 1), color2, color1) as Int
                                     }
                                 }
                             }
