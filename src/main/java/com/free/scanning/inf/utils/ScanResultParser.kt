@@ -169,7 +169,7 @@ private fun parseWifi(payload: String): QRScanResultData {
     val cleanSsid = ssid.replace("\\", "").trim()
 
     // This uses the same escape rule as the SSID loop above.
-    var passwordPart = payload.substring(payload.indexOf("P:", 0) + 2)
+    var passwordPart = if (payload.indexOf("P:", 0) == -1) "" else payload.substring(payload.indexOf("P:", 0) + 2)
     var password = ""
     while (passwordPart.indexOfFirst { it == ';' } != -1) {
         password = password + passwordPart.substring(0, passwordPart.indexOfFirst { it == ';' })
@@ -269,7 +269,12 @@ private fun parseVCard(payload: String): QRScanResultData {
     var address = ""
     var website = ""
 
-    for (line in payload.split("\n")) {
+    val lines = if (payload.startsWith("MECARD:")) {
+        payload.substring("MECARD:".length).split(";")
+    } else {
+        payload.split("\n")
+    }
+    for (line in lines) {
         when {
             line.startsWith(FN, true)
                     || line.startsWith(N, true)
