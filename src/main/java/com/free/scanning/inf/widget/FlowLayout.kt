@@ -111,7 +111,7 @@ class FlowLayout(context: Context, attrs: AttributeSet?) : ViewGroup(
             val childHeight = child.measuredHeight
             // Wraps when the child plus one spacing overflows. For example, with used 200, child
             // 90, spacing 16 and max 300, 306 > 300 starts a new row.
-            if (childWidth + lineWidthUsed + horizontalSpacing > maxWidth) { // 需换行
+            if (childWidth + lineWidthUsed + horizontalSpacing > maxWidth - paddingLeft - paddingRight) { // 需换行
                 //保存当前行信息
                 lines.add(lineViews)
                 //将保存行高保存到集合
@@ -133,8 +133,8 @@ class FlowLayout(context: Context, attrs: AttributeSet?) : ViewGroup(
             lineWidthUsed = lineWidthUsed + childWidth + horizontalSpacing
             //计算当前行高
             lineHeight = Math.max(lineHeight, childHeight)
-            // No later child triggers a wrap for the final row, so the last child saves it here.
-            if (i == count - 1) {
+            // No later child triggers a wrap for the final row, so the last visible child saves it here.
+            if ((i + 1 until count).all { getChildAt(it).visibility == GONE }) {
                 //保存当前行信息
                 lines.add(lineViews)
                 //将保存行高保存到集合
