@@ -3,6 +3,7 @@ package com.free.scanning.inf.widget
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import java.util.Calendar
 import androidx.core.content.ContextCompat as sweeny_2
 import com.blankj.utilcode.util.TimeUtils
 import com.free.scanning.inf.R
@@ -129,12 +130,13 @@ class LineChatView : LineChart {
             val sdf = TimeUtils.getSafeDateFormat("yyyy-MM-dd")
             val endTime = TimeUtils.string2Date(priceList[0].date, sdf).time
 
-            // Window of 30 days ending at the first item's date. 29 days is 2,505,600,000 ms. An
+            // Window of 30 days ending at the first item's date, counted in calendar days. An
             // empty list throws here, and the catch below turns that into false.
-            val startTime =endTime- 29L * 24 * 3600 * 1000
+            val startTime = Calendar.getInstance().apply { timeInMillis = endTime; add(Calendar.DAY_OF_MONTH, -29) }.timeInMillis
 
 
 
+            pricesByDate.clear()
             for (item in priceList) {
                 val timestamp = TimeUtils.string2Date(item.date, sdf).time
                 // Strictly greater, so a price dated exactly at startTime is never stored.
@@ -157,10 +159,11 @@ class LineChatView : LineChart {
                 }
             }
 
+            finalValues.clear()
             for (i in 0 until 30) {
-                // The lookup only hits when a parsed date equals startTime plus whole days
+                // The lookup only hits when a parsed date equals startTime plus whole calendar days
                 // exactly.
-                val currentTimestamp = startTime + i * 24 * 3600 * 1000L
+                val currentTimestamp = Calendar.getInstance().apply { timeInMillis = startTime; add(Calendar.DAY_OF_MONTH, i) }.timeInMillis
                 if (pricesByDate.containsKey(currentTimestamp)) {
 
 
