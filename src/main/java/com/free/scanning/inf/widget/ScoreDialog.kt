@@ -172,6 +172,14 @@ class ScoreDialog : BaseViewBindingDialogFragment<ScoreBinding>() {
         super.onDismiss(dialog)
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        // Back press and outside taps close the dialog without calling dismiss(), so the result is set here.
+        kotlin.runCatching {
+            setFragmentResult("score_request_key", bundleOf())
+        }
+        super.onCancel(dialog)
+    }
+
     override fun onStart() {
         super.onStart()
         // Window settings are applied in onStart because the dialog window exists by then.
