@@ -111,7 +111,7 @@ public class SwipeNotification extends LinearLayout {
             public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent1, float velocityX, float velocityY) {
                 // Only the sign of the horizontal velocity picks the direction. Its size is
                 // ignored.
-                if(velocityX<0)
+                if(velocityX>0)
                 {
                     disappear(DIRECTION_LEFT);
                 }
