@@ -247,7 +247,7 @@ public final class EbayInfoDaoImpl implements EbayInfoDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<metamorphosis_2>() {
       @Override
       public metamorphosis_2 call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Indices are looked up by column name, so the column order of SELECT * does not have to
           // match the INSERT list.
