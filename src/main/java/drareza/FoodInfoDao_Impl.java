@@ -494,8 +494,8 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
     } else {
       statement.bindString(_argIndex, code);
     }
-    // The cancellation signal goes both to CoroutinesRoom and, through the callable, to nothing
-    // else. Cancelling the coroutine can interrupt the query through it.
+    // The cancellation signal goes both to CoroutinesRoom and, through the callable, to
+    // DBUtil.query. Cancelling the coroutine can interrupt the query through it.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The query body runs inside this callable, not on the calling thread. statement is captured
     // here and released in the callable's finally block.
@@ -504,7 +504,7 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
       public alromex.greenback_2 call() throws Exception {
         // The cursor is opened inside the callable, so its lifetime is bounded by the try and
         // finally that follow.
-        final Cursor _cursor = DBUtil.query(database, statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, statement, false, _cancellationSignal);
         try {
           // Column positions are looked up by name, so the mapping does not depend on where SELECT
           // * places each column. Every name here must match the insert's column list exactly.
