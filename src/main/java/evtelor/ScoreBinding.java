@@ -42,6 +42,9 @@ public final class ScoreBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final AppCompatImageView star5;
 
+  @NonNull
+  public final YoloTextView title;
+
   private ScoreBinding(@NonNull ConstraintLayout rootView, @NonNull View background,
       @NonNull AppCompatImageView close, @NonNull AppCompatImageView star1,
       @NonNull AppCompatImageView star2, @NonNull AppCompatImageView star3,
@@ -55,6 +58,7 @@ public final class ScoreBinding implements androidx.viewbinding.ViewBinding {
     this.star3 = star3;
     this.star4 = star4;
     this.star5 = star5;
+    this.title = title;
   }
 
   @Override
