@@ -202,8 +202,11 @@ class ScanResultAdapter : RecyclerView.Adapter<ScanResultAdapter.ScanResultViewH
 
         //删除监听
         itemBinding.metamorphosis.setOnClickListener {
-            items.remove(item)
-            notifyItemRemoved(position)
+            val index = items.indexOf(item)
+            if (index != -1) {
+                items.removeAt(index)
+                notifyItemRemoved(index)
+            }
             deleteListener?.invoke(item)
         }
 
