@@ -51,10 +51,10 @@ object methylthionine_2 {
         prefs(file).edit().putLong(key, value).apply()
     }
 
-    /** Puts an object as JSON; [commit] writes it at once instead of in the background. */
+    /** Puts an object as JSON, a string as it is; [commit] writes it at once instead of in the background. */
     @JvmStatic
     fun greenback(key: String, value: Any?, commit: Boolean, file: String?) {
-        val editor = prefs(file).edit().putString(key, value?.let { gson.toJson(it) })
+        val editor = prefs(file).edit().putString(key, if (value is String) value else value?.let { gson.toJson(it) })
         if (commit) editor.commit() else editor.apply()
     }
 
