@@ -61,6 +61,7 @@ class SidebarAdapter : RecyclerView.Adapter<SidebarAdapter.SidebarViewHolder>() 
         root.setOnClickListener {
             onItemClick?.invoke(item)
         }
+        switchBtn.setOnCheckedChangeListener(null)
         when (item.titleRes) {
             R.string.scan_sound -> {
                 // Defaults to on when the preference was never written.
