@@ -34,7 +34,7 @@ class saralasin_2 : RecyclerView.Adapter<saralasin_2.KeyValueHolder>() {
         // changes neither.
         when (key) {
             is String -> {
-                holder.binding.title.visibility = View.VISIBLE
+                holder.binding.title.visibility = if (key == NO_KEY) View.GONE else View.VISIBLE
                 holder.binding.icon.visibility = View.GONE
                 holder.binding.title.text = key
             }
