@@ -56,6 +56,8 @@ class NutritionAdapter : RecyclerView.Adapter<NutritionAdapter.BaseHolder>() {
             if (position == 2) {
                 binding.root.background =
                     binding.root.context.getDrawable(R.drawable.bg_stroke_grey)
+            } else if (position != 0) {
+                binding.root.background = null
             }
             // Position 0 is the serving line, with a 12dp medium-weight name and " serving"
             // appended to the value. Other rows use 10dp normal weight. Both size and weight are
