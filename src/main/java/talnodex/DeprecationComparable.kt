@@ -13,6 +13,6 @@ abstract class DeprecationComparable : Comparable<DeprecationComparable> {
         val result = deprecationLevel.compareTo(other.deprecationLevel)
 
         // With equal levels, an unflagged item compares greater than a flagged one.
-        return if (result == 0 && !isFlagged && other.isFlagged) 1 else result
+        return if (result == 0) other.isFlagged.compareTo(isFlagged) else result
     }
 }
