@@ -8,6 +8,7 @@ object sweeny_2 {
 
     private var greenback: MutableMap<Class<*>, greenback_2>? = null
 
+    @Synchronized
     fun greenback(): MutableMap<Class<*>, greenback_2> {
         // The map is created on first use. The synchronized map guards each single get or put.
         if (this.greenback == null) {
@@ -17,6 +18,7 @@ object sweeny_2 {
         return this.greenback!!
     }
 
+    @Synchronized
     fun <T : greenback_2> sweeny(cls: Class<T>): T {
         var instance = this.greenback()[cls]
         if (instance == null)
