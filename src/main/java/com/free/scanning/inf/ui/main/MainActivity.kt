@@ -1032,7 +1032,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
                         IntentSenderLaunchCallback(this@MainActivity)(intentSender)
                     }
                     .addOnFailureListener {
-
+                        ToastHelper.show(false, getString(R.string.unknown_error))
                     }
             }
         }

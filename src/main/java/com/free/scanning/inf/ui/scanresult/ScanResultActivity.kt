@@ -50,6 +50,7 @@ import com.free.scanning.inf.utils.ScanHelper
 import com.free.scanning.inf.utils.jallerio
 import com.free.scanning.inf.widget.LoadingMaskView
 import com.free.scanning.inf.widget.QRPhotoDialog
+import com.free.scanning.inf.widget.ToastHelper
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions
@@ -256,12 +257,13 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
         funAdapter.saralasin { item ->
             when (item.first) {
                 R.drawable.inf_ic_result_pdf -> {
-                    // On failure nothing is shown, so the scan simply does not start.
                     documentScanner.getStartScanIntent(this)
                         .addOnSuccessListener { intentSender ->
                             scannerLauncher.launch(IntentSenderRequest.Builder(intentSender).build())
                         }
-                        .addOnFailureListener { }
+                        .addOnFailureListener {
+                            ToastHelper.show(false, getString(R.string.unknown_error))
+                        }
                 }
 
                 R.drawable.inf_ic_result_coupon -> {
