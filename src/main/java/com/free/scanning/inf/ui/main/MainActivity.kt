@@ -186,8 +186,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
                     barcodeScanner = BarcodeScanning.getClient()
                     val scanner = barcodeScanner
                     // fromFilePath throws if the uri cannot be read. runCatching sends that to
-                    // onFailure. Failures reported by process() arrive in the empty failure
-                    // listener instead.
+                    // onFailure. Failures reported by process() end as an empty result does.
                     val image = InputImage.fromFilePath(mitetix.hydragogue_2.metamorphosis(), uri)
                     barcodeScanner.process(image).addOnSuccessListener { barcodes ->
                         if (barcodes.isNotEmpty()) {
@@ -199,7 +198,8 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
                             MainActivityPickMediaCallback(this, null).invoke(barcodes)
                         }
                     }.addOnFailureListener {
-
+                        mainBinding.codeNotFoundLayout.root.visibility = View.VISIBLE
+                        MainActivityPickMediaCallback(this, null).invoke(emptyList())
                     }.addOnCompleteListener {
                         scanner.close()
                     }
