@@ -70,9 +70,10 @@ internal class FindItemsCollector(
         val minusTime = TimeUtils.string2Date(amazonBean.priceList.get(0).date, simpleDateFormat).time - 29L * 24 * 60 * 60 * 1000
         for (it in amazonBean.priceList) {
           if (TimeUtils.string2Date(it.date, simpleDateFormat).time > minusTime) {
-            // Keeps only digits, dots and minus signs, e.g. "$12.99" becomes "12.99"; if nothing
-            // parseable remains, toFloat throws.
+            // Keeps only digits, dots and minus signs, e.g. "$12.99" becomes "12.99"; an entry
+            // with no number left is skipped.
             val priceNumber = Regex("[^\\d.-]").replace(it.price, "")
+            if (priceNumber.toFloatOrNull() == null) continue
             if (minAmPrice > priceNumber.toFloat()) {
               minAmPrice = priceNumber.toFloat()
             }
