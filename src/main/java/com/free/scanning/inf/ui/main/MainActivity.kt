@@ -1239,6 +1239,7 @@ class MainActivity : BaseViewBindingActivity<MainBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        scanningAnim.cancel()
         if (hasCameraPermission()) {
             cameraProvider?.unbindAll()
             hoots.jallerio_2.shirk(

@@ -245,6 +245,8 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
         observeLifecycle()
     }
 
+    private var pulseAnimator: ValueAnimator? = null
+
     private fun startPulseAnimation(view: View) {
         // With 16 keyframes over 1500 ms there are 15 intervals of 100 ms. The first 6 (600 ms)
         // pulse between 0.95 and 1.08, and the remaining 900 ms hold at 1.0, giving a pause
@@ -259,6 +261,12 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
         animator.repeatMode = ValueAnimator.RESTART
         animator.repeatCount = ValueAnimator.INFINITE
         animator.start()
+        pulseAnimator = animator
+    }
+
+    override fun onDestroy() {
+        pulseAnimator?.cancel()
+        super.onDestroy()
     }
 
     private fun updateScale(v: View, animation: ValueAnimator) {
