@@ -112,8 +112,8 @@ object FileExporter {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
-        // Runs even when writing failed.
         shareFile(context,picFile)
     }
 
@@ -135,6 +135,7 @@ object FileExporter {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
         shareFile(context,picFile)
     }
