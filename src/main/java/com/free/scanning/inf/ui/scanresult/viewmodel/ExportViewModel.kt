@@ -169,10 +169,10 @@ class ExportViewModel : ViewModel() {
             if (!textFile.exists()) {
                 textFile.createNewFile()
             }
-            val writer = FileWriter(textFile)
-            writer.write(content)
-            writer.flush()
-            writer.close()
+            FileWriter(textFile).use { writer ->
+                writer.write(content)
+                writer.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             return
@@ -202,10 +202,10 @@ class ExportViewModel : ViewModel() {
             if (!csvFile.exists()) {
                 csvFile.createNewFile()
             }
-            val fileWriter = FileWriter(csvFile)
-            fileWriter.write(result.toString())
-            fileWriter.flush()
-            fileWriter.close()
+            FileWriter(csvFile).use { fileWriter ->
+                fileWriter.write(result.toString())
+                fileWriter.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             return
