@@ -128,7 +128,7 @@ public final class AmazonInfoDaoImpl implements AmazonInfoDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<jallerio_2>() {
       @Override
       public jallerio_2 call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfCodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "codeId");
           final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");

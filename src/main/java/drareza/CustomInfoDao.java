@@ -124,7 +124,7 @@ public final class CustomInfoDao implements sweeny_2 {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<alromex.sweeny_2>() {
       @Override
       public alromex.sweeny_2 call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfCodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "codeId");
           final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");

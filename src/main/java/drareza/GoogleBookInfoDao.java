@@ -148,7 +148,7 @@ public final class GoogleBookInfoDao implements metamorphosis_2 {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<alromex.hydragogue_2>() {
       @Override
       public alromex.hydragogue_2 call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Positions are resolved by column name before the row is read, so the setters below
           // follow names rather than the order SELECT * returns.

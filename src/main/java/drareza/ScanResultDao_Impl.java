@@ -351,7 +351,7 @@ public final class ScanResultDao_Impl implements shirk_2 {
             @Override
             public ScanResult call() throws Exception {
                 ScanResult result;
-                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     // Column positions are found once from the cursor by name, before any row is
                     // read. That way SELECT * may return columns in any order, and every getter
@@ -421,7 +421,7 @@ public final class ScanResultDao_Impl implements shirk_2 {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ScanResult>>() {
             @Override
             public List<ScanResult> call() throws Exception {
-                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
@@ -485,7 +485,7 @@ public final class ScanResultDao_Impl implements shirk_2 {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ScanResult>>() {
             @Override
             public List<ScanResult> call() throws Exception {
-                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
@@ -568,7 +568,7 @@ public final class ScanResultDao_Impl implements shirk_2 {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ScanResult>>() {
             @Override
             public List<ScanResult> call() throws Exception {
-                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
@@ -643,7 +643,7 @@ public final class ScanResultDao_Impl implements shirk_2 {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ScanResult>>() {
             @Override
             public List<ScanResult> call() throws Exception {
-                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
@@ -714,7 +714,7 @@ public final class ScanResultDao_Impl implements shirk_2 {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ScanResult>>() {
             @Override
             public List<ScanResult> call() throws Exception {
-                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");

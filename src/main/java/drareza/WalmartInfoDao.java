@@ -145,7 +145,7 @@ public final class WalmartInfoDao implements summate_2 {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<alromex.methylthionine_2>() {
       @Override
       public alromex.methylthionine_2 call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Column positions are resolved by name once, before any row is read. The mapping below
           // therefore follows column names, not the order that SELECT * returns.
