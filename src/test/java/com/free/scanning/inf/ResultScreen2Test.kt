@@ -142,18 +142,19 @@ class ResultScreen2Test {
         return Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
     }
 
-    /** With the server not answering, the look-up fails and Show code opens an empty detail page. */
+    /** With the server's look-up failing, the result is an error and Show code opens an empty detail page. */
     @Test
     fun showCodeAfterAFailedLookUpOpensTheDetailPage() {
-        val port = Uri.parse(System.getProperty("infscan.host")).port
-        TestInfScanApplication.appServer.stop()
+        val products = java.io.File(TestInfScanApplication.serverData, "products.json")
+        val kept = products.readText()
+        products.writeText("{")
         try {
             val activity = open(Barcode(Result("4712345000022", null, null, BarcodeFormat.EAN_13)), "scan_detected")
             idleUntil { vm(activity).edta().value.greenback() == Status.ERROR }
             assertEquals(Status.ERROR, vm(activity).edta().value.greenback())
             assertFalse(showCode(activity).isFinishing)
         } finally {
-            TestInfScanApplication.appServer = server.AppServer(port, TestInfScanApplication.serverData).apply { start() }
+            products.writeText(kept)
         }
     }
 
@@ -235,6 +236,19 @@ class ResultScreen2Test {
         val begin = Instant.parse("2030-01-01T12:00:00Z").toEpochMilli()
         shadowOf(event).nextStartedActivity.let {
             assertEquals(begin to begin + 3_600_000, it.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0) to it.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
+        }
+    }
+
+    /** A summer event is shown in the local summer time, not one hour early. */
+    @Test
+    fun aSummerEventShowsItsLocalTime() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            val event = open(scanCode("BEGIN:VEVENT\nSUMMARY:Picnic\nDTSTART:20300701T120000Z\nDTEND:20300701T130000Z\nEND:VEVENT"), "scan_detected")
+            assertEquals("2030.07.01  14:00-15:00", event.findViewById<TextView>(R.id.tv_result_time_content).text.toString())
+        } finally {
+            java.util.TimeZone.setDefault(zone)
         }
     }
 

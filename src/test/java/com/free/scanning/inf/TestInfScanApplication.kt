@@ -28,7 +28,7 @@ class TestInfScanApplication : InfScanApplication() {
             File(System.getProperty("infscan.server.data", "stubs/server/data")).copyRecursively(this, overwrite = true)
         }
 
-        /** The server stand-in the app talks to; a test may stop it for one case and start another on its port. */
-        var appServer = server.AppServer(dataDir = serverData)
+        /** The server stand-in the app talks to. */
+        val appServer = server.AppServer(dataDir = serverData)
     }
 }

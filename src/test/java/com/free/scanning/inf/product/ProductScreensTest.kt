@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.free.scanning.inf.R
 import com.free.scanning.inf.ui.scanresult.HistoryPriceActivity
+import com.free.scanning.inf.ui.scanresult.bean.response.Amazon
+import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
 import com.free.scanning.inf.ui.scanresult.ProductDetailActivity
 import com.free.scanning.inf.ui.scanresult.datasource.ScanResultRemoteDataSource
 import com.free.scanning.inf.ui.scanresult.viewmodel.ExportViewModel
@@ -16,6 +18,8 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
 import com.free.scanning.inf.helper.BarcodeImageGenerator
+import com.free.scanning.inf.utils.BarcodeUtils
+import com.free.scanning.inf.utils.PriceFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,6 +76,8 @@ class ProductScreensTest {
         vm.saveWithTitle(app, "p", "Product", vm.formatTitle("Product"))
         val txt = File(app.filesDir, "export_txt/p.txt").readText()
         assertTrue(txt, txt.contains("BarCode:0012345678905") && txt.contains("Format:UPC_A"))
+        val food = ExportViewModel().apply { setProduct(ProductInfoResponse().apply { openfood.categories = "Snacks" }) }
+        assertTrue(food.formatTitle("Food").contains("categories:Snacks"))
         val qr = ExportViewModel().apply { setBarcode(Barcode(Result("hello qr", null, null, BarcodeFormat.QR_CODE))) }
         qr.saveWithoutTitle(app, "q", "Text", qr.formatName("Text"))
         val csv = File(app.filesDir, "export_csv/q.csv").readLines()
@@ -79,13 +85,26 @@ class ProductScreensTest {
         assertTrue(csv.toString(), csv[0].split(",").zip(csv[1].split(",")).toSet() == setOf("Format" to "QR_CODE", "message" to "hello qr"))
     }
 
+    private fun decode(image: android.graphics.Bitmap): Result {
+        val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))))
+    }
+
     @Test
     fun codeImageDecodesBackToItsText() {
         for ((text, format) in listOf("hello qr" to BarcodeFormat.QR_CODE, "4006381333931" to BarcodeFormat.EAN_13)) {
-            val image = BarcodeImageGenerator.generate(Barcode(Result(text, null, null, format)))!!
-            val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
-            val bits = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))
-            assertEquals(text, MultiFormatReader().decode(bits).text)
+            assertEquals(text, decode(BarcodeImageGenerator.generate(Barcode(Result(text, null, null, format)))!!).text)
         }
+        // Eight digits with an EAN-8 check digit are drawn as EAN-8, not as ITF.
+        assertEquals(BarcodeFormat.EAN_8, decode(BarcodeUtils.createBarcode("96385074")!!).barcodeFormat)
+    }
+
+    /** A price with no number in it is left out of the price range. */
+    @Test
+    fun priceRangeLeavesOutAPriceWithNoNumber() {
+        val product = ProductInfoResponse().apply {
+            amazon.priceList = listOf(Amazon.PriceList("2030-01-02", "Unavailable", "$"), Amazon.PriceList("2030-01-01", "12.99", "$"))
+        }
+        assertEquals("$12.99", PriceFormatter.format(product))
     }
 }

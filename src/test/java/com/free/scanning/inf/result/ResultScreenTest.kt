@@ -3,9 +3,11 @@ package com.free.scanning.inf.result
 import com.free.scanning.inf.scanCode
 import com.free.scanning.inf.idleUntil
 import android.content.ClipboardManager
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +28,7 @@ import com.free.scanning.inf.utils.addContact
 import com.free.scanning.inf.utils.copyToClipboard
 import com.free.scanning.inf.utils.dialPhone
 import com.free.scanning.inf.utils.insertCalendarEvent
+import com.free.scanning.inf.utils.openUrl
 import com.free.scanning.inf.utils.openWifiSettings
 import com.free.scanning.inf.utils.sendEmail
 import com.free.scanning.inf.utils.sendSms
@@ -117,8 +120,14 @@ class ResultScreenTest {
         val event = scanCode("BEGIN:VEVENT\nSUMMARY:Team lunch\nLOCATION:Cafe\nDTSTART:20300101T120000\nEND:VEVENT", 200).calendarEvent!!
         activity.insertCalendarEvent(event.summary, event.description ?: "", event.location, 0, 0)
         assertEquals("Team lunch", started().getStringExtra("title"))
-        activity.addContact(scanCode("BEGIN:VCARD\nVERSION:3.0\nFN:Ann Lee\nTEL:+15551234\nEND:VCARD", 200).contactInfo!!)
-        assertEquals("Ann Lee", started().getStringExtra(ContactsContract.Intents.Insert.NAME))
+        activity.addContact(scanCode("BEGIN:VCARD\nVERSION:3.0\nFN:Ann Lee\nORG:Acme\nTEL:+15551234\nEND:VCARD", 200).contactInfo!!)
+        started().let {
+            assertEquals("Ann Lee", it.getStringExtra(ContactsContract.Intents.Insert.NAME))
+            val name = it.getParcelableArrayListExtra<ContentValues>(ContactsContract.Intents.Insert.DATA)!!.first()
+            assertEquals(StructuredName.CONTENT_ITEM_TYPE to "Ann Lee", name.getAsString(ContactsContract.Data.MIMETYPE) to name.getAsString(StructuredName.DISPLAY_NAME))
+        }
+        activity.openUrl("www.example.com")
+        assertEquals("http://www.example.com", started().dataString)
         activity.sendEmail(scanCode("mailto:ann@acme.com", 200).email!!.address)
         assertEquals("mailto:ann@acme.com", started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString)
     }

@@ -45,4 +45,12 @@ class HistoryTest {
         vm.deleteByIds(listOf(ScanResult().apply { id = text }))
         assertEquals(listOf(wifi, site), shown())
     }
+
+    /** A row's text for an open Wi-Fi network, which has no password, and for a MECARD contact. */
+    @Test
+    fun rowTextOfAnOpenWifiAndAMecardContact() {
+        fun rowText(raw: String) = com.free.scanning.inf.helper.ScanResultFormatter.format(ScanResult().apply { rawString = raw })
+        assertEquals("WIFI: Cafe Password: ", rowText("WIFI:T:nopass;S:Cafe;;"))
+        assertEquals("Doe,John", rowText("MECARD:N:Doe,John;TEL:123;;"))
+    }
 }
