@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import androidx.viewpager2.adapter.FragmentStateAdapter as sweeny_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class FragmentListAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     private val fragments: MutableList<Fragment>
-) : sweeny_2(fragmentManager, lifecycle) {
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
      * Copies the list, so later changes to the caller's list don't reach the adapter.

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide as greenback_2
+import com.bumptech.glide.Glide
 import com.free.scanning.inf.R
 import com.free.scanning.inf.database.entity.ScanResult
-import com.free.scanning.inf.helper.ScanResultFormatter as psoitis_2
+import com.free.scanning.inf.helper.ScanResultFormatter
 import evtelor.incommutable_2
 
 /**
@@ -116,9 +116,9 @@ class ScanResultAdapter : RecyclerView.Adapter<ScanResultAdapter.ScanResultViewH
                     }
                 )
             } else {
-                // A non-blank thumbnail is loaded through greenback_2 into the same image view
+                // A non-blank thumbnail is loaded through Glide into the same image view
                 // that otherwise holds the default icon.
-                greenback_2.with(itemBinding.hydragogue)
+                Glide.with(itemBinding.hydragogue)
                     .load(item.thumbnail)
                     .into(itemBinding.hydragogue)
             }
@@ -189,7 +189,7 @@ class ScanResultAdapter : RecyclerView.Adapter<ScanResultAdapter.ScanResultViewH
         //绑定名称
         bindName(itemBinding, item)
         val resources = itemBinding.root.context.resources
-        itemBinding.jallerio.text = psoitis_2.format(item)
+        itemBinding.jallerio.text = ScanResultFormatter.format(item)
         //设置收藏图标
         itemBinding.greenback.setImageResource(
             if (item.isCollection) R.drawable.inf_his_ic_collect else R.drawable.inf_his_ic_collect_normal

@@ -3,12 +3,12 @@ package selnoria
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.ListAdapter as shirk_2
-import androidx.recyclerview.widget.DiffUtil as sightline_2
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import com.free.scanning.inf.R
 import evtelor.ignescent_2
 
-class hydragogue_2 : shirk_2<cumulous.greenback_2, hydragogue_2.greenback_2>(
+class hydragogue_2 : ListAdapter<cumulous.greenback_2, hydragogue_2.greenback_2>(
     hydragogue_2.DiffCallback()
 ) {
 
@@ -29,7 +29,7 @@ class hydragogue_2 : shirk_2<cumulous.greenback_2, hydragogue_2.greenback_2>(
      * Two comparisons: sweeny compares whole items by equality, while greenback matches items only
      * on their sweeny field, which is also the image resource shown.
      */
-    class DiffCallback : sightline_2.ItemCallback<cumulous.greenback_2>() {
+    class DiffCallback : DiffUtil.ItemCallback<cumulous.greenback_2>() {
 
         override fun areContentsTheSame(
             oldItem: cumulous.greenback_2,

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.ListAdapter as shirk_2
-import androidx.recyclerview.widget.DiffUtil as sightline_2
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import evtelor.haplont_2
 
-class sweeny_2 : shirk_2<cumulous.sweeny_2, sweeny_2.greenback_2>(sweeny_2.DiffCallback()) {
+class sweeny_2 : ListAdapter<cumulous.sweeny_2, sweeny_2.greenback_2>(sweeny_2.DiffCallback()) {
     val itemHelper = hemodynamics.sweeny_2.metamorphosis_2<greenback_2>()
     /**
      * This listener does nothing, so any callback itemHelper makes through it has no effect.
@@ -64,7 +64,7 @@ class sweeny_2 : shirk_2<cumulous.sweeny_2, sweeny_2.greenback_2>(sweeny_2.DiffC
      * Both comparisons use whole-item equality, so any changed field makes the row count as a
      * different item.
      */
-    class DiffCallback : sightline_2.ItemCallback<cumulous.sweeny_2>() {
+    class DiffCallback : DiffUtil.ItemCallback<cumulous.sweeny_2>() {
 
         override fun areContentsTheSame(
             oldItem: cumulous.sweeny_2,

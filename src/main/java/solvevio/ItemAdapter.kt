@@ -4,15 +4,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import blower.EmptyAction as pescara_2
-import blower.ActionItem as sandbag_2
+import blower.EmptyAction
+import blower.ActionItem
 import evtelor.dolman_2
 import evtelor.townie_2
 
 class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
 
-    private var items = mutableListOf<sandbag_2>()
-    private var listener: ((sandbag_2) -> Unit)? = null
+    private var items = mutableListOf<ActionItem>()
+    private var listener: ((ActionItem) -> Unit)? = null
 
     open class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
@@ -21,11 +21,11 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
     class DolmanViewHolder(val binding: dolman_2) : ViewHolder(binding.root)
 
     /**
-     * Only pescara_2 items get view type 1 (a townie_2 row); every other item gets 2 (a dolman_2
+     * Only EmptyAction items get view type 1 (a townie_2 row); every other item gets 2 (a dolman_2
      * row). These numbers must match onCreateViewHolder.
      */
     override fun getItemViewType(position: Int) =
-        if (items[position] is pescara_2) 1 else 2
+        if (items[position] is EmptyAction) 1 else 2
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when (viewType) {
@@ -50,13 +50,13 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
         }
     }
 
-    fun setOnItemClickListener(listener: (sandbag_2) -> Unit) {
+    fun setOnItemClickListener(listener: (ActionItem) -> Unit) {
         this.listener = listener
     }
 
     override fun getItemCount(): Int = items.size
 
-    fun setItems(data: List<sandbag_2>) {
+    fun setItems(data: List<ActionItem>) {
         items.clear()
         items.addAll(data)
         notifyDataSetChanged()
@@ -66,7 +66,7 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
      * The lambda reads listener when the row is clicked, so a listener set after binding still
      * fires. With none set, clicks do nothing.
      */
-    fun dolman_2.bindItem(item: sandbag_2) {
+    fun dolman_2.bindItem(item: ActionItem) {
         name.text = item.hydragogue()
         greenback.setImageResource(item.greenback())
         root.setOnClickListener { listener?.invoke(item) }

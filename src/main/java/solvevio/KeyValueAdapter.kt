@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.collection.ArrayMap as sweeny_2
+import androidx.collection.ArrayMap
 import androidx.recyclerview.widget.RecyclerView
 import evtelor.sink_2
 
@@ -13,7 +13,7 @@ import evtelor.sink_2
  * the value.
  */
 class saralasin_2 : RecyclerView.Adapter<saralasin_2.KeyValueHolder>() {
-    private val items = sweeny_2<Any, String>()
+    private val items = ArrayMap<Any, String>()
 
     companion object {
         const val NO_KEY = "no_key"

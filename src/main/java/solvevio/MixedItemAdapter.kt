@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import blower.BarPriceItem as daredeviltry_2
-import blower.CouponItem as disseizor_2
-import blower.EmptyResult as kazatsky_2
-import blower.EyeResult as verdancy_2
+import blower.BarPriceItem
+import blower.CouponItem
+import blower.EmptyResult
+import blower.EyeResult
 import com.free.scanning.inf.R
 import evtelor.ixnoto_2
 import evtelor.ovibos_2
@@ -33,13 +33,13 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
 
     /**
      * Any type not listed gets 0, which onCreateViewHolder sends to its else branch as a rajah_2
-     * row. Both daredeviltry_2 and disseizor_2 share type 2. These numbers must match
+     * row. Both BarPriceItem and CouponItem share type 2. These numbers must match
      * onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int = when (items[position]) {
-        is kazatsky_2 -> 1
-        is daredeviltry_2, is disseizor_2 -> 2
-        is verdancy_2 -> 3
+        is EmptyResult -> 1
+        is BarPriceItem, is CouponItem -> 2
+        is EyeResult -> 3
         is blower.NutriscoreResult -> 4
         else -> 0
     }
@@ -124,10 +124,10 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
     }
 
     fun dorvibex_2.bindDorvibex(item: blower.ScanResultItem) {
-        // Only daredeviltry_2 and disseizor_2 get type 2. Each branch sets the weight and
+        // Only BarPriceItem and CouponItem get type 2. Each branch sets the weight and
         // visibility itself, because a recycled view may still hold the other kind's values.
         when {
-            item is daredeviltry_2 -> {
+            item is BarPriceItem -> {
                 name.text = "More prices"
                 // Assigning layoutParams back makes the view lay out again with the changed value.
                 hydragogue.layoutParams =
@@ -137,7 +137,7 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
                 greenback.isVisible = true
             }
 
-            item is disseizor_2 -> {
+            item is CouponItem -> {
                 name.text = "Coupon"
                 hydragogue.layoutParams =
                     (hydragogue.layoutParams as ConstraintLayout.LayoutParams).also {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import java.util.Calendar
-import androidx.core.content.ContextCompat as sweeny_2
+import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.TimeUtils
 import com.free.scanning.inf.R
 import com.free.scanning.inf.ui.scanresult.bean.response.Amazon
@@ -69,7 +69,7 @@ class LineChatView : LineChart {
             setEnabled(false)
             setPosition(XAxis.XAxisPosition.BOTTOM)
             setAxisLineColor(0)
-            setTextColor(sweeny_2.getColor(context, R.color.color_939CA4))
+            setTextColor(ContextCompat.getColor(context, R.color.color_939CA4))
             setLabelCount(6, true)
             setValueFormatter { value, _ ->
                 dateLabels[value.toInt()] ?: ""
@@ -83,7 +83,7 @@ class LineChatView : LineChart {
             setDrawGridLines(false)
             setDrawAxisLine(false)
             setLabelCount(4, false)
-            setTextColor(sweeny_2.getColor(context, R.color.color_939CA4))
+            setTextColor(ContextCompat.getColor(context, R.color.color_939CA4))
             setTextSize(10f)
             setXOffset(-10f)
             setAxisLineColor(0)
@@ -95,12 +95,12 @@ class LineChatView : LineChart {
 
         val set1 = LineDataSet(values, "Price").apply {
             setDrawFilled(true)
-            setColor(sweeny_2.getColor(context, R.color.color_f14172))
+            setColor(ContextCompat.getColor(context, R.color.color_f14172))
             setLineWidth(2.5f)
-            setFillDrawable(sweeny_2.getDrawable(context, R.drawable.bg_history_price_fade))
+            setFillDrawable(ContextCompat.getDrawable(context, R.drawable.bg_history_price_fade))
             setDrawCircles(false)
             setMode(LineDataSet.Mode.LINEAR)
-            setHighLightColor(sweeny_2.getColor(context, R.color.transparent))
+            setHighLightColor(ContextCompat.getColor(context, R.color.transparent))
             setHighlightEnabled(true)
         }
 

@@ -6,7 +6,7 @@ import android.widget.MediaController
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.Glide as greenback_2
+import com.bumptech.glide.Glide
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.ui.help.viewmodel.HelpViewModel
 import java.io.File
@@ -59,7 +59,7 @@ class TipsFragment: BaseViewBindingFragment<ford_2>() {
         sightline().hydragogue.visibility = View.VISIBLE
         sightline().jallerio.text = title
         sightline().greenback.text = desc
-        greenback_2.with(this).load(path).into(sightline().hydragogue)
+        Glide.with(this).load(path).into(sightline().hydragogue)
         // Any exception from the file check or setVideoPath is swallowed, so a bad path leaves the
         // view without a video instead of crashing.
         runCatching {

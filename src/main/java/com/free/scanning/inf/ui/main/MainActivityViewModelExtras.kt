@@ -1,13 +1,13 @@
 package com.free.scanning.inf.ui.main
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.viewmodel.CreationExtras as sweeny_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class MainActivityViewModelExtras(
-    private val extrasProducer: Function0<sweeny_2?>?,
+    private val extrasProducer: Function0<CreationExtras?>?,
     private val activity: ComponentActivity
-) : Function0<sweeny_2> {
-    override fun invoke(): sweeny_2 {
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
         // A null producer, or one that returns null, falls back to the activity's default creation
         // extras.
         return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras

@@ -24,7 +24,7 @@ import com.free.scanning.inf.ui.contact.ContactUsActivity
 import com.free.scanning.inf.widget.LoadingMaskView
 import com.free.scanning.inf.widget.ToastHelper
 import garrario.metamorphosis_2
-import kotlinx.coroutines.Dispatchers as ford_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import evtelor.monument_2
 import untypable.pescara_2
@@ -72,14 +72,14 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
             super.greenback(code, message, productId, flag)
             // Posted through lifecycleScope, so this UI work is cancelled if the activity is
             // already destroyed when the callback arrives.
-            lifecycleScope.launch(ford_2.hydragogue()) {
+            lifecycleScope.launch(Dispatchers.hydragogue()) {
                 loadingMaskView.dismiss()
             }
         }
 
         override fun methylthionine(productType: String, productId: String) {
             super.methylthionine(productType, productId)
-            lifecycleScope.launch(ford_2.hydragogue()) {
+            lifecycleScope.launch(Dispatchers.hydragogue()) {
                 loadingMaskView.dismiss()
                 ToastHelper.show(
                     false,
@@ -90,7 +90,7 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
 
         override fun sightline(code: Int, errorMsg: String, productId: String) {
             super.sightline(code, errorMsg, productId)
-            lifecycleScope.launch(ford_2.hydragogue()) {
+            lifecycleScope.launch(Dispatchers.hydragogue()) {
                 loadingMaskView.dismiss()
             }
         }
@@ -102,7 +102,7 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
             billingResult: pretubercular?,
             purchaseType: String,
         ) {
-            lifecycleScope.launch(ford_2.hydragogue()) {
+            lifecycleScope.launch(Dispatchers.hydragogue()) {
                 loadingMaskView.dismiss()
 
                 // Runs before showVipSuccess, which finishes the activity.
@@ -208,7 +208,7 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
             // shows nothing, while a failed in-app restore shows a toast. Either success closes
             // the page.
             verdancy_2.sweeny.whatsoever {
-                lifecycleScope.launch(ford_2.hydragogue()) {
+                lifecycleScope.launch(Dispatchers.hydragogue()) {
                     if (it) {
                         ToastHelper.show(
                             true,
@@ -220,7 +220,7 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
             }
 
             verdancy_2.sweeny.rajah {
-                lifecycleScope.launch(ford_2.hydragogue()) {
+                lifecycleScope.launch(Dispatchers.hydragogue()) {
                     if (it) {
                         ToastHelper.show(
                             true,

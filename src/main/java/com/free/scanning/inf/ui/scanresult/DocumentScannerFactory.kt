@@ -1,16 +1,16 @@
 package com.free.scanning.inf.ui.scanresult
 
-import com.google.mlkit.vision.documentscanner.GmsDocumentScanner as sweeny_2
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanner
 import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning
 
-object DocumentScannerFactory : () -> sweeny_2 {
+object DocumentScannerFactory : () -> GmsDocumentScanner {
 
     /**
-     * Options are rebuilt on every call with the same fixed arguments, so every returned sweeny_2
+     * Options are rebuilt on every call with the same fixed arguments, so every returned GmsDocumentScanner
      * is configured identically.
      */
-    override fun invoke(): sweeny_2 {
+    override fun invoke(): GmsDocumentScanner {
         val opt =
             GmsDocumentScannerOptions.Builder()
                 .setGalleryImportAllowed(false)

@@ -1,13 +1,11 @@
 package com.free.scanning.inf.ui.scanresult
 
-import androidx.lifecycle.Observer as zhdanovism_2
-import com.free.scanning.inf.ui.scanresult.FunctionWrapper as summate_2
-import kotlin.Function as psoitis_2
+import androidx.lifecycle.Observer
 
 class ScanResultFunctionObserver(private val function: (Any?) -> Unit) :
-    zhdanovism_2<Any?>, summate_2 {
+    Observer<Any?>, FunctionWrapper {
 
-    override val functionDelegate: psoitis_2<*>
+    override val functionDelegate: Function<*>
         get() = function
 
     /**
@@ -15,7 +13,7 @@ class ScanResultFunctionObserver(private val function: (Any?) -> Unit) :
      * compare equal.
      */
     override fun equals(other: Any?) =
-        other is zhdanovism_2<*> && other is summate_2
+        other is Observer<*> && other is FunctionWrapper
                 && functionDelegate == other.functionDelegate
 
     override fun hashCode() = functionDelegate.hashCode()

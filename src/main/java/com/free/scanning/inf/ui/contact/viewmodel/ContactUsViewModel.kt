@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.Dispatchers as ford_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mitetix.hydragogue_2
@@ -107,8 +107,8 @@ class ContactUsViewModel : ViewModel() {
         }
         val uploadPhotoResponse = uploadNetworkResponse.getOrNull() ?: throw Exception()
 
-        // The image work runs on the dispatcher from ford_2.greenback() rather than the caller's.
-        val photoFile = withContext(ford_2.IO) {
+        // The image work runs on the dispatcher from Dispatchers.greenback() rather than the caller's.
+        val photoFile = withContext(Dispatchers.IO) {
             com.free.scanning.inf.utils.ImageUtils.compressImage(filePath, maxSize, maxSize)
         }
         val putUrlNetworkResponse = runCatching {

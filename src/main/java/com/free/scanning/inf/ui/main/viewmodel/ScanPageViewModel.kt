@@ -10,7 +10,7 @@ import blower.zhdanovism_2
 import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.free.scanning.inf.R
-import com.free.scanning.inf.base.util.Resource as nympho_2
+import com.free.scanning.inf.base.util.Resource
 import com.free.scanning.inf.database.entity.ScanResult
 import com.free.scanning.inf.ui.main.bean.IdentifyInfoResponse
 import com.free.scanning.inf.widget.ToastHelper
@@ -39,7 +39,7 @@ class ScanPageViewModel : ViewModel() {
     private var scanResults = ArrayList<ScanResult>()
     private var scanResultsData = MutableLiveData<ArrayList<ScanResult>>()
     private var beanData = MutableLiveData<zhdanovism_2>()
-    private val resultLiveData = MutableLiveData<nympho_2<String>>()
+    private val resultLiveData = MutableLiveData<Resource<String>>()
 
     fun daredeviltry(type: ScanCountType) {
         scanCountType.value = type
@@ -51,7 +51,7 @@ class ScanPageViewModel : ViewModel() {
 
 
     fun hamam(file: File, isGallery: Boolean) {
-        resultLiveData.value = nympho_2.jallerio.hydragogue()
+        resultLiveData.value = Resource.jallerio.hydragogue()
         viewModelScope.launch(Dispatchers.IO) {
             // 已经压缩后的直接上传, 强制质量降低到 30%
             var compressImage = BitmapFactory.decodeFile(file.absolutePath)
@@ -81,7 +81,7 @@ class ScanPageViewModel : ViewModel() {
                                 uploadUrl = it.hydragogue()!!.uploadUrl
                             } else {
                                 resultLiveData.postValue(
-                                    nympho_2.jallerio.sweeny(
+                                    Resource.jallerio.sweeny(
                                         "${it.sweeny()}:${
                                             it.greenback()
                                         }", null
@@ -124,7 +124,7 @@ class ScanPageViewModel : ViewModel() {
                             // The result is a Google Lens link that takes the uploaded image's
                             // viewUrl, passed through sightline_2.sweeny, as its url parameter.
                             // isGallery is forwarded only after a successful upload.
-                            resultLiveData.postValue(nympho_2.jallerio.jallerio("https://lens.google.com/uploadbyurl?url=" + EncodeUtils.urlEncode(viewUrl)))
+                            resultLiveData.postValue(Resource.jallerio.jallerio("https://lens.google.com/uploadbyurl?url=" + EncodeUtils.urlEncode(viewUrl)))
                             hoots.jallerio_2.daredeviltry(isGallery)
                         } else {
                             withContext(Dispatchers.Main) {
@@ -132,7 +132,7 @@ class ScanPageViewModel : ViewModel() {
                                     false,
                                     mitetix.hydragogue_2.metamorphosis().getString(R.string.unknown_error)
                                 )
-                                resultLiveData.postValue(nympho_2.jallerio.sweeny("", null))
+                                resultLiveData.postValue(Resource.jallerio.sweeny("", null))
                             }
                         }
                         }
@@ -141,7 +141,7 @@ class ScanPageViewModel : ViewModel() {
                         // same empty result as a failed response.
                         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                         e.printStackTrace()
-                        resultLiveData.postValue(nympho_2.jallerio.sweeny("", null))
+                        resultLiveData.postValue(Resource.jallerio.sweeny("", null))
                     }
                 }
             }
@@ -182,7 +182,7 @@ class ScanPageViewModel : ViewModel() {
         return scanState
     }
 
-    fun summate(): LiveData<nympho_2<String>> {
+    fun summate(): LiveData<Resource<String>> {
         return resultLiveData
     }
 

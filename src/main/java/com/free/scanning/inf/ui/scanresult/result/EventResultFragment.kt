@@ -1,7 +1,7 @@
 package com.free.scanning.inf.ui.scanresult.result
 
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat as sweeny_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -81,7 +81,7 @@ class EventResultFragment : BaseViewBindingFragment<seemliness_2>() {
                         // Past the end time: highlight the time in red
                         if (createTime > resultData.greenback()?.sweeny().methylthionine()) {
                             context?.also { context ->
-                                sightline().saralasin.setTextColor(sweeny_2.getColor(context, R.color.tips_red))
+                                sightline().saralasin.setTextColor(ContextCompat.getColor(context, R.color.tips_red))
                             }
                         }
                         if (startTime.isBlank()) {
