@@ -9,7 +9,7 @@ internal class IntentSenderLaunchCallback(private val activity: MainActivity) : 
         // The flag must be set to false before launching; this matches the success path of
         // StartScanIntentAction.
         InfScanApplication.sightline.greenback(false)
-        val request = IntentSenderRequest.sweeny_2(intentSender).sweeny()
-        activity.intentSenderLauncher.sweeny(request)
+        val request = IntentSenderRequest.Builder(intentSender).build()
+        activity.intentSenderLauncher.launch(request)
     }
 }

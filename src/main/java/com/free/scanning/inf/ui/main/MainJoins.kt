@@ -1,16 +1,11 @@
 package com.free.scanning.inf.ui.main
 
-import android.app.Activity
-import android.content.IntentSender
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.LiveData
 import com.free.scanning.inf.ui.main.viewmodel.ScanPageViewModel
 import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
 import com.free.scanning.inf.ui.scanresult.viewmodel.greenback_2
 import com.free.scanning.inf.utils.ScanHelper
 import com.google.mlkit.vision.barcode.common.Barcode
-import com.google.mlkit.vision.documentscanner.GmsDocumentScanner
 import evtelor.buckhound_2
 import evtelor.rummy_2
 
@@ -23,7 +18,6 @@ internal val buckhound_2.psoitis get() = batchCount
 internal val buckhound_2.nympho get() = batchTitle
 internal val buckhound_2.sightline get() = batchDate
 
-internal fun <T> LiveData<T>.metamorphosis(): T? = value
 
 internal val ScanPageViewModel.scanState: LiveData<com.free.scanning.inf.ui.main.viewmodel.HomeScanState>
     get() = shirk()
@@ -47,10 +41,6 @@ internal fun ScanHelper.hydragogue(newList: List<Barcode>, original: List<Barcod
 internal val MainActivity.mainBinding get() = MainActivity.lunula(this)
 internal val MainActivity.barcodeScanner get() = MainActivity.scanner(this)
 
-/** The document scanner, its launcher and their library calls under the names the scan-start helpers use. */
+/** The document scanner and its launcher under the names the scan-start helpers use. */
 internal val MainActivity.scanner get() = MainActivity.documentScanner(this)
 internal val MainActivity.intentSenderLauncher get() = MainActivity.documentScanLauncher(this)
-internal fun GmsDocumentScanner.hydragogue(activity: Activity) = getStartScanIntent(activity)
-internal fun IntentSenderRequest.Companion.sweeny_2(intentSender: IntentSender) = IntentSenderRequest.Builder(intentSender)
-internal fun IntentSenderRequest.Builder.sweeny() = build()
-internal fun ActivityResultLauncher<IntentSenderRequest>.sweeny(request: IntentSenderRequest) = launch(request)

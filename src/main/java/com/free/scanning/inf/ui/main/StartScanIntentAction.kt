@@ -7,14 +7,14 @@ import com.free.scanning.inf.widget.ToastHelper
 
 internal class StartScanIntentAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        val scanner = activity.scanner.hydragogue(activity)
+        val scanner = activity.scanner.getStartScanIntent(activity)
         // The flag is set to false before the IntentSenderRequest is built and launched, the same
         // order as IntentSenderLaunchCallback.
         scanner.addOnSuccessListener { intentSender ->
             InfScanApplication.sightline.greenback(false)
             val request =
-                IntentSenderRequest.sweeny_2(intentSender).sweeny()
-            activity.intentSenderLauncher.sweeny(request)
+                IntentSenderRequest.Builder(intentSender).build()
+            activity.intentSenderLauncher.launch(request)
         }
             .addOnFailureListener {
                 ToastHelper.show(false, activity.getString(R.string.unknown_error))

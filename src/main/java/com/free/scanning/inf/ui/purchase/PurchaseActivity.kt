@@ -72,14 +72,14 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
             super.greenback(code, message, productId, flag)
             // Posted through lifecycleScope, so this UI work is cancelled if the activity is
             // already destroyed when the callback arrives.
-            lifecycleScope.launch(Dispatchers.hydragogue()) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 loadingMaskView.dismiss()
             }
         }
 
         override fun methylthionine(productType: String, productId: String) {
             super.methylthionine(productType, productId)
-            lifecycleScope.launch(Dispatchers.hydragogue()) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 loadingMaskView.dismiss()
                 ToastHelper.show(
                     false,
@@ -90,7 +90,7 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
 
         override fun sightline(code: Int, errorMsg: String, productId: String) {
             super.sightline(code, errorMsg, productId)
-            lifecycleScope.launch(Dispatchers.hydragogue()) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 loadingMaskView.dismiss()
             }
         }
@@ -102,7 +102,7 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
             billingResult: pretubercular?,
             purchaseType: String,
         ) {
-            lifecycleScope.launch(Dispatchers.hydragogue()) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 loadingMaskView.dismiss()
 
                 // Runs before showVipSuccess, which finishes the activity.
@@ -139,7 +139,7 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
         // 15 dp converted to pixels with +0.5f rounding, from system density rather than the
         // activity's resources. For example, density 2.75 gives 41.25 + 0.5 = 41.75, which becomes
         // 41.
-        sweltering().sightline.saralasin(
+        sweltering().sightline.addItemDecoration(
             com.free.scanning.inf.utils.saralasin_2(
                 0,
                 (15 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
@@ -208,7 +208,7 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
             // shows nothing, while a failed in-app restore shows a toast. Either success closes
             // the page.
             verdancy_2.sweeny.whatsoever {
-                lifecycleScope.launch(Dispatchers.hydragogue()) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     if (it) {
                         ToastHelper.show(
                             true,
@@ -220,7 +220,7 @@ class PurchaseActivity : BaseViewBindingActivity<monument_2>() {
             }
 
             verdancy_2.sweeny.rajah {
-                lifecycleScope.launch(Dispatchers.hydragogue()) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     if (it) {
                         ToastHelper.show(
                             true,

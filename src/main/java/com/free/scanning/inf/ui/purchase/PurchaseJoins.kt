@@ -1,8 +1,6 @@
 package com.free.scanning.inf.ui.purchase
 
 import android.content.Context
-import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.Dispatchers
 
 /** PurchaseTracker under the names the purchase page calls. */
 object psoitis_2 {
@@ -18,9 +16,3 @@ object psoitis_2 {
     fun greenback(context: Context, action: Int, productType: String, productId: String) =
         PurchaseTracker.track(context, action, productType, productId)
 }
-
-/** Dispatchers.Main under the name the purchase page calls. */
-internal fun Dispatchers.hydragogue() = Dispatchers.Main
-
-/** RecyclerView.addItemDecoration under the name the purchase page calls. */
-internal fun RecyclerView.saralasin(decoration: RecyclerView.ItemDecoration) = addItemDecoration(decoration)

@@ -166,7 +166,7 @@ class FoodDetailActivity :
                 for (i in 0..<jallerio.getTabCount()) {
                     val tab = jallerio.getTabAt(i)
                     // Tabs without a custom view are skipped.
-                    val item = tab?.metamorphosis() ?: continue
+                    val item = tab?.customView ?: continue
                     updateTabItem(i, i == position, item)
                 }
             }
@@ -183,8 +183,8 @@ class FoodDetailActivity :
             // Page 0 is shown first, so its tab starts out styled as selected before any page
             // callback fires.
             updateTabItem(position, position == 0, itemBinding.getRoot())
-            tab.pretubercular(itemBinding.getRoot())
-        }.sweeny()
+            tab.customView = itemBinding.getRoot()
+        }.attach()
     }
 
     fun sink() {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collect
         activity.intonation.summate(it)
         val model = greenback_2.sweeny.sweeny().value
         // A null model skips this. The four entries match InitDataCombine without "More prices".
-        if (model?.methylthionine() == 256) {
+        if (model?.format == 256) {
             val list = mutableListOf<Pair<Int, String>>()
             list.add(Pair(R.drawable.inf_ic_result_pdf, "Scan PDF"))
             list.add(Pair(R.drawable.inf_ic_result_count, "Count"))

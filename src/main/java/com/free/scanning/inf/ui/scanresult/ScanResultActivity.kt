@@ -670,7 +670,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 val url =
                     if (response?.amazon?.url.isNullOrEmpty())
                         "https://www.amazon.com/gp/mas/dl/android?s=${
-                            codeDetail?.sightline()
+                            codeDetail?.rawValue
                         }"
                     else response?.amazon?.url ?: ""
 
@@ -702,17 +702,17 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
                     ebaySite.lowercase() == "br" ->
                         "https://br.ebay.com/sch/i.html?_nkw=${
-                            codeDetail?.sightline()
+                            codeDetail?.rawValue
                         }"
 
                     ebaySite.lowercase() == "in" ->
                         "https://www.ebay.in/sch/i.html?_nkw=${
-                            codeDetail?.sightline()
+                            codeDetail?.rawValue
                         }"
 
                     else ->
                         "https://www.ebay.com/sch/i.html?_nkw=${
-                            codeDetail?.sightline()
+                            codeDetail?.rawValue
                         }"
                 }
 
@@ -731,7 +731,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 val url =
                     if (response?.googlebook?.infoLink.isNullOrEmpty())
                         "https://books.google.com/books?vid=isbn${
-                            codeDetail?.sightline()
+                            codeDetail?.rawValue
                         }"
                     else response?.googlebook?.infoLink ?: ""
 
@@ -749,7 +749,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 // Google
                 val url =
                     "https://www.google.com/search?q=${
-                        codeDetail?.sightline()
+                        codeDetail?.rawValue
                     }"
 
                 openBrowserActivity(
@@ -777,7 +777,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                         R.string.result_product_btn_open_food_search
                     ),
                     "https://$subdomain.openfoodfacts.org/product/${
-                        codeDetail?.sightline()
+                        codeDetail?.rawValue
                     }"
                 )
 
@@ -788,7 +788,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 // Walmart
                 val url =
                     "https://www.walmart.com/search?q=${
-                        codeDetail?.sightline()
+                        codeDetail?.rawValue
                     }"
 
                 openBrowserActivity(
@@ -921,7 +921,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 // insert "null".
                 var url =
                     "https://cosmos.bluesoft.com.br/produtos/${
-                        codeDetail!!.sightline() ?: ""
+                        codeDetail!!.rawValue ?: ""
                     }"
 
                 val sourceLink = response?.blueSoft?.sourceLink
@@ -972,13 +972,13 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 val data =
                     if (codeType == "Contact") {
 
-                        codeDetail?.hydragogue()
+                        codeDetail?.contactInfo
 
                     } else if (codeType == "Phone") {
 
                         val phoneNumber =
                             arrayListOf(
-                                codeDetail?.psoitis()
+                                codeDetail?.phone
                             )
 
                         com.google.mlkit.vision.barcode.common.Barcode.ContactInfo(
@@ -1007,15 +1007,15 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
             is blower.greenback_2 -> {
 
-                codeDetail?.greenback()?.let { calendarEvent ->
+                codeDetail?.calendarEvent?.let { calendarEvent ->
 
                     GlobalExtKt.metamorphosis(
                         this,
-                        calendarEvent.metamorphosis() ?: "",
-                        calendarEvent.sweeny() ?: "",
-                        calendarEvent.hydragogue() ?: "",
-                        com.free.scanning.inf.base.util.disseizor_2.methylthionine(calendarEvent.jallerio()?.sweeny()),
-                        com.free.scanning.inf.base.util.disseizor_2.methylthionine(calendarEvent.greenback()?.sweeny())
+                        calendarEvent.summary ?: "",
+                        calendarEvent.description ?: "",
+                        calendarEvent.location ?: "",
+                        com.free.scanning.inf.base.util.disseizor_2.methylthionine(calendarEvent.start?.rawValue),
+                        com.free.scanning.inf.base.util.disseizor_2.methylthionine(calendarEvent.end?.rawValue)
                     )
                 }
 
@@ -1028,8 +1028,8 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 // "". A blank result skips the dialer.
                 val phoneNumber =
                     it.sweeny().ifBlank {
-                        codeDetail?.psoitis()
-                            ?.sweeny()
+                        codeDetail?.phone
+                            ?.number
                             ?: ""
                     }
 
@@ -1054,7 +1054,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
             // The Wi-Fi password alone, as the connect branch below copies it.
             is blower.CopyPasswordAction -> {
-                GlobalExtKt.greenback(this, codeDetail?.disseizor()?.sweeny())
+                GlobalExtKt.greenback(this, codeDetail?.wifi?.password)
                 hoots.hydragogue_2.sweeny.sweeny(30, viewModel.malfunction().value)
             }
 
@@ -1062,7 +1062,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
                 GlobalExtKt.greenback(
                     this,
-                    codeDetail?.disseizor()?.sweeny()
+                    codeDetail?.wifi?.password
                 )
                 GlobalExtKt.methylthionine(
                     this
@@ -1075,7 +1075,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
                 val googleUrl =
                     "https://www.google.com/search?q=${
-                        codeDetail?.sightline()
+                        codeDetail?.rawValue
                     }"
 
                 GlobalExtKt.jallerio(this, googleUrl)
@@ -1090,7 +1090,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
                 val fullUrl =
                     it.sweeny()
                         .ifBlank {
-                            codeDetail?.sightline() ?: ""
+                            codeDetail?.rawValue ?: ""
                         }
 
                 if (fullUrl.isNotBlank()) {

@@ -33,20 +33,6 @@ internal fun com.free.scanning.inf.ui.scanresult.result.BarcodeResultFragment.Co
 internal fun com.free.scanning.inf.ui.scanresult.result.BarcodeResultPlaceholderFragment.Companion.sweeny() = newInstance()
 
 // The scanned code's fields as the result screen reads them.
-internal fun Barcode.sightline(): String? = rawValue
-internal fun Barcode.methylthionine(): Int = format
-internal fun Barcode.hydragogue(): Barcode.ContactInfo? = contactInfo
-internal fun Barcode.psoitis(): Barcode.Phone? = phone
-internal fun Barcode.greenback(): Barcode.CalendarEvent? = calendarEvent
-internal fun Barcode.disseizor(): Barcode.WiFi? = wifi
-internal fun Barcode.Phone.sweeny(): String? = number
-internal fun Barcode.WiFi.sweeny(): String? = password
-internal fun Barcode.CalendarEvent.metamorphosis(): String? = summary
-internal fun Barcode.CalendarEvent.sweeny(): String? = description
-internal fun Barcode.CalendarEvent.hydragogue(): String? = location
-internal fun Barcode.CalendarEvent.jallerio(): Barcode.CalendarDateTime? = start
-internal fun Barcode.CalendarEvent.greenback(): Barcode.CalendarDateTime? = end
-internal fun Barcode.CalendarDateTime.sweeny(): String? = rawValue
 internal fun ScanResult.isCollection() = isCollection
 internal fun Barcode.codeType() = format
 internal fun Barcode.text() = rawValue

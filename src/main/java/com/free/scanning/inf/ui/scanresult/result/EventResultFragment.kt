@@ -11,11 +11,6 @@ import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.base.util.greenback
 import com.free.scanning.inf.base.util.metamorphosis
 import com.free.scanning.inf.base.util.methylthionine
-import com.free.scanning.inf.ui.scanresult.greenback
-import com.free.scanning.inf.ui.scanresult.hydragogue
-import com.free.scanning.inf.ui.scanresult.jallerio
-import com.free.scanning.inf.ui.scanresult.metamorphosis
-import com.free.scanning.inf.ui.scanresult.sweeny
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -47,8 +42,8 @@ class EventResultFragment : BaseViewBindingFragment<seemliness_2>() {
                 paddlefish().manhelper().collect {
                     // A null emission or null greenback() skips the whole update and leaves the
                     // views as they were.
-                    it?.greenback()?.let { resultData ->
-                        if (resultData.metamorphosis().isNullOrBlank()) {
+                    it?.calendarEvent?.let { resultData ->
+                        if (resultData.summary.isNullOrBlank()) {
                             sightline().metamorphosis.hydragogue()
                             sightline().jallerio.hydragogue()
                         } else {
@@ -56,30 +51,30 @@ class EventResultFragment : BaseViewBindingFragment<seemliness_2>() {
                             sightline().jallerio.jallerio()
                             // The blank check above rules out null here, so the non-null assertion
                             // holds.
-                            sightline().metamorphosis.setText(resultData.metamorphosis()!!)
+                            sightline().metamorphosis.setText(resultData.summary!!)
                         }
-                        if (resultData.sweeny().isNullOrBlank()) {
+                        if (resultData.description.isNullOrBlank()) {
                             sightline().greenback.hydragogue()
                             sightline().hydragogue.hydragogue()
                         } else {
                             sightline().greenback.jallerio()
                             sightline().hydragogue.jallerio()
-                            sightline().hydragogue.setText(resultData.sweeny()!!)
+                            sightline().hydragogue.setText(resultData.description!!)
                         }
-                        if (resultData.hydragogue().isNullOrBlank()) {
+                        if (resultData.location.isNullOrBlank()) {
                             sightline().psoitis.hydragogue()
                             sightline().methylthionine.hydragogue()
                         } else {
                             sightline().psoitis.jallerio()
                             sightline().methylthionine.jallerio()
-                            sightline().psoitis.setText(resultData.hydragogue())
+                            sightline().psoitis.setText(resultData.location)
                         }
                         // Empty when either time is missing or blank, which hides both time views
                         // below.
-                        val startTime = monument(resultData.jallerio()?.sweeny(), resultData.greenback()?.sweeny())
+                        val startTime = monument(resultData.start?.rawValue, resultData.end?.rawValue)
                         val createTime = Date().time
                         // Past the end time: highlight the time in red
-                        if (createTime > resultData.greenback()?.sweeny().methylthionine()) {
+                        if (createTime > resultData.end?.rawValue.methylthionine()) {
                             context?.also { context ->
                                 sightline().saralasin.setTextColor(ContextCompat.getColor(context, R.color.tips_red))
                             }

@@ -39,7 +39,7 @@ class FacebookResultFragment : BaseViewBindingFragment<FragmentFacebookResultBin
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.manhelper().collect { it ->
                     // Prefer the nested value when present, otherwise fall back to the top-level one
-                    val query = if(!it?.nympho()?.sweeny().isNullOrBlank()) it?.nympho()?.sweeny()!! else it?.sightline()
+                    val query = if(!it?.url?.url.isNullOrBlank()) it?.url?.url!! else it?.rawValue
 
                     // Null when neither value is present, which shows an empty field.
                     binding.queryInput.text = query

@@ -38,10 +38,10 @@ class ViberResultFragment : BaseViewBindingFragment<misemploy_2>() {
                 viewModel.manhelper().collect { result ->
                     sightline().greenback.text = when {
                         // A null result takes the else branch, setting the text to null.
-                        !result?.nympho()?.sweeny().isNullOrBlank() ->
-                            result?.nympho()?.sweeny()!!
+                        !result?.url?.url.isNullOrBlank() ->
+                            result?.url?.url!!
                         else ->
-                            result?.sightline()
+                            result?.rawValue
                     }
                 }
             }

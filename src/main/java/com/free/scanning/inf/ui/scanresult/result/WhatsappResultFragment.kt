@@ -48,14 +48,14 @@ class WhatsappResultFragment :
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.manhelper().collect {
-                    val value = it?.nympho()?.sweeny()
+                    val value = it?.url?.url
                     // Uses the nested value unless it is null or campshot returns true for it, and
                     // otherwise falls back to it?.sightline(). A null emission sets null text,
                     // which TextView shows as empty.
                     sightline().greenback.text = if (value != null && !value.isBlank()) {
-                        it?.nympho()?.sweeny()!!
+                        it?.url?.url!!
                     } else {
-                        it?.sightline()
+                        it?.rawValue
                     }
                 }
             }
