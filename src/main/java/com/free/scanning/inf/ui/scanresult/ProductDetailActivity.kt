@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import solvevio.PairAdapter
+import com.bumptech.glide.Glide
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.ad.AdShowManager
 import com.free.scanning.inf.base.ad.jallerio_2
@@ -136,9 +137,9 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
 
             // With no source data, only the passed-in image and a generic name are shown.
             ProductInfoSupport.DataType.EMPTY -> {
-                Glide.pescara(this)
-                    .paddlefish(defaultImagePath)
-                    .candescence(binding.jallerio)
+                Glide.with(this)
+                    .load(defaultImagePath)
+                    .into(binding.jallerio)
                 binding.name.setText("Product")
             }
 
@@ -167,13 +168,13 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
         // remote URL or the fallback is loaded. Only Amazon, OpenFood and custom products get one.
         binding.jallerio.setBackgroundResource(R.drawable.bg_product_cover)
         if (!amazon.imageUrl.isNullOrBlank()) {
-            Glide.pescara(this)
-                .paddlefish(amazon.imageUrl)
-                .candescence(binding.jallerio)
+            Glide.with(this)
+                .load(amazon.imageUrl)
+                .into(binding.jallerio)
         } else {
-            Glide.pescara(this)
-                .paddlefish(defaultImagePath)
-                .candescence(binding.jallerio)
+            Glide.with(this)
+                .load(defaultImagePath)
+                .into(binding.jallerio)
         }
     }
 
@@ -183,13 +184,13 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
         val ebayName = ebay.title
         binding.name.setText(if (ebayName.isNullOrBlank()) "Product" else ebayName)
         if (!ebay.image.imageUrl.isNullOrBlank()) {
-            Glide.pescara(this)
-                .paddlefish(ebay.image.imageUrl)
-                .candescence(binding.jallerio)
+            Glide.with(this)
+                .load(ebay.image.imageUrl)
+                .into(binding.jallerio)
         } else {
-            Glide.pescara(this)
-                .paddlefish(defaultImagePath)
-                .candescence(binding.jallerio)
+            Glide.with(this)
+                .load(defaultImagePath)
+                .into(binding.jallerio)
         }
     }
 
@@ -197,13 +198,13 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
         val google = product.google
         binding.name.setText(if (google.productName.isNullOrBlank()) "Product" else google.productName)
         if (!google.image.isNullOrBlank()) {
-            Glide.pescara(this)
-                .paddlefish(google.image)
-                .candescence(binding.jallerio)
+            Glide.with(this)
+                .load(google.image)
+                .into(binding.jallerio)
         } else {
-            Glide.pescara(this)
-                .paddlefish(defaultImagePath)
-                .candescence(binding.jallerio)
+            Glide.with(this)
+                .load(defaultImagePath)
+                .into(binding.jallerio)
         }
     }
 
@@ -211,13 +212,13 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
         val bluesoft = product.blueSoft
         binding.name.setText(if (bluesoft.productName.isNullOrBlank()) "Product" else bluesoft.productName)
         if (!bluesoft.productImg.isNullOrBlank()) {
-            Glide.pescara(this)
-                .paddlefish(bluesoft.productImg)
-                .candescence(binding.jallerio)
+            Glide.with(this)
+                .load(bluesoft.productImg)
+                .into(binding.jallerio)
         } else {
-            Glide.pescara(this)
-                .paddlefish(defaultImagePath)
-                .candescence(binding.jallerio)
+            Glide.with(this)
+                .load(defaultImagePath)
+                .into(binding.jallerio)
         }
     }
 
@@ -225,13 +226,13 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
         val googlebook = product.googlebook
         binding.name.setText(if (googlebook.title.isNullOrBlank()) "Book" else googlebook.title)
         if (!googlebook.thumbnail.isNullOrBlank()) {
-            Glide.pescara(this)
-                .paddlefish(googlebook.thumbnail)
-                .candescence(binding.jallerio)
+            Glide.with(this)
+                .load(googlebook.thumbnail)
+                .into(binding.jallerio)
         } else {
-            Glide.pescara(this)
-                .paddlefish(defaultImagePath)
-                .candescence(binding.jallerio)
+            Glide.with(this)
+                .load(defaultImagePath)
+                .into(binding.jallerio)
         }
     }
 
@@ -246,13 +247,13 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
         }
         binding.jallerio.setBackgroundResource(R.drawable.bg_food_cover)
         if (!openfood.imageUrl.isNullOrBlank()) {
-            Glide.pescara(this)
-                .paddlefish(openfood.imageUrl)
-                .candescence(binding.jallerio)
+            Glide.with(this)
+                .load(openfood.imageUrl)
+                .into(binding.jallerio)
         } else {
-            Glide.pescara(this)
-                .paddlefish(defaultImagePath)
-                .candescence(binding.jallerio)
+            Glide.with(this)
+                .load(defaultImagePath)
+                .into(binding.jallerio)
         }
     }
 
@@ -262,13 +263,13 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
         binding.jallerio.setBackgroundResource(R.drawable.bg_product_cover)
 
         if (!custom.image.isNullOrBlank()) {
-            Glide.pescara(this)
-                .paddlefish(custom.image)
-                .candescence(binding.jallerio)
+            Glide.with(this)
+                .load(custom.image)
+                .into(binding.jallerio)
         } else {
-            Glide.pescara(this)
-                .paddlefish(defaultImagePath)
-                .candescence(binding.jallerio)
+            Glide.with(this)
+                .load(defaultImagePath)
+                .into(binding.jallerio)
         }
     }
 
@@ -355,12 +356,3 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
                 .putExtra("product", product).putExtra("imagePath", "").putExtra("type", "Product")
     }
 }
-
-/** Glide's loader under the names this screen calls: with(activity), load(url), into(view). */
-private object Glide {
-    fun pescara(activity: android.app.Activity) = com.bumptech.glide.Glide.with(activity)
-}
-
-private fun com.bumptech.glide.RequestManager.paddlefish(path: String?) = load(path)
-
-private fun com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable>.candescence(view: android.widget.ImageView) = into(view)
