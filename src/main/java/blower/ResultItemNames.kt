@@ -16,7 +16,6 @@ typealias kazatsky_2 = EmptyResult
 typealias sightline_2 = NutriscoreResult
 typealias verdancy_2 = EyeResult
 typealias wamus_2 = ShoppingResult
-typealias sweeny_2 = AddContactAction
 typealias greenback_2 = AddEventItem
 typealias methylthionine_2 = CallAction
 typealias nympho_2 = ConnectWifiAction

@@ -5,6 +5,3 @@ data class greenback_2(val sweeny: Int, val hydragogue: Boolean, val greenback: 
 
 /** One FAQ row: the question (greenback) and its answer (sweeny). */
 data class HelpItem(val greenback: String, val sweeny: String)
-
-/** The FAQ adapter's name for [HelpItem]. */
-typealias sweeny_2 = HelpItem

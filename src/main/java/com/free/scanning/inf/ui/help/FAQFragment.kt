@@ -3,7 +3,7 @@ package com.free.scanning.inf.ui.help
 import android.view.ViewGroup
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.ui.help.viewmodel.HelpQuestionProvider as FaqProvider
-import selnoria.sweeny_2 as FaqAdapter
+import selnoria.FaqAdapter
 import evtelor.FragmentFaqBinding
 
 /**

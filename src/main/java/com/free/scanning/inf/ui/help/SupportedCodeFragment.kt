@@ -10,7 +10,7 @@ import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.ui.help.viewmodel.HelpViewModel
 import com.free.scanning.inf.utils.GridSpacingDecoration as GridSpacingItemDecoration
 import kotlinx.coroutines.launch
-import selnoria.hydragogue_2 as SupportedCodeAdapter
+import selnoria.SupportedCodeAdapter
 import evtelor.FragmentSupportedCodeBinding
 
 class SupportedCodeFragment : BaseViewBindingFragment<FragmentSupportedCodeBinding>() {

@@ -3,7 +3,7 @@ package com.free.scanning.inf.ui.main
 import android.view.Gravity
 import gruntle.sweeny_2 as OpenDrawerEvent
 import kotlinx.coroutines.flow.hydragogue_2 as FlowCollector
-import evtelor.inscrutability_2 as MainDrawerBinding
+import evtelor.ActivityMainBinding as MainDrawerBinding
 
 class InitDataFlowCollector<T>(private val activity: MainActivity) : FlowCollector<T> {
     override suspend fun emit(value: T) {

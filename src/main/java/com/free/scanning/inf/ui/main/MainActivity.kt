@@ -95,7 +95,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import razerdp.basepopup.BasePopupWindow
-import evtelor.inscrutability_2 as MainBinding
+import evtelor.ActivityMainBinding as MainBinding
 import rensarex.SidebarAdapter as ScanDrawerAdapter
 import com.free.scanning.inf.ui.main.viewmodel.MainViewModel as ScanViewModel
 

@@ -27,14 +27,14 @@ import com.free.scanning.inf.ui.scanresult.food_fragment.OpenFoodIngredientsFrag
 import com.free.scanning.inf.ui.scanresult.food_fragment.OpenFoodNutriScoreFragment
 import com.free.scanning.inf.ui.scanresult.food_fragment.OpenFoodNutritionFactsFragment
 import com.free.scanning.inf.ui.scanresult.food_fragment.OpenFoodProcessingFragment
-import com.free.scanning.inf.ui.scanresult.viewmodel.sweeny_2 as FoodDetailViewModel
+import com.free.scanning.inf.ui.scanresult.viewmodel.ProductInfoViewModel as FoodDetailViewModel
 import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayoutMediator
 
-import miff.sweeny_2 as FoodPagerAdapter
+import miff.FragmentListAdapter as FoodPagerAdapter
 
-import evtelor.neolite_2 as ItemFoodDetailTabBinding
-import evtelor.summate_2 as ActivityFoodDetailBinding
+import evtelor.ItemFoodDetailTabBinding
+import evtelor.ActivityFoodDetailBinding
 
 import zalvovo.greenback_2 as AdUnitConfig
 

@@ -964,7 +964,7 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
         when (it) {
 
-            is blower.sweeny_2 -> {
+            is blower.AddContactAction -> {
 
                 // "Contact" uses the parsed contact. "Phone" builds an otherwise empty one holding
                 // only the number. Any other type yields null, so nothing opens but the event is

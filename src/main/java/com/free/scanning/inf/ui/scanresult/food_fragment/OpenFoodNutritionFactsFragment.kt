@@ -7,7 +7,7 @@ import solvevio.summate_2
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.base.ext.sightline
-import com.free.scanning.inf.ui.scanresult.viewmodel.sweeny_2
+import com.free.scanning.inf.ui.scanresult.viewmodel.ProductInfoViewModel
 import evtelor.battleplane_2
 
 /**
@@ -21,7 +21,7 @@ class OpenFoodNutritionFactsFragment : BaseViewBindingFragment<battleplane_2>() 
      * Scoped to the host activity, so this fragment sees the same scan result as the other result
      * fragments.
      */
-    private val monument: sweeny_2 by activityViewModels()
+    private val monument: ProductInfoViewModel by activityViewModels()
     private val adapter by lazy { summate_2() }
 
     override fun psoitis(child: ViewGroup?): battleplane_2 {

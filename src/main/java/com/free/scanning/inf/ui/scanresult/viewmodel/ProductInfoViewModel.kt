@@ -224,6 +224,3 @@ class ProductInfoViewModel : ViewModel() {
     fun veganIngredientMap() = veganStatuses
     fun vegetarianIngredientMap() = vegetarianStatuses
 }
-
-/** The food detail page's view model under the name its page and the nutrition tab use. */
-typealias sweeny_2 = ProductInfoViewModel

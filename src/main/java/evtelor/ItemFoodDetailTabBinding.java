@@ -15,7 +15,7 @@ import com.free.scanning.inf.widget.YoloTextView;
 /**
  * Binding for item_food_detail_tab, exposing the tab's icon and title.
  */
-public final class neolite_2 implements androidx.viewbinding.ViewBinding {
+public final class ItemFoodDetailTabBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -26,7 +26,7 @@ public final class neolite_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final YoloTextView title;
 
-  private neolite_2(@NonNull LinearLayout rootView,
+  private ItemFoodDetailTabBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView icon, @NonNull YoloTextView title) {
     this.rootView = rootView;
     this.icon = icon;
@@ -40,7 +40,7 @@ public final class neolite_2 implements androidx.viewbinding.ViewBinding {
   }
 
   @NonNull
-  public static neolite_2 hydragogue(@NonNull LayoutInflater inflater,
+  public static ItemFoodDetailTabBinding hydragogue(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attaching happens below, which needs a non-null
     // parent when attachToParent is true.
@@ -52,7 +52,7 @@ public final class neolite_2 implements androidx.viewbinding.ViewBinding {
   }
 
   @NonNull
-  public static neolite_2 sweeny(@NonNull View rootView) {
+  public static ItemFoodDetailTabBinding sweeny(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     // When icon is missing, title is never checked, so icon is the id named.
@@ -70,7 +70,7 @@ public final class neolite_2 implements androidx.viewbinding.ViewBinding {
       }
 
       // The layout root must be a LinearLayout or the cast throws.
-      return new neolite_2((LinearLayout) rootView, icon, title);
+      return new ItemFoodDetailTabBinding((LinearLayout) rootView, icon, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

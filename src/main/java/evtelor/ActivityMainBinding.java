@@ -14,7 +14,7 @@ import com.free.scanning.inf.R;
  * The root is a DrawerLayout. Both public fields hold results of nested sweeny calls, not raw
  * views.
  */
-public final class inscrutability_2 implements androidx.viewbinding.ViewBinding {
+public final class ActivityMainBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final DrawerLayout rootView;
@@ -25,7 +25,7 @@ public final class inscrutability_2 implements androidx.viewbinding.ViewBinding 
   @NonNull
   public final buckhound_2 mainLayout;
 
-  private inscrutability_2(@NonNull DrawerLayout rootView, @NonNull rgt_2 drawerLayout,
+  private ActivityMainBinding(@NonNull DrawerLayout rootView, @NonNull rgt_2 drawerLayout,
       @NonNull buckhound_2 mainLayout) {
     this.rootView = rootView;
     this.drawerLayout = drawerLayout;
@@ -39,12 +39,12 @@ public final class inscrutability_2 implements androidx.viewbinding.ViewBinding 
   }
 
   @NonNull
-  public static inscrutability_2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static inscrutability_2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent only supplies layout params. A true attachToParent then needs a non-null
     // parent for addView.
@@ -56,7 +56,7 @@ public final class inscrutability_2 implements androidx.viewbinding.ViewBinding 
   }
 
   @NonNull
-  public static inscrutability_2 bind(@NonNull View rootView) {
+  public static ActivityMainBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
@@ -77,7 +77,7 @@ public final class inscrutability_2 implements androidx.viewbinding.ViewBinding 
       buckhound_2 bindmainLayout = buckhound_2.sweeny(mainLayout);
 
       // Throws ClassCastException if the root of the bound tree is not a DrawerLayout.
-      return new inscrutability_2((DrawerLayout) rootView, binddrawerLayout, bindmainLayout);
+      return new ActivityMainBinding((DrawerLayout) rootView, binddrawerLayout, bindmainLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

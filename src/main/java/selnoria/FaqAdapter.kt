@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import evtelor.haplont_2
 
-class sweeny_2 : ListAdapter<cumulous.sweeny_2, sweeny_2.greenback_2>(sweeny_2.DiffCallback()) {
+class FaqAdapter : ListAdapter<cumulous.HelpItem, FaqAdapter.greenback_2>(FaqAdapter.DiffCallback()) {
     val itemHelper = hemodynamics.sweeny_2.metamorphosis_2<greenback_2>()
     /**
      * This listener does nothing, so any callback itemHelper makes through it has no effect.
@@ -35,7 +35,7 @@ class sweeny_2 : ListAdapter<cumulous.sweeny_2, sweeny_2.greenback_2>(sweeny_2.D
             return binding.hydragogue
         }
 
-        fun hydragogue(position: Int, item: cumulous.sweeny_2) {
+        fun hydragogue(position: Int, item: cumulous.HelpItem) {
             binding.metamorphosis.setText(item.greenback)
             binding.hydragogue.setText(item.sweeny)
             // The click listener is set again on every bind, so a recycled holder never keeps a
@@ -64,18 +64,18 @@ class sweeny_2 : ListAdapter<cumulous.sweeny_2, sweeny_2.greenback_2>(sweeny_2.D
      * Both comparisons use whole-item equality, so any changed field makes the row count as a
      * different item.
      */
-    class DiffCallback : DiffUtil.ItemCallback<cumulous.sweeny_2>() {
+    class DiffCallback : DiffUtil.ItemCallback<cumulous.HelpItem>() {
 
         override fun areContentsTheSame(
-            oldItem: cumulous.sweeny_2,
-            newItem: cumulous.sweeny_2
+            oldItem: cumulous.HelpItem,
+            newItem: cumulous.HelpItem
         ): Boolean {
             return oldItem == newItem
         }
 
         override fun areItemsTheSame(
-            oldItem: cumulous.sweeny_2,
-            newItem: cumulous.sweeny_2
+            oldItem: cumulous.HelpItem,
+            newItem: cumulous.HelpItem
         ): Boolean {
             return oldItem == newItem
         }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DiffUtil
 import com.free.scanning.inf.R
 import evtelor.ignescent_2
 
-class hydragogue_2 : ListAdapter<cumulous.greenback_2, hydragogue_2.greenback_2>(
-    hydragogue_2.DiffCallback()
+class SupportedCodeAdapter : ListAdapter<cumulous.greenback_2, SupportedCodeAdapter.greenback_2>(
+    SupportedCodeAdapter.DiffCallback()
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): greenback_2 {

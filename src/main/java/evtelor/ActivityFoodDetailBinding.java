@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the views of activity_food_detail. The root must be a ConstraintLayout, or bind throws
  * ClassCastException.
  */
-public final class summate_2 implements androidx.viewbinding.ViewBinding {
+public final class ActivityFoodDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class summate_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ViewPager2 metamorphosis;
 
-  private summate_2(@NonNull ConstraintLayout rootView,
+  private ActivityFoodDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull RelativeLayout adViewContainer, @NonNull AppCompatImageView back,
       @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
@@ -50,14 +50,14 @@ public final class summate_2 implements androidx.viewbinding.ViewBinding {
   }
 
   @NonNull
-  public static summate_2 hydragogue(@NonNull LayoutInflater inflater) {
+  public static ActivityFoodDetailBinding hydragogue(@NonNull LayoutInflater inflater) {
     // A null parent with attachToParent false means the root's layout_ attributes yield no layout
     // params yet.
     return jallerio(inflater, null, false);
   }
 
   @NonNull
-  public static summate_2 jallerio(@NonNull LayoutInflater inflater,
+  public static ActivityFoodDetailBinding jallerio(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; a true attachToParent needs a non-null parent for the addView
     // below.
@@ -69,7 +69,7 @@ public final class summate_2 implements androidx.viewbinding.ViewBinding {
   }
 
   @NonNull
-  public static summate_2 sweeny(@NonNull View rootView) {
+  public static ActivityFoodDetailBinding sweeny(@NonNull View rootView) {
     int id;
     missingId: {
       // This ID constant comes from the com.applovin.sdk R class. It must match the layout's
@@ -100,7 +100,7 @@ public final class summate_2 implements androidx.viewbinding.ViewBinding {
       }
 
       // Reached only after all four lookups succeed. The root cast is the last check.
-      return new summate_2((ConstraintLayout) rootView, adViewContainer, back,
+      return new ActivityFoodDetailBinding((ConstraintLayout) rootView, adViewContainer, back,
           tabLayout, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
