@@ -214,7 +214,7 @@ class MainScreen2Test {
         idleUntil { prefs.contains("file_key_cloud_upgrade_config_update_time") }
     }
 
-    /** J11: the main screen offers a newer version on the server in a popup whose button opens the store; the shipped 1.0 none. */
+    /** The main screen offers a newer version on the server in a popup whose button opens the store; the shipped 1.0 none. */
     @Test
     fun newerVersionOnTheServerShowsTheUpgradePopup() {
         // The scan demo was seen on an earlier run: its popup stays away.
@@ -243,7 +243,7 @@ class MainScreen2Test {
         }
     }
 
-    /** J10: a tap on flash turns the torch on and swaps its icon, a second tap turns it off; a mode change turns it off. */
+    /** A tap on flash turns the torch on and swaps its icon, a second tap turns it off; a mode change turns it off. */
     @Test
     fun flashTogglesTheTorchAndAModeChangeTurnsItOff() {
         val activity = main()
@@ -264,7 +264,7 @@ class MainScreen2Test {
         assertEquals(R.drawable.inf_home_ic_flash, icon())
     }
 
-    /** J8: the scanner's pages open their result, and coming back from the scanner's screen opens no warm-start screen. */
+    /** The scanner's pages open their result, and coming back from the scanner's screen opens no warm-start screen. */
     @Test
     fun scannedDocumentOpensItsResultWithoutTheWarmStartScreen() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -172,7 +172,7 @@ class ResultScreen2Test {
         generateSequence { if (c.moveToNext()) ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0)) else null }.toList()
     }
 
-    /** J16: Save (after the rewarded ad) writes the code image to the gallery, then opens the success screen. */
+    /** Save (after the rewarded ad) writes the code image to the gallery, then opens the success screen. */
     @Test
     fun showCodeThenSavePictureOpensSaveSuccess() {
         val activity = open(scanCode("code image"), "scan_detected")

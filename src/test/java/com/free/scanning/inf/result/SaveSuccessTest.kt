@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SaveSuccessTest {
-    /** J16: the saved product code's rows: its code, format and the area found from its prefix. */
+    /** The saved product code's rows: its code, format and the area found from its prefix. */
     @Test
     fun savedProductCodeShowsCodeFormatAndArea() {
         mitetix.hydragogue_2.init(RuntimeEnvironment.getApplication())
