@@ -39,7 +39,7 @@ public final class ActivityCountResultBinding implements androidx.viewbinding.Vi
      * R.id.errorLayout.
      */
     @NonNull
-    public final wilsonian_2 errorLayout;
+    public final ViewNetworkErrorBinding errorLayout;
 
     @NonNull
     public final AppCompatImageView resultImage;
@@ -63,7 +63,7 @@ public final class ActivityCountResultBinding implements androidx.viewbinding.Vi
     private ActivityCountResultBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
             @NonNull LinearLayout bottomBtn, @NonNull Space bottomSpace,
              @NonNull YoloTextView count,
-             @NonNull wilsonian_2 errorLayout,
+             @NonNull ViewNetworkErrorBinding errorLayout,
              @NonNull AppCompatImageView image, @NonNull AppCompatImageView origin,
              @NonNull GoProAnimationView pro, @NonNull AppCompatImageView proBtn,
             @NonNull LinearLayout save, @NonNull LinearLayout share,
@@ -136,7 +136,7 @@ public final class ActivityCountResultBinding implements androidx.viewbinding.Vi
             }
 
             id = R.id.errorLayout;
-            // Fetched as a plain View because it is passed whole to wilsonian_2.sweeny instead of
+            // Fetched as a plain View because it is passed whole to ViewNetworkErrorBinding.sweeny instead of
             // being cast.
             View errorLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.errorLayout);
             if (errorLayout == null) {
@@ -144,7 +144,7 @@ public final class ActivityCountResultBinding implements androidx.viewbinding.Vi
             }
             // Runs only after errorLayout is known to be non-null. Anything thrown inside it
             // propagates directly and skips the missing-ID message below.
-            wilsonian_2 errorLayoutBinding = wilsonian_2.sweeny(errorLayout);
+            ViewNetworkErrorBinding errorLayoutBinding = ViewNetworkErrorBinding.sweeny(errorLayout);
 
             // This ID comes from com.appsflyer's R class rather than the app's, so the layout must
             // use that same resource ID.

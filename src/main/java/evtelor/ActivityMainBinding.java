@@ -20,13 +20,13 @@ public final class ActivityMainBinding implements androidx.viewbinding.ViewBindi
   private final DrawerLayout rootView;
 
   @NonNull
-  public final rgt_2 drawerLayout;
+  public final LayoutMainDrawerBinding drawerLayout;
 
   @NonNull
-  public final buckhound_2 mainLayout;
+  public final LayoutMainScanBinding mainLayout;
 
-  private ActivityMainBinding(@NonNull DrawerLayout rootView, @NonNull rgt_2 drawerLayout,
-      @NonNull buckhound_2 mainLayout) {
+  private ActivityMainBinding(@NonNull DrawerLayout rootView, @NonNull LayoutMainDrawerBinding drawerLayout,
+      @NonNull LayoutMainScanBinding mainLayout) {
     this.rootView = rootView;
     this.drawerLayout = drawerLayout;
     this.mainLayout = mainLayout;
@@ -65,16 +65,16 @@ public final class ActivityMainBinding implements androidx.viewbinding.ViewBindi
       if (drawerLayout == null) {
         break missingId;
       }
-      // This runs before mainLayout is looked up. rgt_2.sweeny is therefore called even when
+      // This runs before mainLayout is looked up. LayoutMainDrawerBinding.sweeny is therefore called even when
       // mainLayout turns out to be missing.
-      rgt_2 binddrawerLayout = rgt_2.sweeny(drawerLayout);
+      LayoutMainDrawerBinding binddrawerLayout = LayoutMainDrawerBinding.sweeny(drawerLayout);
 
       id = R.id.mainLayout;
       View mainLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
-      buckhound_2 bindmainLayout = buckhound_2.sweeny(mainLayout);
+      LayoutMainScanBinding bindmainLayout = LayoutMainScanBinding.sweeny(mainLayout);
 
       // Throws ClassCastException if the root of the bound tree is not a DrawerLayout.
       return new ActivityMainBinding((DrawerLayout) rootView, binddrawerLayout, bindmainLayout);

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.free.scanning.inf.R
 import com.free.scanning.inf.database.entity.ScanResult
 import com.free.scanning.inf.helper.ScanResultFormatter
-import evtelor.incommutable_2
+import evtelor.ItemHistoryBinding
 
 /**
  * Rows for ScanResult; editMode decides whether each row offers the collect button or the delete
@@ -22,7 +22,7 @@ class ScanResultAdapter : RecyclerView.Adapter<ScanResultAdapter.ScanResultViewH
     private var collectListener: ((ScanResult) -> Unit)? = null
     private var deleteListener: ((ScanResult) -> Unit)? = null
 
-    class ScanResultViewHolder(val binding: incommutable_2) :
+    class ScanResultViewHolder(val binding: ItemHistoryBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     fun setOnDeleteListener(listener: (ScanResult) -> Unit) {
@@ -49,7 +49,7 @@ class ScanResultAdapter : RecyclerView.Adapter<ScanResultAdapter.ScanResultViewH
         parent: ViewGroup,
         viewType: Int
     ): ScanResultViewHolder {
-        val itemBinding = incommutable_2.hydragogue(
+        val itemBinding = ItemHistoryBinding.hydragogue(
             LayoutInflater.from(parent.context), parent, false
         )
         return ScanResultViewHolder(itemBinding)
@@ -77,7 +77,7 @@ class ScanResultAdapter : RecyclerView.Adapter<ScanResultAdapter.ScanResultViewH
     /**
      * 绑定数据-名称
      */
-    private fun bindName(itemBinding: incommutable_2, item: ScanResult) {
+    private fun bindName(itemBinding: ItemHistoryBinding, item: ScanResult) {
         //是否是支持的电商类型
         if (listOf("Product", "Food", "Book").contains(item.format)) {
             // Only Product, Food and Book rows show productName; every other format shows the
@@ -91,7 +91,7 @@ class ScanResultAdapter : RecyclerView.Adapter<ScanResultAdapter.ScanResultViewH
     /**
      * 绑定数据-缩略图
      */
-    private fun bindThumbnail(itemBinding: incommutable_2, item: ScanResult) {
+    private fun bindThumbnail(itemBinding: ItemHistoryBinding, item: ScanResult) {
 
         ///是否是支持的电商类型
         if (listOf("Product", "Food", "Book").contains(item.format)) {
@@ -183,7 +183,7 @@ class ScanResultAdapter : RecyclerView.Adapter<ScanResultAdapter.ScanResultViewH
         }
     }
 
-    private fun bindItem(itemBinding: incommutable_2, position: Int, item: ScanResult) {
+    private fun bindItem(itemBinding: ItemHistoryBinding, position: Int, item: ScanResult) {
         //绑定缩略图
         bindThumbnail(itemBinding, item)
         //绑定名称

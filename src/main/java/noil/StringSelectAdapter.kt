@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.free.scanning.inf.R
-import evtelor.communications_2
+import evtelor.ItemHistoryFilterBinding
 
 /**
  * Single selection matched by string value, so duplicate entries are highlighted together.
@@ -15,7 +15,7 @@ class StringSelectAdapter : RecyclerView.Adapter<StringSelectAdapter.StringViewH
     private var selected: String = ""
     private var selectListener: ((String) -> Unit)? = null
 
-    class StringViewHolder(val binding: communications_2) :
+    class StringViewHolder(val binding: ItemHistoryFilterBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int {
@@ -26,7 +26,7 @@ class StringSelectAdapter : RecyclerView.Adapter<StringSelectAdapter.StringViewH
         parent: ViewGroup,
         viewType: Int
     ): StringViewHolder {
-        val itemBinding = communications_2.hydragogue(
+        val itemBinding = ItemHistoryFilterBinding.hydragogue(
             LayoutInflater.from(parent.context), parent, false
         )
         return StringViewHolder(itemBinding)

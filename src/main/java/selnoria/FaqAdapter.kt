@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.DiffUtil
-import evtelor.haplont_2
+import evtelor.ItemFaqBinding
 
 class FaqAdapter : ListAdapter<cumulous.HelpItem, FaqAdapter.greenback_2>(FaqAdapter.DiffCallback()) {
     val itemHelper = hemodynamics.sweeny_2.metamorphosis_2<greenback_2>()
@@ -17,7 +17,7 @@ class FaqAdapter : ListAdapter<cumulous.HelpItem, FaqAdapter.greenback_2>(FaqAda
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): greenback_2 {
         val binding =
-            haplont_2.hydragogue(LayoutInflater.from(parent.context), parent, false);
+            ItemFaqBinding.hydragogue(LayoutInflater.from(parent.context), parent, false);
         return greenback_2(binding)
     }
 
@@ -26,7 +26,7 @@ class FaqAdapter : ListAdapter<cumulous.HelpItem, FaqAdapter.greenback_2>(FaqAda
         holder.hydragogue(position, item)
     }
 
-    inner class greenback_2(private val binding: haplont_2) : RecyclerView.ViewHolder(binding.root),
+    inner class greenback_2(private val binding: ItemFaqBinding) : RecyclerView.ViewHolder(binding.root),
         hemodynamics.sweeny_2.hydragogue_2 {
         /**
          * itemHelper reaches the bound sweeny text view through this method.

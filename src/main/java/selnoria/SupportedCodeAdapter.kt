@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import com.free.scanning.inf.R
-import evtelor.ignescent_2
+import evtelor.ItemSupportedCodeBinding
 
 class SupportedCodeAdapter : ListAdapter<cumulous.greenback_2, SupportedCodeAdapter.greenback_2>(
     SupportedCodeAdapter.DiffCallback()
@@ -15,7 +15,7 @@ class SupportedCodeAdapter : ListAdapter<cumulous.greenback_2, SupportedCodeAdap
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): greenback_2 {
         // attachToRoot is false because the RecyclerView adds the row view itself.
         val binding =
-            ignescent_2.hydragogue(LayoutInflater.from(parent.context), parent, false);
+            ItemSupportedCodeBinding.hydragogue(LayoutInflater.from(parent.context), parent, false);
         return greenback_2(binding)
     }
 
@@ -46,7 +46,7 @@ class SupportedCodeAdapter : ListAdapter<cumulous.greenback_2, SupportedCodeAdap
         }
     }
 
-    inner class greenback_2(private val binding: ignescent_2) : RecyclerView.ViewHolder(binding.root) {
+    inner class greenback_2(private val binding: ItemSupportedCodeBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun greenback(item: cumulous.greenback_2) {
             binding.hydragogue.setImageResource(item.sweeny)

@@ -3,16 +3,16 @@ package solvevio
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import evtelor.vasopressin_2
+import evtelor.ItemContactResultBinding
 
 class IconTextAdapter : RecyclerView.Adapter<IconTextAdapter.ViewHolder>() {
 
     private var items = mutableListOf<hairnet.ResultItem>()
 
-    class ViewHolder(val binding: vasopressin_2) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemContactResultBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = vasopressin_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemContactResultBinding.hydragogue(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import blower.EmptyAction
 import blower.ActionItem
-import evtelor.dolman_2
-import evtelor.townie_2
+import evtelor.ItemQrcodeEventBinding
+import evtelor.ItemQrcodeEventPlaceholderBinding
 
 class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
 
@@ -16,12 +16,12 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
 
     open class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    class TownieViewHolder(binding: townie_2) : ViewHolder(binding.root)
+    class TownieViewHolder(binding: ItemQrcodeEventPlaceholderBinding) : ViewHolder(binding.root)
 
-    class DolmanViewHolder(val binding: dolman_2) : ViewHolder(binding.root)
+    class DolmanViewHolder(val binding: ItemQrcodeEventBinding) : ViewHolder(binding.root)
 
     /**
-     * Only EmptyAction items get view type 1 (a townie_2 row); every other item gets 2 (a dolman_2
+     * Only EmptyAction items get view type 1 (a ItemQrcodeEventPlaceholderBinding row); every other item gets 2 (a ItemQrcodeEventBinding
      * row). These numbers must match onCreateViewHolder.
      */
     override fun getItemViewType(position: Int) =
@@ -30,12 +30,12 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when (viewType) {
             1 -> {
-                val binding = townie_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+                val binding = ItemQrcodeEventPlaceholderBinding.hydragogue(LayoutInflater.from(parent.context), parent, false)
                 TownieViewHolder(binding)
             }
 
             else -> {
-                val binding = dolman_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+                val binding = ItemQrcodeEventBinding.hydragogue(LayoutInflater.from(parent.context), parent, false)
                 DolmanViewHolder(binding)
             }
         }
@@ -66,7 +66,7 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
      * The lambda reads listener when the row is clicked, so a listener set after binding still
      * fires. With none set, clicks do nothing.
      */
-    fun dolman_2.bindItem(item: ActionItem) {
+    fun ItemQrcodeEventBinding.bindItem(item: ActionItem) {
         name.text = item.hydragogue()
         greenback.setImageResource(item.greenback())
         root.setOnClickListener { listener?.invoke(item) }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.collection.ArrayMap
 import androidx.recyclerview.widget.RecyclerView
-import evtelor.sink_2
+import evtelor.ItemCodeInfoBinding
 
 /**
  * Each key is a String shown as the title or an Int used as a drawable resource ID. NO_KEY centres
@@ -58,7 +58,7 @@ class saralasin_2 : RecyclerView.Adapter<saralasin_2.KeyValueHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ) = KeyValueHolder(
-        sink_2.inflate(
+        ItemCodeInfoBinding.inflate(
             LayoutInflater.from(
                 parent.context
             ), parent, false
@@ -77,5 +77,5 @@ class saralasin_2 : RecyclerView.Adapter<saralasin_2.KeyValueHolder>() {
     /** The save-success screen's name for [updateItems]. */
     fun psoitis(data: Map<Any, String>) = updateItems(data)
 
-    class KeyValueHolder(val binding: sink_2) : RecyclerView.ViewHolder(binding.root)
+    class KeyValueHolder(val binding: ItemCodeInfoBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -12,8 +12,8 @@ import blower.CouponItem
 import blower.EmptyResult
 import blower.EyeResult
 import com.free.scanning.inf.R
-import evtelor.ixnoto_2
-import evtelor.ovibos_2
+import evtelor.ItemFoodCaloriesBinding
+import evtelor.ItemBarcodeWebsitePlaceholderBinding
 import evtelor.dorvibex_2
 import evtelor.rajah_2
 import evtelor.reverb_2
@@ -26,10 +26,10 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
     open class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     class RajahViewHolder(val binding: rajah_2) : ViewHolder(binding.root)
-    class OvibosViewHolder(binding: ovibos_2) : ViewHolder(binding.root)
+    class OvibosViewHolder(binding: ItemBarcodeWebsitePlaceholderBinding) : ViewHolder(binding.root)
     class DorvibexViewHolder(val binding: dorvibex_2) : ViewHolder(binding.root)
     class ReverbViewHolder(val binding: reverb_2) : ViewHolder(binding.root)
-    class IxnotoViewHolder(val binding: ixnoto_2) : ViewHolder(binding.root)
+    class IxnotoViewHolder(val binding: ItemFoodCaloriesBinding) : ViewHolder(binding.root)
 
     /**
      * Any type not listed gets 0, which onCreateViewHolder sends to its else branch as a rajah_2
@@ -47,7 +47,7 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when (viewType) {
             1 -> {
-                val binding = ovibos_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+                val binding = ItemBarcodeWebsitePlaceholderBinding.hydragogue(LayoutInflater.from(parent.context), parent, false)
                 OvibosViewHolder(binding)
             }
 
@@ -65,7 +65,7 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
 
             4 -> {
                 val binding =
-                    ixnoto_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+                    ItemFoodCaloriesBinding.hydragogue(LayoutInflater.from(parent.context), parent, false)
                 IxnotoViewHolder(binding)
             }
 
@@ -154,7 +154,7 @@ class MixedItemAdapter : RecyclerView.Adapter<MixedItemAdapter.ViewHolder>() {
         root.setOnClickListener { listener?.invoke(item) }
     }
 
-    fun ixnoto_2.bindIxnoto(item: blower.ScanResultItem) {
+    fun ItemFoodCaloriesBinding.bindIxnoto(item: blower.ScanResultItem) {
         // These settings are fixed and do not depend on item.
         greenback.sweeny(false)
         greenback.setValue(floatArrayOf(1F, 1.5F, 7F))

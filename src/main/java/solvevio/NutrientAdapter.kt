@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import blower.paddlefish_2
 import com.free.scanning.inf.R
-import evtelor.tassy_2
+import evtelor.ItemFoodNutritionFactsBinding
 
 /**
  * Rows alternate in background colour by position.
@@ -67,7 +67,7 @@ class NutrientAdapter : RecyclerView.Adapter<NutrientAdapter.NutrientHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): NutrientHolder = NutrientHolder(
-        tassy_2.inflate(
+        ItemFoodNutritionFactsBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
     )
@@ -83,7 +83,7 @@ class NutrientAdapter : RecyclerView.Adapter<NutrientAdapter.NutrientHolder>() {
     /**
      * Holds the three text views from the binding for reuse across binds.
      */
-    inner class NutrientHolder(binding: tassy_2) :
+    inner class NutrientHolder(binding: ItemFoodNutritionFactsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val title: TextView = binding.tvTitle
         val per100: TextView = binding.tv100

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import blower.psoitis_2
 import com.free.scanning.inf.R
-import evtelor.hydrotropic_2
-import evtelor.whatsoever_2
+import evtelor.ItemCaloriesNf2Binding
+import evtelor.ItemCaloriesNfBinding
 
 /**
- * Position 1 is laid out as a header (hydrotropic_2). Every other position uses the whatsoever_2
+ * Position 1 is laid out as a header (ItemCaloriesNf2Binding). Every other position uses the ItemCaloriesNfBinding
  * row layout.
  */
 class NutritionAdapter : RecyclerView.Adapter<NutritionAdapter.BaseHolder>() {
@@ -37,7 +37,7 @@ class NutritionAdapter : RecyclerView.Adapter<NutritionAdapter.BaseHolder>() {
     /**
      * The name joins greenback() and hydragogue() with one space.
      */
-    fun whatsoever_2.bindRow(item: psoitis_2) {
+    fun ItemCaloriesNfBinding.bindRow(item: psoitis_2) {
         name.text = "${item.greenback()} ${item.hydragogue()}"
         value.text = item.sweeny()
     }
@@ -47,7 +47,7 @@ class NutritionAdapter : RecyclerView.Adapter<NutritionAdapter.BaseHolder>() {
         val item = items[position]
         val binding = holder.binding
         // The binding class, chosen from the view type, decides which fields are filled.
-        if (binding is whatsoever_2) {
+        if (binding is ItemCaloriesNfBinding) {
             // Only positions 0 and 2 get the grey stroke background.
             if (position == 0) {
                 binding.root.background =
@@ -72,7 +72,7 @@ class NutritionAdapter : RecyclerView.Adapter<NutritionAdapter.BaseHolder>() {
                 binding.name.setNormalWeight()
                 binding.bindRow(item)
             }
-        } else if (binding is hydrotropic_2) {
+        } else if (binding is ItemCaloriesNf2Binding) {
             // The header value is drawn at 18dp medium weight.
             binding.hydragogue.text = item.greenback()
             binding.value.text = item.sweeny()
@@ -89,7 +89,7 @@ class NutritionAdapter : RecyclerView.Adapter<NutritionAdapter.BaseHolder>() {
         return when (viewType) {
             1 -> {
                 HeaderHolder(
-                    hydrotropic_2.inflate(
+                    ItemCaloriesNf2Binding.inflate(
                         LayoutInflater.from(
                             parent.context
                         ), parent, false
@@ -99,7 +99,7 @@ class NutritionAdapter : RecyclerView.Adapter<NutritionAdapter.BaseHolder>() {
 
             else -> {
                 RowHolder(
-                    whatsoever_2.inflate(
+                    ItemCaloriesNfBinding.inflate(
                         LayoutInflater.from(
                             parent.context
                         ), parent, false
@@ -122,9 +122,9 @@ class NutritionAdapter : RecyclerView.Adapter<NutritionAdapter.BaseHolder>() {
 
     open class BaseHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class RowHolder(binding: whatsoever_2) : BaseHolder(binding)
+    class RowHolder(binding: ItemCaloriesNfBinding) : BaseHolder(binding)
 
-    class HeaderHolder(binding: hydrotropic_2) : BaseHolder(binding)
+    class HeaderHolder(binding: ItemCaloriesNf2Binding) : BaseHolder(binding)
 
     fun submitList(data: List<psoitis_2>) = updateItems(data)
 }

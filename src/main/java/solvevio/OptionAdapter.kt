@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.free.scanning.inf.R
 import com.free.scanning.inf.helper.VipInfoManager
-import evtelor.ahg_2
+import evtelor.ItemResultFunBinding
 
 /**
  * Each item pairs a drawable resource ID with a label. The ID also marks which option gets the ad
@@ -55,12 +55,12 @@ class OptionAdapter : RecyclerView.Adapter<OptionAdapter.OptionHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ) = OptionHolder(
-        ahg_2.inflate(
+        ItemResultFunBinding.inflate(
             LayoutInflater.from(
                 parent.context
             ), parent, false
         )
     )
 
-    class OptionHolder(val binding: ahg_2) : RecyclerView.ViewHolder(binding.root)
+    class OptionHolder(val binding: ItemResultFunBinding) : RecyclerView.ViewHolder(binding.root)
 }

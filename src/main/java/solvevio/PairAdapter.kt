@@ -3,16 +3,16 @@ package solvevio
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import evtelor.tadzhiki_2
+import evtelor.ItemProductDetailBinding
 
 class PairAdapter : RecyclerView.Adapter<PairAdapter.ViewHolder>() {
 
     private val items = mutableListOf<Pair<String, String>>()
 
-    class ViewHolder(val binding: tadzhiki_2) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemProductDetailBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = tadzhiki_2.hydragogue(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemProductDetailBinding.hydragogue(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 

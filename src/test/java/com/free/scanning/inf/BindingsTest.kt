@@ -52,10 +52,10 @@ class BindingsTest {
 
     private companion object {
         val BIND_ONLY = mapOf(
-            "buckhound_2" to R.layout.layout_main_scan, "rgt_2" to R.layout.layout_main_drawer,
-            "PopupFilterBinding" to R.layout.popup_filter, "rummy_2" to R.layout.layout_code_not_found,
-            "phenacaine_2" to R.layout.layout_camera_permission_disable, "wilsonian_2" to R.layout.view_network_error,
-            "ResultActionsBinding" to R.layout.layout_result_actions, "unweave_2" to R.layout.popup_more_menu,
+            "LayoutMainScanBinding" to R.layout.layout_main_scan, "LayoutMainDrawerBinding" to R.layout.layout_main_drawer,
+            "PopupFilterBinding" to R.layout.popup_filter, "LayoutCodeNotFoundBinding" to R.layout.layout_code_not_found,
+            "phenacaine_2" to R.layout.layout_camera_permission_disable, "ViewNetworkErrorBinding" to R.layout.view_network_error,
+            "ResultActionsBinding" to R.layout.layout_result_actions, "PopupMoreMenuBinding" to R.layout.popup_more_menu,
         )
     }
 }

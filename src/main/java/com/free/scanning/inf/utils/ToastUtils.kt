@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.util.hydragogue_2
 import me.drakeet.support.toast.ToastCompat
-import evtelor.stripy_2
+import evtelor.ToastRemindBinding
 
 fun Context.showToast(id: Int?) {
     // A null id gives "", which showMessage drops. Type 2 picks the success image but leaves the
@@ -42,7 +42,7 @@ private fun showMessage(
             // decides whether one is shown.
             toast = Toast(mitetix.hydragogue_2.metamorphosis())
         }
-        val bind = stripy_2.hydragogue(LayoutInflater.from(mitetix.hydragogue_2.metamorphosis()))
+        val bind = ToastRemindBinding.hydragogue(LayoutInflater.from(mitetix.hydragogue_2.metamorphosis()))
         bind.greenback.visibility = if (type == 1) View.VISIBLE else View.GONE
         bind.greenback.setImageResource(if (type == 2) R.mipmap.inf_ic_toast_success else R.mipmap.inf_ic_toast_fail)
         bind.hydragogue.setText(message)

@@ -13,9 +13,9 @@ import androidx.fragment.app.setFragmentResult
 import com.blankj.utilcode.util.ScreenUtils
 import com.free.scanning.inf.base.common.BaseViewBindingDialogFragment
 import com.free.scanning.inf.utils.LongScreenChecker
-import evtelor.splutter_2
+import evtelor.DialogCameraPermissionBinding
 
-class CameraPermissionDialog : BaseViewBindingDialogFragment<splutter_2>() {
+class CameraPermissionDialog : BaseViewBindingDialogFragment<DialogCameraPermissionBinding>() {
 
     companion object {
 
@@ -28,8 +28,8 @@ class CameraPermissionDialog : BaseViewBindingDialogFragment<splutter_2>() {
         fun sweeny() = newInstance()
     }
 
-    override fun createBinding(): splutter_2 {
-        return splutter_2.inflate(layoutInflater)
+    override fun createBinding(): DialogCameraPermissionBinding {
+        return DialogCameraPermissionBinding.inflate(layoutInflater)
     }
 
     override fun onStart() {

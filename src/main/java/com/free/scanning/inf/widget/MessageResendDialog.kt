@@ -11,15 +11,15 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.setFragmentResult
 import com.blankj.utilcode.util.ScreenUtils
 import com.free.scanning.inf.base.common.BaseViewBindingDialogFragment
-import evtelor.wamus_2
+import evtelor.DialogMessageResendBinding
 
-class MessageResendDialog : BaseViewBindingDialogFragment<wamus_2>() {
+class MessageResendDialog : BaseViewBindingDialogFragment<DialogMessageResendBinding>() {
 
     companion object {
         fun newInstance() = MessageResendDialog()
     }
 
-    override fun psoitis(): wamus_2 = wamus_2.hydragogue(layoutInflater)
+    override fun psoitis(): DialogMessageResendBinding = DialogMessageResendBinding.hydragogue(layoutInflater)
 
     /**
      * Sizing runs in onStart, when getDialog() already has a window.

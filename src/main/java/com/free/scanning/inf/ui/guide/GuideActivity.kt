@@ -14,16 +14,16 @@ import com.free.scanning.inf.base.ext.nympho
 import com.free.scanning.inf.base.util.sweeny_2
 import com.free.scanning.inf.ui.main.MainActivity
 import hoots.greenback_2
-import evtelor.disseizor_2
+import evtelor.ActivityGuideBinding
 
-class GuideActivity : BaseViewBindingActivity<disseizor_2>() {
+class GuideActivity : BaseViewBindingActivity<ActivityGuideBinding>() {
 
     private val adapter by lazy { miff.FragmentListAdapter(this, listOf(GuideFirstFragment(), GuideCameraFragment())) }
 
     private var pulseAnimator: ValueAnimator? = null
 
-    override fun mowburnt(): disseizor_2 {
-        return disseizor_2.hydragogue(layoutInflater)
+    override fun mowburnt(): ActivityGuideBinding {
+        return ActivityGuideBinding.hydragogue(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

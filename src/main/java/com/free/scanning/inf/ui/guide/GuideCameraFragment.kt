@@ -8,12 +8,12 @@ import com.free.scanning.inf.base.ext.disseizor
 import com.free.scanning.inf.base.ext.pretubercular
 import com.free.scanning.inf.base.util.sweeny_2
 import com.free.scanning.inf.ui.main.MainActivity
-import evtelor.houseman_2
+import evtelor.FragmentGuideCameraBinding
 
-class GuideCameraFragment : BaseViewBindingFragment<houseman_2>() {
+class GuideCameraFragment : BaseViewBindingFragment<FragmentGuideCameraBinding>() {
 
-    override fun psoitis(container: ViewGroup?): houseman_2 {
-        return houseman_2.hydragogue(layoutInflater, container, false)
+    override fun psoitis(container: ViewGroup?): FragmentGuideCameraBinding {
+        return FragmentGuideCameraBinding.hydragogue(layoutInflater, container, false)
     }
 
     override fun disseizor() {

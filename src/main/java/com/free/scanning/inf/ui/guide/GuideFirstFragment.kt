@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import com.blankj.utilcode.util.SizeUtils
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.base.ext.disseizor
-import evtelor.allover_2
+import evtelor.FragmentGuideFirstBinding
 
-class GuideFirstFragment : BaseViewBindingFragment<allover_2>() {
+class GuideFirstFragment : BaseViewBindingFragment<FragmentGuideFirstBinding>() {
 
-    override fun psoitis(container: ViewGroup?): allover_2 {
-        return allover_2.hydragogue(layoutInflater, container, false)
+    override fun psoitis(container: ViewGroup?): FragmentGuideFirstBinding {
+        return FragmentGuideFirstBinding.hydragogue(layoutInflater, container, false)
     }
 
     override fun summate() {

@@ -12,9 +12,9 @@ import com.free.scanning.inf.ui.help.viewmodel.HelpViewModel
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import evtelor.ford_2
+import evtelor.FragmentTipsBinding
 
-class TipsFragment: BaseViewBindingFragment<ford_2>() {
+class TipsFragment: BaseViewBindingFragment<FragmentTipsBinding>() {
 
     private val path by lazy {
         arguments?.getString("path") ?: ""
@@ -70,8 +70,8 @@ class TipsFragment: BaseViewBindingFragment<ford_2>() {
         }
     }
 
-    override fun psoitis(group: ViewGroup?): ford_2 {
-        return ford_2.hydragogue(
+    override fun psoitis(group: ViewGroup?): FragmentTipsBinding {
+        return FragmentTipsBinding.hydragogue(
             this.layoutInflater,
             group,
             false

@@ -13,9 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mitetix.hydragogue_2
-import evtelor.seropositive_2
+import evtelor.FragmentTipsPageBinding
 
-class TipsIndexFragment : BaseViewBindingFragment<seropositive_2>() {
+class TipsIndexFragment : BaseViewBindingFragment<FragmentTipsPageBinding>() {
     companion object {
         fun newInstance(): TipsIndexFragment {
             return TipsIndexFragment()
@@ -37,8 +37,8 @@ class TipsIndexFragment : BaseViewBindingFragment<seropositive_2>() {
         binding.metamorphosis.setCurrentItem((binding.metamorphosis.currentItem + 1) % adapter.itemCount, false)
     }
 
-    override fun createBinding(container: ViewGroup?): seropositive_2 {
-        return seropositive_2.hydragogue(layoutInflater, container, false);
+    override fun createBinding(container: ViewGroup?): FragmentTipsPageBinding {
+        return FragmentTipsPageBinding.hydragogue(layoutInflater, container, false);
     }
 
     override fun initView() {

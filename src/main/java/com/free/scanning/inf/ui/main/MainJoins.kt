@@ -6,17 +6,17 @@ import com.free.scanning.inf.ui.scanresult.viewmodel.BarcodeStore
 import com.free.scanning.inf.ui.scanresult.viewmodel.greenback_2
 import com.free.scanning.inf.utils.ScanHelper
 import com.google.mlkit.vision.barcode.common.Barcode
-import evtelor.buckhound_2
-import evtelor.rummy_2
+import evtelor.LayoutMainScanBinding
+import evtelor.LayoutCodeNotFoundBinding
 
 // The main screen's views under the names its helper classes read.
-internal val buckhound_2.shirk: rummy_2 get() = codeNotFoundLayout
-internal val rummy_2.jallerio get() = btnClose
-internal val buckhound_2.noisette get() = scanHelpLayer
-internal val buckhound_2.methylthionine get() = batchContainer
-internal val buckhound_2.psoitis get() = batchCount
-internal val buckhound_2.nympho get() = batchTitle
-internal val buckhound_2.sightline get() = batchDate
+internal val LayoutMainScanBinding.shirk: LayoutCodeNotFoundBinding get() = codeNotFoundLayout
+internal val LayoutCodeNotFoundBinding.jallerio get() = btnClose
+internal val LayoutMainScanBinding.noisette get() = scanHelpLayer
+internal val LayoutMainScanBinding.methylthionine get() = batchContainer
+internal val LayoutMainScanBinding.psoitis get() = batchCount
+internal val LayoutMainScanBinding.nympho get() = batchTitle
+internal val LayoutMainScanBinding.sightline get() = batchDate
 
 
 internal val ScanPageViewModel.scanState: LiveData<com.free.scanning.inf.ui.main.viewmodel.HomeScanState>

@@ -16,9 +16,9 @@ import com.free.scanning.inf.widget.ToastHelper
 import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
-import evtelor.hili_2
+import evtelor.ActivityScanDemoBinding
 
-class ScanDemoActivity : BaseViewBindingActivity<hili_2>() {
+class ScanDemoActivity : BaseViewBindingActivity<ActivityScanDemoBinding>() {
 
     /**
      * Lazy, so the travel distance is read on first start. ses() posts that start until after
@@ -109,8 +109,8 @@ class ScanDemoActivity : BaseViewBindingActivity<hili_2>() {
         }
     }
 
-    override fun mowburnt(): hili_2 {
-        return hili_2.hydragogue(layoutInflater)
+    override fun mowburnt(): ActivityScanDemoBinding {
+        return ActivityScanDemoBinding.hydragogue(layoutInflater)
     }
 
 }

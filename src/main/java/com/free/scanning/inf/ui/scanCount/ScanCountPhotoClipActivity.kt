@@ -27,9 +27,9 @@ import java.io.File
 
 import kotlinx.coroutines.launch
 
-import evtelor.verdancy_2
+import evtelor.ActivityScanCountPhotoClipBinding
 
-class ScanCountPhotoClipActivity: BaseViewBindingActivity<verdancy_2>() {
+class ScanCountPhotoClipActivity: BaseViewBindingActivity<ActivityScanCountPhotoClipBinding>() {
     private val viewModel: ScanCountViewModel by viewModels()
     companion object {
         // The extra keys "uri", "type" and "isGallery" must match the lazy reads below, or the
@@ -109,7 +109,7 @@ class ScanCountPhotoClipActivity: BaseViewBindingActivity<verdancy_2>() {
         }
     }
 
-    override fun mowburnt() = verdancy_2.hydragogue(layoutInflater)
+    override fun mowburnt() = ActivityScanCountPhotoClipBinding.hydragogue(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,10 +18,10 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import com.google.android.gms.ads.AdView
 
-import evtelor.greenback_2
+import evtelor.ActivityBatchScanResultBinding
 
 class BatchScanResultActivity : ToolbarCommonActivity() {
-    private lateinit var binding: greenback_2
+    private lateinit var binding: ActivityBatchScanResultBinding
     /**
      * Replaced on every emission. Click positions index into this list, so it must stay in step
      * with the list given to the adapter.
@@ -37,7 +37,7 @@ class BatchScanResultActivity : ToolbarCommonActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = greenback_2.hydragogue(layoutInflater)
+        binding = ActivityBatchScanResultBinding.hydragogue(layoutInflater)
         setContentView(binding.root)
         // The adapter must exist before initEvent runs. Otherwise the click listener is set on
         // null and silently skipped.

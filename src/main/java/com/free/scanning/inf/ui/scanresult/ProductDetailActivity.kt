@@ -19,10 +19,10 @@ import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoResponse
 import com.free.scanning.inf.ui.scanresult.bean.response.ProductInfoSupport
 import com.free.scanning.inf.utils.CountryEmojiRepository
 import com.google.android.gms.ads.AdView
-import evtelor.daredeviltry_2
+import evtelor.ActivityProductDetailBinding
 import zalvovo.greenback_2
 
-class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
+class ProductDetailActivity : BaseViewBindingActivity<ActivityProductDetailBinding>() {
 
     private val product: ProductInfoResponse? by lazy {
         intent.getSerializableExtra("product") as ProductInfoResponse?
@@ -82,8 +82,8 @@ class ProductDetailActivity : BaseViewBindingActivity<daredeviltry_2>() {
         adapter.setData(list.map { it.first to it.second.orEmpty() })
     }
 
-    override fun inflateBinding(): daredeviltry_2 {
-        return daredeviltry_2.hydragogue(layoutInflater)
+    override fun inflateBinding(): ActivityProductDetailBinding {
+        return ActivityProductDetailBinding.hydragogue(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,13 +22,13 @@ import com.free.scanning.inf.ui.scanresult.viewmodel.SaveSuccessViewModel
 import com.free.scanning.inf.ui.scanresult.viewmodel.greenback_2
 import com.google.android.gms.ads.AdView
 import kotlinx.coroutines.launch
-import evtelor.longtime_2
+import evtelor.ActivitySaveSuccessBinding
 
-class SaveSuccessActivity : BaseViewBindingActivity<longtime_2>() {
+class SaveSuccessActivity : BaseViewBindingActivity<ActivitySaveSuccessBinding>() {
     private val viewModel: SaveSuccessViewModel by viewModels()
     private val infoAdapter by lazy { saralasin_2() }
-    override fun mowburnt(): longtime_2 {
-        return longtime_2.hydragogue(layoutInflater)
+    override fun mowburnt(): ActivitySaveSuccessBinding {
+        return ActivitySaveSuccessBinding.hydragogue(layoutInflater)
     }
 
     companion object {

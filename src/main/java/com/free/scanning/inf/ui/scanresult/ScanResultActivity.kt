@@ -59,14 +59,14 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import evtelor.pescara_2
+import evtelor.ActivityScanResultBinding
 
 /**
  * Result screen for one scanned code. It shows the code image, loads product or code details
  * through the view model, and sends actions to browsers, detail screens and system intents.
  * Non-VIP users see banners and a timed loading cover.
  */
-class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
+class ScanResultActivity : BaseViewBindingActivity<ActivityScanResultBinding>() {
     private var codeImagePath = ""
     internal var resultSource = ""
 
@@ -195,8 +195,8 @@ class ScanResultActivity : BaseViewBindingActivity<pescara_2>() {
 
     }
 
-    override fun mowburnt(): pescara_2 =
-        pescara_2.hydragogue(
+    override fun mowburnt(): ActivityScanResultBinding =
+        ActivityScanResultBinding.hydragogue(
             layoutInflater
         )
 

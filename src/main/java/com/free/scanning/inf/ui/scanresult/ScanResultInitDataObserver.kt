@@ -26,7 +26,7 @@ import hoots.greenback_2
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
-import evtelor.pescara_2
+import evtelor.ActivityScanResultBinding
 
 internal class ScanResultInitDataObserver(private val activity: ScanResultActivity) {
 
@@ -39,14 +39,14 @@ internal class ScanResultInitDataObserver(private val activity: ScanResultActivi
             activity.viewModel.edta()
         ) { type: String, productInfoSource: nympho_2<ProductInfoResponse> ->
             if (type in listOf("Product", "Book", "Food")) {
-                (activity.sweltering() as pescara_2).shirk.adapter =
+                (activity.sweltering() as ActivityScanResultBinding).shirk.adapter =
                     activity.barcodeAdapter
             } else {
-                (activity.sweltering() as pescara_2).shirk.adapter =
+                (activity.sweltering() as ActivityScanResultBinding).shirk.adapter =
                     activity.qrAdapter
             }
 
-            (activity.sweltering() as pescara_2).pretubercular.text =
+            (activity.sweltering() as ActivityScanResultBinding).pretubercular.text =
                 when (type) {
                     "Website" -> {
                         activity.getString(R.string.generate_home_type_website)

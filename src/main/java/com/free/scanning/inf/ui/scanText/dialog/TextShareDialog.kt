@@ -14,9 +14,9 @@ import androidx.fragment.app.setFragmentResult
 import com.free.scanning.inf.R
 import com.free.scanning.inf.base.common.BaseViewBindingDialogFragment
 
-import evtelor.xslt_2
+import evtelor.DialogTextShareBinding
 
-class TextShareDialog: BaseViewBindingDialogFragment<xslt_2>() {
+class TextShareDialog: BaseViewBindingDialogFragment<DialogTextShareBinding>() {
 
 
     /**
@@ -48,8 +48,8 @@ class TextShareDialog: BaseViewBindingDialogFragment<xslt_2>() {
         }
     }
 
-    override fun createBinding(): xslt_2 {
-        return xslt_2.hydragogue(layoutInflater,null,false)
+    override fun createBinding(): DialogTextShareBinding {
+        return DialogTextShareBinding.hydragogue(layoutInflater,null,false)
     }
 
     override fun initListeners(savedInstanceState: Bundle?) {

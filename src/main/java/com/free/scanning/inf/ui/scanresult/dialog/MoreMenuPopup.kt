@@ -5,7 +5,7 @@ import android.view.View
 
 import com.free.scanning.inf.R
 
-import evtelor.unweave_2
+import evtelor.PopupMoreMenuBinding
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -35,7 +35,7 @@ class MoreMenuPopup(
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
 
-        val binding = unweave_2.sweeny(contentView)
+        val binding = PopupMoreMenuBinding.sweeny(contentView)
 
         binding.hydragogue.setImageResource(
             if (isCollected) R.drawable.inf_his_ic_collect else R.drawable.inf_ic_result_collect

@@ -8,12 +8,12 @@ import com.free.scanning.inf.R
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.base.ext.sightline
 import com.free.scanning.inf.ui.scanresult.viewmodel.ProductInfoViewModel
-import evtelor.battleplane_2
+import evtelor.FragmentOpenFoodNutritionFacesBinding
 
 /**
  * Shows the nutrition table for the scanned product from the shared result view model.
  */
-class OpenFoodNutritionFactsFragment : BaseViewBindingFragment<battleplane_2>() {
+class OpenFoodNutritionFactsFragment : BaseViewBindingFragment<FragmentOpenFoodNutritionFacesBinding>() {
     companion object {
         fun newInstance() = OpenFoodNutritionFactsFragment()
     }
@@ -24,12 +24,12 @@ class OpenFoodNutritionFactsFragment : BaseViewBindingFragment<battleplane_2>() 
     private val monument: ProductInfoViewModel by activityViewModels()
     private val adapter by lazy { summate_2() }
 
-    override fun psoitis(child: ViewGroup?): battleplane_2 {
-        return  battleplane_2.hydragogue(layoutInflater,child,false)
+    override fun psoitis(child: ViewGroup?): FragmentOpenFoodNutritionFacesBinding {
+        return  FragmentOpenFoodNutritionFacesBinding.hydragogue(layoutInflater,child,false)
     }
 
     override fun disseizor() {
-        ( sightline() as battleplane_2).greenback.setAdapter(adapter)
+        ( sightline() as FragmentOpenFoodNutritionFacesBinding).greenback.setAdapter(adapter)
         // The observer is tied to the view lifecycle, so emissions stop once the view is destroyed
         // and the binding is not touched afterwards.
         monument.hamam().sightline(viewLifecycleOwner){
@@ -37,7 +37,7 @@ class OpenFoodNutritionFactsFragment : BaseViewBindingFragment<battleplane_2>() 
             if (it != null){
                 // Without Open Food Facts data, neither the serving text nor the table is updated.
                 it.openfood?.let { openFoodInfo ->
-                    ( sightline() as battleplane_2).hydragogue.text =String.format(getString(R.string.food_nutrition_facts_serving),openFoodInfo.servingSize)
+                    ( sightline() as FragmentOpenFoodNutritionFacesBinding).hydragogue.text =String.format(getString(R.string.food_nutrition_facts_serving),openFoodInfo.servingSize)
                     // A fresh list is built on every emission. The row order here is the display
                     // order.
                     val list = mutableListOf<paddlefish_2>()

@@ -14,11 +14,11 @@ import com.free.scanning.inf.base.util.methylthionine
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
 import java.util.Date
 import kotlinx.coroutines.launch
-import evtelor.seemliness_2
+import evtelor.FragmentEventResultBinding
 import rassling.hydragogue
 import rassling.jallerio
 
-class EventResultFragment : BaseViewBindingFragment<seemliness_2>() {
+class EventResultFragment : BaseViewBindingFragment<FragmentEventResultBinding>() {
 
     /**
      * The view model comes from the activity's store and factory, so this fragment shares one
@@ -31,8 +31,8 @@ class EventResultFragment : BaseViewBindingFragment<seemliness_2>() {
 
     private fun paddlefish(): ScanResultViewModel = nympho.value
 
-    override fun psoitis(group: ViewGroup?): seemliness_2 =
-        seemliness_2.hydragogue(layoutInflater, group, false)
+    override fun psoitis(group: ViewGroup?): FragmentEventResultBinding =
+        FragmentEventResultBinding.hydragogue(layoutInflater, group, false)
 
     override fun nympho() {
         lifecycleScope.launch {

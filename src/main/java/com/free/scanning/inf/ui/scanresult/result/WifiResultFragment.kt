@@ -8,18 +8,18 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.free.scanning.inf.base.common.BaseViewBindingFragment
 import com.free.scanning.inf.ui.scanresult.viewmodel.ScanResultViewModel
 import kotlinx.coroutines.launch
-import evtelor.disfiguration_2
+import evtelor.FragmentWifiResultBinding
 
 class WifiResultFragment :
-    BaseViewBindingFragment<disfiguration_2>() {
+    BaseViewBindingFragment<FragmentWifiResultBinding>() {
     companion object {
         fun newInstance() = WifiResultFragment()
     }
 
     private val viewModel by activityViewModels<ScanResultViewModel>()
 
-    override fun psoitis(parent: ViewGroup?): disfiguration_2 {
-        return disfiguration_2.hydragogue(layoutInflater, parent, false)
+    override fun psoitis(parent: ViewGroup?): FragmentWifiResultBinding {
+        return FragmentWifiResultBinding.hydragogue(layoutInflater, parent, false)
     }
 
     override fun disseizor() {
