@@ -53,7 +53,7 @@ class ScanCountViewModel : ViewModel() {
             val fileUrl = obtainUploadUrl(imagePath, 2000)
             params.image = fileUrl
             params.target = target
-            return scanCountRepository.scanCount(params).also { currentCoroutineContext().ensureActive() }
+            return scanCountRepository.scanCount(params)
         } catch (e: Throwable) {
             currentCoroutineContext().ensureActive()
             null
