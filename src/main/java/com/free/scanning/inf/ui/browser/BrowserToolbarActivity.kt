@@ -98,9 +98,9 @@ class BrowserToolbarActivity : ToolbarCommonActivity() {
                     if (url.startsWith("http://") || url.startsWith("https://"))
                         return super.shouldOverrideUrlLoading(view, request)
                     val intent = Intent(Intent.ACTION_VIEW)
+                    intent.data = Uri.parse(url)
                     val info = intent.resolveActivityInfo(packageManager, 0)
                     if (info != null && info.exported) {
-                        intent.data = Uri.parse(url)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(intent)
                     }
