@@ -77,6 +77,10 @@ object FileExporter {
         }
     }
 
+    /** A CSV field: one that holds a comma, a quote or a line break is quoted, its quotes doubled. */
+    fun csvField(text: String) =
+        if (text.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + text.replace("\"", "\"\"") + "\"" else text
+
     /**
      * Writes the keys as a header row and the values as one row. For {a=1, b=2} in that iteration
      * order, the file holds "a,b\n1,2". keys and values of the same unchanged HashMap iterate in
@@ -92,7 +96,7 @@ object FileExporter {
         builder.deleteCharAt(builder.length - 1)
         builder.append("\n")
         for (value in map.values) {
-            builder.append(value).append(",")
+            builder.append(csvField(value)).append(",")
         }
         builder.deleteCharAt(builder.length - 1)
         val dirPath = zalvovo.metamorphosis_2.greenback

@@ -78,11 +78,12 @@ class ProductScreensTest {
         assertTrue(txt, txt.contains("BarCode:0012345678905") && txt.contains("Format:UPC_A"))
         val food = ExportViewModel().apply { setProduct(ProductInfoResponse().apply { openfood.categories = "Snacks" }) }
         assertTrue(food.formatTitle("Food").contains("categories:Snacks"))
-        val qr = ExportViewModel().apply { setBarcode(Barcode(Result("hello qr", null, null, BarcodeFormat.QR_CODE))) }
+        // A comma in the code stays inside its one quoted field.
+        val qr = ExportViewModel().apply { setBarcode(Barcode(Result("hello, qr", null, null, BarcodeFormat.QR_CODE))) }
         qr.saveWithoutTitle(app, "q", "Text", qr.formatName("Text"))
         val csv = File(app.filesDir, "export_csv/q.csv").readLines()
         assertEquals(2, csv.size)
-        assertTrue(csv.toString(), csv[0].split(",").zip(csv[1].split(",")).toSet() == setOf("Format" to "QR_CODE", "message" to "hello qr"))
+        assertTrue(csv.toString(), csv == listOf("Format,message", "QR_CODE,\"hello, qr\"") || csv == listOf("message,Format", "\"hello, qr\",QR_CODE"))
     }
 
     private fun decode(image: android.graphics.Bitmap): Result {

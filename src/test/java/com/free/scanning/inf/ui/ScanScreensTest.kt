@@ -82,14 +82,14 @@ class ScanScreensTest {
             val shared = nextStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
             assertEquals(if (txt) "INVOICE" else "Text\nINVOICE", sharedFile(shared).readText())
         }
-        // The export takes the text as edited.
-        editor.binding.textEditor.setText("INVOICE 7")
+        // The export takes the text as edited, a comma in it kept inside its one quoted field.
+        editor.binding.textEditor.setText("INVOICE, 7")
         editor.binding.export.performClick()
         val export = Robolectric.buildActivity(com.free.scanning.inf.ui.scanText.ExportTextActivity::class.java, nextStarted()).setup().get()
         export.binding.csvOption.performClick()
         export.binding.export.performClick()
         val exported = nextStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("Text\nINVOICE 7", sharedFile(exported).readText())
+        assertEquals("Text\n\"INVOICE, 7\"", sharedFile(exported).readText())
     }
 
     @Test

@@ -128,8 +128,8 @@ class ExportViewModel : ViewModel() {
                 map["contact"] = code
             }
             "Book", "Food", "Product" -> {
-                // The quotes keep the multi-line text, and any commas in it, inside one CSV field.
-                map["Text"] = "\"" + buildResultText(type) + "\""
+                // saveWithoutTitle quotes the multi-line text, so it stays one CSV field.
+                map["Text"] = buildResultText(type)
             }
             "WiFi" -> {
                 map["wifi"] = code
@@ -189,7 +189,7 @@ class ExportViewModel : ViewModel() {
         result.deleteCharAt(result.length - 1)
         result.append("\n")
         for (value in map.values) {
-            result.append(value).append(",")
+            result.append(FileExporter.csvField(value)).append(",")
         }
         result.deleteCharAt(result.length - 1)
         val directoryPath = metamorphosis_2.greenback
